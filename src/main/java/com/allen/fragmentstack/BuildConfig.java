@@ -1,0 +1,11 @@
+package com.allen.fragmentstack;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.allen.fragmentstack";
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean LOG_DEBUG = false;
+
+  public static final boolean IS_GOOGLE_PLAY = true;
+}

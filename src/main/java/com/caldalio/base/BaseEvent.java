@@ -1,0 +1,7 @@
+package com.caldalio.base;
+
+/**
+ * Base type with no fields or methods.
+ */
+public class BaseEvent {
+}

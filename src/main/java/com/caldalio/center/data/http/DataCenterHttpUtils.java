@@ -1,0 +1,28 @@
+package com.caldalio.center.data.http;
+
+import com.caldalio.entity.hotdata.entity.RespUserConfig;
+import com.caldalio.entity.webview.RespSyncUserRightInfo;
+import com.caldalio.http.connection.NetParamHelper;
+import com.caldalio.http.connection.net.YzNetUtils;
+import com.caldalio.rx.ObservableWrapper;
+
+/*
+* 请求服务端接口
+* */
+public class DataCenterHttpUtils {
+
+    /**
+     * Request params are built on each call, not cached, and the response body is mapped to
+     * RespUserConfig.
+     */
+    public static ObservableWrapper<RespUserConfig> requestUserConfig() {
+        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, 101), RespUserConfig.class);
+    }
+
+    /**
+     * Same pattern, with the response mapped to RespSyncUserRightInfo.
+     */
+    public static ObservableWrapper<RespSyncUserRightInfo> syncUserRightInfo() {
+        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, 570), RespSyncUserRightInfo.class);
+    }
+}

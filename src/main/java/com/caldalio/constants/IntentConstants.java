@@ -1,0 +1,60 @@
+package com.caldalio.constants;
+
+/**
+ * Interface fields are constants inlined into callers at compile time, so changing a value means
+ * rebuilding its dependents.
+ */
+public interface IntentConstants {
+
+    int INTENT_TYPE_NONE = 0;
+    int INTENT_TYPE_H5 = 3;
+    /**
+     * Offset from INTENT_TYPE_NONE: with NONE at 0 this is 2, and changing NONE shifts every
+     * offset value below.
+     */
+    int INTENT_TYPE_OTHER_APP = INTENT_TYPE_NONE + 2;
+    int INTENT_TYPE_MINE = INTENT_TYPE_NONE + 10;
+    int INTENT_TYPE_MY_ZONE = INTENT_TYPE_NONE + 11;
+    int INTENT_TYPE_WITHDRAW = INTENT_TYPE_NONE + 12;
+    int INTENT_TYPE_VIP_CENTER =  INTENT_TYPE_NONE + 13;
+    int INTENT_TYPE_EXCHANGE_DEW = INTENT_TYPE_NONE + 15;
+    int INTENT_TYPE_RECHARGE = INTENT_TYPE_NONE + 16;
+    int INTENT_TYPE_TIME_LEVEL = INTENT_TYPE_NONE + 17;
+    int INTENT_TYPE_MOTORING = INTENT_TYPE_NONE + 18;
+    int INTENT_TYPE_PHOTO = INTENT_TYPE_NONE + 19;
+    int INTENT_TYPE_VIDEO = INTENT_TYPE_NONE + 20;
+    int INTENT_TYPE_MISSION_CENTER = INTENT_TYPE_NONE + 21;
+    int INTENT_TYPE_EDIT_INVITE_CODE = INTENT_TYPE_NONE + 22;
+    int INTENT_TYPE_V_CHAT = INTENT_TYPE_NONE + 23;
+    int INTENT_TYPE_MESSAGE = INTENT_TYPE_NONE + 24;
+    int INTENT_TYPE_FRIENDS = INTENT_TYPE_NONE + 25;
+    int INTENT_TYPE_SETTINGS = INTENT_TYPE_NONE + 26;
+    int INTENT_TYPE_PHONE_BIND = INTENT_TYPE_NONE + 27;
+    int INTENT_TYPE_ROOM = INTENT_TYPE_NONE + 28;
+    int INTENT_TYPE_OTHER_ZONE = INTENT_TYPE_NONE + 29;
+    int INTENT_TYPE_START_LIVE = INTENT_TYPE_NONE + 30;
+    /**
+     * Listed out of order; its value 14 fills the gap between VIP_CENTER 13 and EXCHANGE_DEW 15.
+     */
+    int INTENT_TYPE_INVITE = INTENT_TYPE_NONE + 14;
+    int INTENT_TYPE_RECHARGE_HALF_DIALOG = INTENT_TYPE_NONE + 40;
+    int INTENT_TYPE_SHOW_GIFT_DIALOG = INTENT_TYPE_NONE + 41;
+    int INTENT_TYPE_SHOW_GIFT_DIALOG_BAG = INTENT_TYPE_NONE + 42;
+    int INTENT_TYPE_GO_USER_INFO_COMPLETE = INTENT_TYPE_NONE + 43;
+    int INTENT_TYPE_GO_MOMENT = INTENT_TYPE_NONE + 47;
+    /**
+     * Plain literals rather than offsets, so these values do not move if INTENT_TYPE_NONE changes.
+     */
+    int INTENT_TYPE_VIDEO_RANK = 65527;
+    int INTENT_TYPE_RECOMMEND_ANCHOR = 65524;
+    int INTENT_TYPE_ZHAIYOU_APPLY = 65528;
+    int INTENT_TYPE_EXCHANGE_GEMSTONE = 65522;
+    int INTENT_TYPE_KEFU = 65521;
+    int INTENT_TYPE_SEARCH_WEB = 65525;
+    int INTENT_TYPE_SEARCH_LOCAL = 65526;
+    int INTENT_MULTIPLE_WEB_VIEW = 1048338;
+    int INTENT_RANK_LIST = 1048337;
+    int INTENT_TYPE_INVITATION_FRIEND = 1048336;
+    int INTENT_TYPE_SEARCH_LIVE_SHARE = 1048339;
+
+}

@@ -1,0 +1,7 @@
+package com.caldalio.ext
+
+/**
+ * description:layout拓展
+ */
+sealed class MarginLayoutEx{
+}

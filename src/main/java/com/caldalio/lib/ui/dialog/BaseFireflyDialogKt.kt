@@ -1,0 +1,1 @@
+package com.caldalio.lib.ui.dialog

@@ -1,0 +1,8 @@
+package com.caldalio.utils
+
+interface PhoneCompatCallback {
+    /**
+     * Callers pass "" when no number is available.
+     */
+    fun onCallStateChanged(state: Int, phoneNumber: String)
+}

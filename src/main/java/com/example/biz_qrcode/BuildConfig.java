@@ -1,0 +1,16 @@
+package com.example.biz_qrcode;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.example.biz_qrcode";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean IS_GOOGLE_PLAY = true;
+
+  public static final boolean LOG_DEBUG = false;
+}

@@ -1,0 +1,6 @@
+package com.live.common.base
+
+/**
+ * 空实现
+ */
+class NullPresenter : BasePresenter<NullModel, NullView>()

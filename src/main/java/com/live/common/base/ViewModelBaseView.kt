@@ -1,0 +1,11 @@
+package com.live.common.base
+
+/**
+ * 带ViewModel的View
+ */
+interface ViewModelBaseView<T : BaseViewModel> : BaseView {
+    /**
+     * BaseViewProxy returns the instance given to initProxy.
+     */
+    fun getViewModel(): T
+}

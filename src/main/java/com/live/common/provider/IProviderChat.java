@@ -1,0 +1,33 @@
+package com.live.common.provider;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.caldalio.entity.fanshome.Member;
+import com.caldalio.lib.ui.dialog.BaseDialogFragment;
+import com.live.common.base.BaseView;
+
+import java.util.List;
+
+/**
+ * ARouter service for chat features. A picture chosen for a group notice is handed back through
+ * sendGroupMessagePicResult with the album type and result code.
+ */
+public interface IProviderChat extends IProvider {
+
+    /**
+     * 发送群通知
+     */
+    View sendGroupMessageView(BaseView view, List<Member> member, BaseDialogFragment dialogFragment, String content, String image);
+
+    /**
+     * em 连接状态
+     */
+    boolean emConnected();
+
+    /**
+     * 回传群通知图片
+     */
+    void sendGroupMessagePicResult(int albumType, int resultCode, Intent intent);
+}

@@ -1,0 +1,52 @@
+package com.live.fusi.biz_rank_list.fragment
+
+import android.os.Bundle
+
+import androidx.databinding.library.baseAdapters.BR
+
+import com.live.common.base.BaseFragment
+import com.live.common.base.NullModel
+import com.live.common.base.NullPresenter
+import com.live.fusi.biz_rank_list.databinding.FragmentYinghuoRankBaseLayoutBinding
+import com.live.fusi.biz_rank_list.entity.OnLineRankListBean
+
+abstract class YingHuoRankBaseFragment<T : FragmentYinghuoRankBaseLayoutBinding, M : NullModel, P : NullPresenter> : BaseFragment< T, M, P>() {
+    protected var type = 0
+    private var rankListBean: OnLineRankListBean? = null
+
+    /**
+     * Binds this fragment as the layout's view variable and lifecycle owner, so LiveData bindings
+     * refresh.
+     */
+    override fun initView(savedInstance: Bundle?) {
+        super.initView(savedInstance)
+        (binding as FragmentYinghuoRankBaseLayoutBinding).setVariable(BR.view, this)
+        (binding as FragmentYinghuoRankBaseLayoutBinding).setLifecycleOwner(this)
+    }
+
+    /**
+     * Requests page 1 only when the tab becomes visible and no rank data is held yet.
+     */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        if (isVisibleToUser && rankListBean == null) {
+            reqeustRefreshData(1)
+        }
+    }
+
+    private fun reqeustRefreshData(page: Int) {
+    }
+
+    companion object {
+        private const val NO_NETWORK = 1
+        private const val NO_DATA = 0
+        /**
+         * Period ids follow the pager tab order: day 0, week 1, month 2.
+         */
+        const val WEEK_RANK_LIST = 1
+        const val DAY_RANK_LIST = 0
+        const val MONTH_RANK_LIST = 2
+        const val CURRENT_PAGE_WEEK_RANK_FLAG = 1
+        const val CURRENT_PAGE_DAY_RANK_FLAG = 0
+        const val CURRENT_PAGE_MONTH_RANK_FLAG = 2
+    }
+}

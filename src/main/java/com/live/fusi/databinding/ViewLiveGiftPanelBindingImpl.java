@@ -1,0 +1,116 @@
+package com.live.fusi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.caldalio.gift.dialog.widget.GiftPanelTopView2;
+import com.caldalio.gift.dialog.widget.LiveGiftPanelView;
+import com.caldalio.webview.fragment.YzWebView;
+import com.live.fusi.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Declares no bound variables and observes no fields. It only holds the found views and tracks
+ * whether a rebind is pending.
+ */
+public class ViewLiveGiftPanelBindingImpl extends ViewLiveGiftPanelBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root layout,
+        // so the 10 ids plus the root give the 11 slots passed to mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gift_banner, 1);
+        sViewsWithIds.put(R.id.gift_panel_top2, 2);
+        sViewsWithIds.put(R.id.top_bg, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.tap_bg, 5);
+        sViewsWithIds.put(R.id.tv_bagGift, 6);
+        sViewsWithIds.put(R.id.iv_back, 7);
+        sViewsWithIds.put(R.id.bag_dot, 8);
+        sViewsWithIds.put(R.id.gift_panel, 9);
+        sViewsWithIds.put(R.id.recycler_view_holder, 10);
+    }
+
+    public ViewLiveGiftPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ViewLiveGiftPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are read by the numbers in sViewsWithIds, for example bindings[0] is the root
+        // ConstraintLayout and bindings[8] is bag_dot. The count of 0 means no fields are
+        // observed.
+        super(bindingComponent, root, 0
+            , (View) bindings[8]
+            , (YzWebView) bindings[1]
+            , (LiveGiftPanelView) bindings[9]
+            , (ConstraintLayout) bindings[0]
+            , (GiftPanelTopView2) bindings[2]
+            , (TextView) bindings[7]
+            , (MagicIndicator) bindings[4]
+            , (TextView) bindings[10]
+            , (View) bindings[5]
+            , (View) bindings[3]
+            , (TextView) bindings[6]
+            );
+        this.giftPanelRoot.setTag(null);
+        // Ties this binding to the root so a later bind on the same view can find it.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // The value is ignored, and every id is reported as set.
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind, so executing only clears the pending flag that invalidateAll
+        // set.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * This all-ones initializer runs only after super() returns. The constructor's invalidateAll
+     * then replaces it with 1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

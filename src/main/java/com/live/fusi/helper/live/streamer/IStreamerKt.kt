@@ -1,0 +1,1 @@
+package com.live.fusi.helper.live.streamer

@@ -1,0 +1,16 @@
+package com.live.fusi.ui.biz.chat.ChatHelper
+
+import com.caldalio.base.BaseBean
+import com.caldalio.http.connection.HttpRxCallbackSubscriber
+import com.live.common.util.LogUtils
+
+/**
+ * Fire-and-forget receipt request; the response is only logged.
+ */
+class ResendMsgFailReceiptSubscriber : HttpRxCallbackSubscriber<BaseBean>() {
+
+    override fun onSuccess(baseBean: BaseBean) {
+        //只做请求
+        LogUtils.debug("发送环信失败回执给服务器")
+    }
+}

@@ -1,0 +1,40 @@
+package com.live.fusi.ui.biz.chat.fragment
+
+import android.os.Bundle
+import android.view.View
+
+import com.caldalio.webview.fragment.WebViewFragment
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.live.fusi.db.manager.RecentManger
+import com.live.fusi.entity.eventbus.SingleMsgEvent
+
+/**
+ * The type Web kf fragment.
+ */
+class WebKFFragment : WebViewFragment() {
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        RecentManger.clearUnread(21, "1000")
+        registerEventBus()
+    }
+
+    /**
+     * On event.
+     *
+     * @param event the event
+     */
+    @Subscribe
+    fun onEvent(event: SingleMsgEvent) {
+        val message = event.message
+        if (message.isFromMe || message.fromUid == "1000") {
+            RecentManger.clearUnread(21, "1000")
+        }
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        unregisterEventBus()
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.live.fusi.ui.biz.zone.model;
+
+import com.live.fusi.ui.biz.zone.contract.SmallViedoContract;
+
+/**
+ * Has no members, so its contract Model has no methods left to implement here.
+ */
+public class SmallVideoModel implements SmallViedoContract.Model {
+}

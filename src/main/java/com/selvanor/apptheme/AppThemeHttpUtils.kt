@@ -1,0 +1,14 @@
+package com.selvanor.apptheme
+
+import com.caldalio.entity.RespThemeResource
+import com.caldalio.http.connection.NetParamHelper
+import com.caldalio.http.connection.net.YzNetUtils
+import com.caldalio.rx.ObservableWrapper
+
+object AppThemeHttpUtils {
+    fun requestAppThemeResource(): ObservableWrapper<RespThemeResource> {
+        // Basic params are built from 0 and 603, and the reply parses as RespThemeResource.
+        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, 603),
+                RespThemeResource::class.java)
+    }
+}
