@@ -1,0 +1,62 @@
+package com.live.fusi.biz_rank_list.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.fusi.biz_rank_list.R;
+
+public abstract class FragmentRankListDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager fragmentVp;
+
+  @NonNull
+  public final net.lucode.hackware.magicindicator.MagicIndicator rankIndicator;
+
+  protected FragmentRankListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.viewpager.widget.ViewPager fragmentVp,
+      net.lucode.hackware.magicindicator.MagicIndicator rankIndicator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentVp = fragmentVp;
+    this.rankIndicator = rankIndicator;
+  }
+
+  @NonNull
+  public static FragmentRankListDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRankListDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRankListDialogBinding>inflateInternal(inflater, R.layout.fragment_rank_list_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRankListDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRankListDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRankListDialogBinding>inflateInternal(inflater, R.layout.fragment_rank_list_dialog, null, false, component);
+  }
+
+  public static FragmentRankListDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRankListDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRankListDialogBinding)bind(component, view, R.layout.fragment_rank_list_dialog);
+  }
+}
