@@ -1,0 +1,55 @@
+package com.caldalio.gembox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caldalio.gembox.R;
+
+/**
+ * Binding for view_game_box_fans_start_container.
+ */
+public abstract class ViewGameBoxFansStartContainerBinding extends ViewDataBinding {
+  protected ViewGameBoxFansStartContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewGameBoxFansStartContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewGameBoxFansStartContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewGameBoxFansStartContainerBinding>inflateInternal(inflater, R.layout.view_game_box_fans_start_container, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewGameBoxFansStartContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewGameBoxFansStartContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewGameBoxFansStartContainerBinding>inflateInternal(inflater, R.layout.view_game_box_fans_start_container, null, false, component);
+  }
+
+  public static ViewGameBoxFansStartContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewGameBoxFansStartContainerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewGameBoxFansStartContainerBinding)bind(component, view, R.layout.view_game_box_fans_start_container);
+  }
+}

@@ -1,0 +1,55 @@
+package com.caldalio.gembox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caldalio.gembox.R;
+
+/**
+ * Binding for view_game_box_join_requirement.
+ */
+public abstract class ViewGameBoxJoinRequirementBinding extends ViewDataBinding {
+  protected ViewGameBoxJoinRequirementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewGameBoxJoinRequirementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewGameBoxJoinRequirementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewGameBoxJoinRequirementBinding>inflateInternal(inflater, R.layout.view_game_box_join_requirement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewGameBoxJoinRequirementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewGameBoxJoinRequirementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewGameBoxJoinRequirementBinding>inflateInternal(inflater, R.layout.view_game_box_join_requirement, null, false, component);
+  }
+
+  public static ViewGameBoxJoinRequirementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewGameBoxJoinRequirementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewGameBoxJoinRequirementBinding)bind(component, view, R.layout.view_game_box_join_requirement);
+  }
+}

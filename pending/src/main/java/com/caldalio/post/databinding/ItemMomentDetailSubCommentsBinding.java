@@ -1,0 +1,97 @@
+package com.caldalio.post.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caldalio.entity.moments.Comment;
+import com.caldalio.post.R;
+
+/**
+ * Binding for item_moment_detail_sub_comments.
+ */
+public abstract class ItemMomentDetailSubCommentsBinding extends ViewDataBinding {
+  @Bindable
+  protected Comment mComment;
+
+  @Bindable
+  protected Comment mParentComment;
+
+  @Bindable
+  protected Integer mContentMaxLine;
+
+  @Bindable
+  protected com.caldalio.post.contract.MomentDetailContract.View mMomentDetailView;
+
+  protected ItemMomentDetailSubCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setComment(@Nullable Comment comment);
+
+  @Nullable
+  public Comment getComment() {
+    return mComment;
+  }
+
+  public abstract void setParentComment(@Nullable Comment parentComment);
+
+  @Nullable
+  public Comment getParentComment() {
+    return mParentComment;
+  }
+
+  public abstract void setContentMaxLine(@Nullable Integer contentMaxLine);
+
+  @Nullable
+  public Integer getContentMaxLine() {
+    return mContentMaxLine;
+  }
+
+  public abstract void setMomentDetailView(@Nullable com.caldalio.post.contract.MomentDetailContract.View momentDetailView);
+
+  @Nullable
+  public com.caldalio.post.contract.MomentDetailContract.View getMomentDetailView() {
+    return mMomentDetailView;
+  }
+
+  @NonNull
+  public static ItemMomentDetailSubCommentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMomentDetailSubCommentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMomentDetailSubCommentsBinding>inflateInternal(inflater, R.layout.item_moment_detail_sub_comments, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMomentDetailSubCommentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMomentDetailSubCommentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMomentDetailSubCommentsBinding>inflateInternal(inflater, R.layout.item_moment_detail_sub_comments, null, false, component);
+  }
+
+  public static ItemMomentDetailSubCommentsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMomentDetailSubCommentsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMomentDetailSubCommentsBinding)bind(component, view, R.layout.item_moment_detail_sub_comments);
+  }
+}
