@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by the Maven build (generate-sources): puts each unpacked AAR's classes on the class path
-# (target/classes), links src/main/res with the AARs' res through Debian's aapt into R.java for every
-# R package the code names, and writes the resource APK and test_config.properties that Robolectric reads.
+# (target/classes) and each apklib's source in a generated source root, links src/main/res with their
+# res through Debian's aapt into R.java for every R package the code names, and writes the resource APK
+# and test_config.properties that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$PWD
@@ -46,6 +47,19 @@ for aar in $(find "$target/aar" -name '*.aar' | sort); do
   fi
 done
 touch "$target/classes/.aar-classes"
+# An apklib brings Java source and res, no classes: its source is compiled with ours (a generated source
+# root), its res linked, and its R package made in full
+rm -rf "$target/generated-sources/apklib"
+mkdir -p "$target/generated-sources/apklib"
+for apklib in $(find "$target/aar" -name '*.apklib' | sort); do
+  dir=${apklib%.apklib}
+  [ -d "$dir" ] || unzip -qo "$apklib" -d "$dir"
+  cp -r "$dir/src/." "$target/generated-sources/apklib/"
+  res+=(-S "$dir/res")
+  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  packages+=("$pkg")
+  own+=("$pkg")
+done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$top/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
