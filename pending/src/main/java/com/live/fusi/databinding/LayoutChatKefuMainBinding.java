@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
 
-import ssss.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for layout_chat_kefu_main. It exposes the message RecyclerView and keeps the

@@ -20,8 +20,8 @@ import com.live.fusi.ui.biz.chat.adapter.KefuMessageAdapter;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
 import com.live.fusi.ui.widget.HookRelativeLayout;
 
-import ssss.v7.widget.LinearLayoutManager;
-import ssss.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Ties a KeFuFragment to the message list. The list's adapter, layout manager, pre-draw listener

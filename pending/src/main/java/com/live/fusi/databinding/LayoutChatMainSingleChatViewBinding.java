@@ -18,7 +18,7 @@ import com.live.fusi.R;
 import com.live.fusi.ui.biz.chat.widget.SampleProgress;
 import com.live.fusi.ui.biz.chat.widget.SingleChatMainView;
 
-import ssss.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Typed holder for layout_chat_main_single_chat_view. Each public field is a view from that

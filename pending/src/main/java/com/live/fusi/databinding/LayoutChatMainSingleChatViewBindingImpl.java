@@ -62,7 +62,7 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
             , (com.live.common.ui.widget.YzTextView) bindings[11]
             , (com.live.fusi.ui.biz.chat.widget.SampleProgress) bindings[9]
             , (android.widget.RelativeLayout) bindings[6]
-            , (ssss.v7.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.live.common.ui.widget.YzTextView) bindings[8]
             , (android.widget.LinearLayout) bindings[2]
             );
@@ -158,7 +158,7 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
             case 6 :
                 return onChangeViewModelOfFansName((com.kelin.mvvmlight.base.CustomObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelOfLayoutManager((androidx.databinding.ObservableField<ssss.v7.widget.LinearLayoutManager>) object, fieldId);
+                return onChangeViewModelOfLayoutManager((androidx.databinding.ObservableField<androidx.recyclerview.widget.LinearLayoutManager>) object, fieldId);
             case 8 :
                 return onChangeViewModelOfFansGrade((com.kelin.mvvmlight.base.CustomObservableInt) object, fieldId);
         }
@@ -229,7 +229,7 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
         }
         return false;
     }
-    private boolean onChangeViewModelOfLayoutManager(androidx.databinding.ObservableField<ssss.v7.widget.LinearLayoutManager> ViewModelOfLayoutManager, int fieldId) {
+    private boolean onChangeViewModelOfLayoutManager(androidx.databinding.ObservableField<androidx.recyclerview.widget.LinearLayoutManager> ViewModelOfLayoutManager, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -271,10 +271,10 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
         com.kelin.mvvmlight.base.CustomObservableField<java.lang.String> viewModelOfFansName = null;
         java.lang.String viewModelOfFansNameGet = null;
         androidx.databinding.ObservableField<ssss.HeaderAndFooterWrapper> viewModelOfAdapter = null;
-        androidx.databinding.ObservableField<ssss.v7.widget.LinearLayoutManager> viewModelOfLayoutManager = null;
+        androidx.databinding.ObservableField<androidx.recyclerview.widget.LinearLayoutManager> viewModelOfLayoutManager = null;
         com.kelin.mvvmlight.base.CustomObservableInt viewModelOfFansCount = null;
         int viewModelOfFansGradeViewVISIBLEViewGONE = 0;
-        ssss.v7.widget.LinearLayoutManager viewModelOfLayoutManagerGet = null;
+        androidx.recyclerview.widget.LinearLayoutManager viewModelOfLayoutManagerGet = null;
         com.kelin.mvvmlight.base.CustomObservableInt viewModelOfScrollPosition = null;
         com.kelin.mvvmlight.base.CustomObservableInt viewModelOfFansGrade = null;
         int viewModelOfFansGradeGet = 0;

@@ -147,8 +147,8 @@ import io.reactivex.functions.Consumer
 import kotlinx.coroutines.delay
 import ssss.HeaderAndFooterWrapper
 import ssss.RecyclerUtils
-import ssss.v7.widget.LinearLayoutManager
-import ssss.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 // Single chat view: touch handling on the message list, the voice-recording
 // send animation and the recording state handling.

@@ -14,7 +14,7 @@ import com.live.common.base.YzBaseFragment;
 import com.live.fusi.R;
 import com.live.fusi.databinding.FragmentYzSystemMessageBinding;
 
-import ssss.vff.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base for message screens sharing one layout. Subclasses supply the adapter and decide what a
