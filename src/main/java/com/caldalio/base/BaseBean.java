@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.caldalio.basic.lib.R;
 import com.caldalio.entity.WarnMessage;
+import com.caldalio.utils.URLEncodeUtils;
 
 public class BaseBean implements INet {
 
