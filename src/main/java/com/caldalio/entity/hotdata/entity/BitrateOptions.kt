@@ -1,0 +1,57 @@
+package com.caldalio.entity.hotdata.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A definition the anchor can pick for the stream: its id and title, the encoder settings, and whether the beauty filter stays on (1).
+ */
+data class BitrateOptions(
+        @SerializedName("bid")
+        var bid: Int = 0,
+        @SerializedName("title")
+        var title: String = "",
+        @SerializedName("fps")
+        var fps: Int = 0,
+        @SerializedName("targetbitrate")
+        var targetbitrate: Int = 0,
+        @SerializedName("maxbitrate")
+        var maxbitrate: Int = 0,
+        @SerializedName("minbitrate")
+        var minbitrate: Int = 0,
+        @SerializedName("isbeautyfilter")
+        var isbeautyfilter: Int = 0
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeInt(bid)
+        writeString(title)
+        writeInt(fps)
+        writeInt(targetbitrate)
+        writeInt(maxbitrate)
+        writeInt(minbitrate)
+        writeInt(isbeautyfilter)
+    }
+
+    class Creator : Parcelable.Creator<BitrateOptions> {
+        override fun createFromParcel(source: Parcel): BitrateOptions = BitrateOptions(
+                source.readInt(),
+                source.readString() ?: "",
+                source.readInt(),
+                source.readInt(),
+                source.readInt(),
+                source.readInt(),
+                source.readInt()
+        )
+
+        override fun newArray(size: Int): Array<BitrateOptions?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BitrateOptions> = Creator()
+    }
+}
