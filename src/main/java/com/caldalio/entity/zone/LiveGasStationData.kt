@@ -16,6 +16,8 @@ data class LiveGasStationData(
     @SerializedName("jumpUrl")
     var jumpUrl: String = ""
 ) {
+    fun receiveBonds(): String = receiveBondsString()
+
     fun receiveBondsString(): String = receiveBonds.toString()
 
     fun targetBondsString(): String = targetBonds.toString()

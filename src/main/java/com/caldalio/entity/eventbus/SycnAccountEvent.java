@@ -1,0 +1,7 @@
+package com.caldalio.entity.eventbus;
+
+/**
+ * The account (balances) changed on the server and is to be synced.
+ */
+public class SycnAccountEvent {
+}
