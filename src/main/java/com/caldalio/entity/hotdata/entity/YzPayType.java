@@ -1,0 +1,8 @@
+package com.caldalio.entity.hotdata.entity;
+
+/**
+ * The ways to pay for a recharge.
+ */
+public enum YzPayType {
+    GOOGLEPAY
+}
