@@ -1,0 +1,16 @@
+package com.live.fusi.entity.net;
+
+import com.caldalio.entity.Privilege;
+
+/**
+ * A user a room can be shared to; isSelected and unReliable (1: not reached) are set by the app.
+ */
+public class UserList {
+    public long uid;
+    public String nickname;
+    public String face;
+    public int level;
+    public Privilege privilege;
+    public boolean isSelected;
+    public int unReliable;
+}
