@@ -1,0 +1,9 @@
+package com.live.fusi.entity.im.mic;
+
+import com.caldalio.entity.live.RoomPacket;
+
+/**
+ * The anchor took a user off the mic.
+ */
+public class PushMicAnchorRemoveMic extends RoomPacket {
+}

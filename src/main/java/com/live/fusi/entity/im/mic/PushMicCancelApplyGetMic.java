@@ -1,0 +1,9 @@
+package com.live.fusi.entity.im.mic;
+
+import com.caldalio.entity.live.RoomPacket;
+
+/**
+ * A user stopped waiting for the mic.
+ */
+public class PushMicCancelApplyGetMic extends RoomPacket {
+}

@@ -1,0 +1,9 @@
+package com.live.fusi.entity.im.mic;
+
+import com.caldalio.entity.live.RoomPacket;
+
+/**
+ * A mic was unmuted.
+ */
+public class PushMicCancelMuteMic extends RoomPacket {
+}
