@@ -7,5 +7,5 @@ data class OnCommentLikeEvent(
     var topicId: String? = "",
     var commentId: String? = "",
     var selfUp: Int? = null,
-    var up: Int? = null,
+    var up: Long? = null,
 )

@@ -8,6 +8,6 @@ data class OnMomentStateChangeEvent(
     var momentId: String? = "",
     var operateType: Int = 0,
     var selfUp: Int? = null,
-    var up: Int? = null,
+    var up: Long? = null,
     var commentId: String? = "",
 )

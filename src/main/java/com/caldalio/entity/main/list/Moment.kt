@@ -12,7 +12,7 @@ data class Moment(
     @SerializedName("selfUp")
     var selfUp: Int = 0,
     @SerializedName("up")
-    var up: Int = 0,
+    var up: Long = 0,
     @SerializedName("hasUpPaid")
     var hasUpPaid: Int = 0,
     @SerializedName("upPrice")
