@@ -1,0 +1,18 @@
+package com.caldalio.entity.invitation
+
+import com.caldalio.base.BaseBean
+import com.caldalio.entity.AgenRegData
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The invite page: the user's invite code and its time left, and the texts for masters and
+ * members.
+ */
+data class RespInvitationHomepageInfo(
+    @SerializedName("agentRegData")
+    val agentRegData: AgenRegData = AgenRegData(),
+    @SerializedName("masterContent")
+    val masterContent: String = "",
+    @SerializedName("memberContent")
+    val memberContent: String = "",
+) : BaseBean()
