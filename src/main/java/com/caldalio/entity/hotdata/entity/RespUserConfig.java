@@ -1,0 +1,46 @@
+package com.caldalio.entity.hotdata.entity;
+
+import java.util.List;
+
+/**
+ * The app's settings for the user: what the room shows and allows (cover auto play, live chat
+ * links, media in chats, pay), the gifts rooms and fans groups start with, the room service cue
+ * and the share contents.
+ */
+public class RespUserConfig extends BaseHotDataBean {
+    public int coverAutoPlaySwitch;
+    public int livechatswitch;
+    public int showMedia;
+    /**
+     * 0 显示 Google Play 支付
+     */
+    public int showPay;
+    public int fansGroupInitGiftId;
+    public int initRoomPrivateImGiftId;
+    public int inviteDataRecallShowDay;
+    public CueEntity cue;
+    public List<LiveshareEntity> liveshare;
+
+    /**
+     * The text the room service shows.
+     */
+    public static class CueEntity {
+        public String content;
+        public TipsEntity tips;
+
+        public static class TipsEntity {
+        }
+    }
+
+    /**
+     * A share content: for viewers (stype 1) or anchors (stype 2), its title, text, picture and
+     * link.
+     */
+    public static class LiveshareEntity {
+        public int stype;
+        public String title;
+        public String content;
+        public String img;
+        public String href;
+    }
+}
