@@ -1,0 +1,33 @@
+package com.caldalio.entity;
+
+import com.caldalio.base.BaseBean;
+
+/**
+ * What the app gets right after login: whether a new version waits, whether the new user's
+ * check-in shows, the platform store and its buy page, the invitation page, and whether the QR
+ * code entry shows.
+ */
+public class AfterLogin extends BaseBean {
+    public int versionUpdate;
+    public int haveNoviceCheckIn;
+    public int platformStoreShowSwitch;
+    public String platformStoreBuyUrl;
+    public String invitationAddress;
+    public int showQrCodeEntrance;
+
+    public int getVersionUpdate() {
+        return versionUpdate;
+    }
+
+    public int getPlatformStoreShowSwitch() {
+        return platformStoreShowSwitch;
+    }
+
+    public String getPlatformStoreBuyUrl() {
+        return platformStoreBuyUrl;
+    }
+
+    public String getInvitationAddress() {
+        return invitationAddress;
+    }
+}
