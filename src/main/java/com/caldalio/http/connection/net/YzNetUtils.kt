@@ -37,7 +37,7 @@ object YzNetUtilsKt {
                 try {
                     // Any exception here counts as a failed attempt and leads to a retry,
                     // including an empty body, a decoding error or a parse error.
-                    val responseBody = OkHttpUtils.getOkHttp().newCall(request).execute().body().string()
+                    val responseBody = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                         ?: throw Exception("Empty response body")
                     val newResponseBody =
                         if (serverEncryption) ObfuseTableBase64.ObfuseBase64(responseBody) else responseBody
