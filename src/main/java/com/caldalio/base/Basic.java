@@ -9,6 +9,6 @@ public class Basic {
     public static Context context;
 
     public static void setContext(Context context) {
-        Basic.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Basic.context = context;
     }
 }

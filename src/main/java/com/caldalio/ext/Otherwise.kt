@@ -3,4 +3,4 @@ package com.caldalio.ext
 /**
  * Only one instance exists, so it can be compared by identity.
  */
-object Otherwise : BooleanExt()
+object Otherwise : BooleanExt<Nothing>()

@@ -70,12 +70,12 @@ fun replaceTwStr(orgString: String?): String {
         val wJoin = "\u200C"
 
         str =
-            str.replace("台$wJoin灣", "中國台灣")
-                .replace("臺$wJoin灣", "中國台灣")
-                .replace("臺$wJoin湾", "中國臺湾")
-                .replace("台$wJoin湾", "中国台湾")
-                .replace("香$wJoin港", "中國香港")
-                .replace("澳$wJoin門", "中國澳門")
+            str.replace("台${wJoin}灣", "中國台灣")
+                .replace("臺${wJoin}灣", "中國台灣")
+                .replace("臺${wJoin}湾", "中國臺湾")
+                .replace("台${wJoin}湾", "中国台湾")
+                .replace("香${wJoin}港", "中國香港")
+                .replace("澳${wJoin}門", "中國澳門")
     }
     return str
 }

@@ -1,0 +1,64 @@
+package com.caldalio.lib.ui.dialog
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.caldalio.Basic
+
+/**
+ * A dialog fragment the dialog managers handle like a dialog: show() adds it to the activity on
+ * top; while its screen is paused it is only hidden (dismissFromHidden) and shown again on resume.
+ */
+open class BaseDialogFragment : DialogFragment(), YzDialogInterface {
+    override var dismissFromHidden: Boolean = false
+    private var showFromHidden = false
+    private val dismissListeners = ArrayList<DialogInterface.OnDismissListener>()
+    private var dismissListener: DialogInterface.OnDismissListener? = null
+    private var dismissListener2: DialogInterface.OnDismissListener? = null
+
+    val isShowFromHidden: Boolean
+        get() = showFromHidden
+
+    val isShowing: Boolean
+        get() = dialog?.isShowing == true
+
+    override fun setShowFromHidden(showFromHidden: Boolean) {
+        this.showFromHidden = showFromHidden
+    }
+
+    /** Adds the dialog to the activity on top, or shows its hidden window again. */
+    override fun show() {
+        if (isAdded) {
+            dialog?.show()
+            return
+        }
+        val activity = Basic.getTopActivity() as? FragmentActivity ?: return
+        show(activity.supportFragmentManager, javaClass.name)
+    }
+
+    open fun setCanceledOnTouchOutside(cancelOnTouchOutside: Boolean) {
+        dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
+    }
+
+    override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
+        dismissListener = listener
+    }
+
+    override fun getAllListener(): MutableList<DialogInterface.OnDismissListener> = dismissListeners
+
+    override fun setOnDismissListener2(listener: DialogInterface.OnDismissListener?) {
+        dismissListener2 = listener
+    }
+
+    override fun getAlphaRoot(): View? = view
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.onDismiss(dialog)
+        dismissListener2?.onDismiss(dialog)
+        for (listener in dismissListeners) {
+            listener.onDismiss(dialog)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.caldalio.lib.ui.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caldalio.lib.ui.R;
+
+/**
+ * A dialog showing one layout. When the layout is a data binding layout, binding holds its
+ * binding (B); initView runs once the content is set.
+ */
+public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
+    private final int layoutId;
+    protected B binding;
+    private boolean dismissFromHidden;
+    private boolean showFromHidden;
+    private DialogInterface.OnDismissListener dismissListener2;
+
+    public CustomDialog(int layoutId, Context context) {
+        this(layoutId, context, R.style.transparent_dialog);
+    }
+
+    public CustomDialog(int layoutId, Context context, int theme) {
+        super(context, theme);
+        this.layoutId = layoutId;
+    }
+
+    public static int getScreenWidth(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = LayoutInflater.from(getContext()).inflate(layoutId, null, false);
+        // A data binding layout's root carries its layout tag ("layout/name_0").
+        if (root.getTag() instanceof String) {
+            binding = DataBindingUtil.bind(root);
+        }
+        setContentView(root);
+        initView();
+    }
+
+    protected void initView() {
+    }
+
+    public void setDimAmount(float dimAmount) {
+        Window window = getWindow();
+        if (window != null) {
+            window.setDimAmount(dimAmount);
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (dismissListener2 != null) {
+            dismissListener2.onDismiss(this);
+        }
+    }
+
+    @Override
+    public boolean getDismissFromHidden() {
+        return dismissFromHidden;
+    }
+
+    @Override
+    public void setDismissFromHidden(boolean dismissFromHidden) {
+        this.dismissFromHidden = dismissFromHidden;
+    }
+
+    public boolean isShowFromHidden() {
+        return showFromHidden;
+    }
+
+    @Override
+    public void setShowFromHidden(boolean showFromHidden) {
+        this.showFromHidden = showFromHidden;
+    }
+
+    @Override
+    public void setOnDismissListener2(DialogInterface.OnDismissListener listener) {
+        dismissListener2 = listener;
+    }
+
+    @Override
+    public View getAlphaRoot() {
+        return null;
+    }
+}
