@@ -201,7 +201,7 @@ fun View.startTranslationYAnimation(targetY: Float, duration100Px: Float) {
     translationYAnimator.setTarget(this)
     // Cached under a tag so later calls on this view reuse the same animator.
     setTag(R.id.translationYAnimation, translationYAnimator)
-    translationYAnimator.propertyName = "translationY"
+    translationYAnimator.setPropertyName("translationY")
     translationYAnimator.setFloatValues(translationY, targetY)
     // duration100Px is the time for 100 px of travel, scaled by the distance. For example, 300f
     // with a move from 0 to 250 gives 3 * 250 = 750 ms.
