@@ -37,6 +37,10 @@ open class BaseDialogFragment : DialogFragment(), YzDialogInterface {
         show(activity.supportFragmentManager, javaClass.name)
     }
 
+    override fun cancel() {
+        dialog?.cancel() ?: dismiss()
+    }
+
     open fun setCanceledOnTouchOutside(cancelOnTouchOutside: Boolean) {
         dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
     }
@@ -55,10 +59,10 @@ open class BaseDialogFragment : DialogFragment(), YzDialogInterface {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissListener?.onDismiss(dialog)
-        dismissListener2?.onDismiss(dialog)
+        dismissListener?.onDismiss(this)
+        dismissListener2?.onDismiss(this)
         for (listener in dismissListeners) {
-            listener.onDismiss(dialog)
+            listener.onDismiss(this)
         }
     }
 }

@@ -8,12 +8,10 @@ import android.view.View
  * dismiss it, and hide it while its screen is paused (dismissFromHidden) to show it again on
  * resume (setShowFromHidden). A dialog with an alpha root fades out while another is stacked on it.
  */
-interface YzDialogInterface {
+interface YzDialogInterface : DialogInterface {
     var dismissFromHidden: Boolean
 
     fun show()
-
-    fun dismiss()
 
     fun setCancelable(flag: Boolean)
 

@@ -25,7 +25,7 @@ class ListPopDialog(private val cancelText: String = FireflyUi.cancelText, conte
         // Shown as a bottom sheet that spans the full width.
         window?.setGravity(Gravity.BOTTOM)
         // 宽度铺满
-        setDialogSize(width = getSizeTypeFullWidth())
+        setDialogSize(sizeType = sizeTypeFullWidth)
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_list_pop, null, false)
         setContentView(binding.root)
         // A tap on the root outside the items closes the dialog without any item callback.

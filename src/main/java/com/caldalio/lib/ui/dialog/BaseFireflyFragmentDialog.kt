@@ -29,8 +29,9 @@ open class BaseFireflyFragmentDialog(context: Context, val style: Int = R.style.
     var dismissCallback: DialogInterface.OnDismissListener?=null
     var alphaStateChange: ((Boolean) -> Unit)? = null
 
-    override val alphaRoot: View?
-        get() = null
+    override fun getAlphaRoot(): View? {
+        return null
+    }
 
     override var dismissFromHidden: Boolean=false
 
@@ -49,12 +50,12 @@ open class BaseFireflyFragmentDialog(context: Context, val style: Int = R.style.
         setContentView()
         viewCreated = true
         // Fade out the dialog currently on top before this one is shown
-        alphaRoot?.let {
+        getAlphaRoot()?.let {
             // last() throws on an empty list, so the fade runs only when a dialog is already
             // stacked.
             if (dialogTask.isNotEmpty()) {
                 ObjectAnimator.ofFloat(
-                    dialogTask.last().alphaRoot,
+                    dialogTask.last().getAlphaRoot(),
                     "alpha",
                     1f,
                     0f
@@ -66,7 +67,7 @@ open class BaseFireflyFragmentDialog(context: Context, val style: Int = R.style.
         }
         setStyle(0, style)
 
-        alphaRoot?.let {
+        getAlphaRoot()?.let {
             // Pushed after the fade so the new dialog never fades itself out; dialogs without
             // alphaRoot never join the stack.
             dialogTask.add(this)
@@ -87,7 +88,7 @@ open class BaseFireflyFragmentDialog(context: Context, val style: Int = R.style.
         if (dialogTask.isNotEmpty()) {
             dialogTask.last().let {
                 ObjectAnimator.ofFloat(
-                    it.alphaRoot,
+                    it.getAlphaRoot(),
                     "alpha",
                     0.0f,
                     1f
@@ -146,7 +147,7 @@ open class BaseFireflyFragmentDialog(context: Context, val style: Int = R.style.
         dismissCallback?.onDismiss(this)
     }
 
-    override fun setOnDismissListener2(dismissListener: DialogInterface.OnDismissListener) {
+    override fun setOnDismissListener2(dismissListener: DialogInterface.OnDismissListener?) {
 
     }
 

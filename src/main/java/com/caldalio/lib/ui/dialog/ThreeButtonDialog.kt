@@ -22,11 +22,11 @@ class ThreeButtonDialog constructor(
     private val content: CharSequence? = null,
     //button的文字
     private val topButtonText: (FireflyButton) -> String =
-        { FireflyUi.getConfirmText() },
+        { FireflyUi.confirmText },
     private val middleButtonText: (FireflyButton) -> String =
-        { it.setTypeface(Typeface.DEFAULT_BOLD);FireflyUi.getConfirmText() },
+        { it.setTypeface(Typeface.DEFAULT_BOLD);FireflyUi.confirmText },
     private val bottomButtonText: (FireflyButton) -> String =
-        { FireflyUi.getCancelText() },
+        { FireflyUi.cancelText },
 ) : BaseFireflyDialog(context) {
     // Assigned in onCreate, so reading it before the dialog is created throws.
     lateinit var binding: LayoutThreeButtonDialogBinding

@@ -81,18 +81,18 @@ class ListButtonDialog(
                         textSize = 17f
                         gravity = Gravity.START
                         setTextColor(Color.parseColor("#00F7FF"))
-                        fireflyButtonTheme = 0
+                        setFireflyButtonTheme(0)
                     }
                     DialogTheme.ListButtonDialogTheme.CHECK -> {
                         textSize = 15f
                         gravity = Gravity.START
                         setTextColor(Color.parseColor("#999999"))
-                        fireflyButtonTheme = 0
+                        setFireflyButtonTheme(0)
                     }
                     DialogTheme.ListButtonDialogTheme.ROUND_BUTTON -> {
                         gravity = Gravity.CENTER
                         textSize = 15f
-                        fireflyButtonTheme = 1
+                        setFireflyButtonTheme(1)
 
                     }
                 }
@@ -155,7 +155,7 @@ class ListButtonDialog(
                     )
                 }
                 DialogTheme.ListButtonDialogTheme.ROUND_BUTTON -> {
-                    if (isSelected) fireflyButton.fireflyButtonTheme = 3
+                    if (isSelected) fireflyButton.setFireflyButtonTheme(3)
                 }
             }
         }

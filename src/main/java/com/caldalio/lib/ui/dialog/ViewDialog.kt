@@ -27,7 +27,7 @@ class ViewDialog constructor(
         view.tag = this
         // With no value given, the style's own dim amount stays.
         if (dimAmount != null) {
-            window?.dimAmount = dimAmount
+            window?.setDimAmount(dimAmount)
         }
         setCancelable(cancelable) //点击空白区域是否取消
         setDialogSize(gravity, if (fullScreen) sizeTypeFullScreen else sizeTypeFullWidth, horizontalMargin)
