@@ -1,0 +1,61 @@
+package com.caldalio.lib.ui.widget
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The vertical layout of a wheel: the row nearest the middle is the selected one, and rows that
+ * are IWheelItems hear when they become or stop being it.
+ */
+class WheelLayoutManager(context: Context) : LinearLayoutManager(context, RecyclerView.VERTICAL, false) {
+    private var defaultSelectedPosition = 0
+    private var selectedPosition = RecyclerView.NO_POSITION
+
+    /** The row selected when the wheel first lays out. */
+    fun setDefaultSelectedPosition(position: Int) {
+        defaultSelectedPosition = position
+        selectedPosition = position
+        scrollToPositionWithOffset(position, height / 2)
+    }
+
+    fun getCurrentSelectPosition(): Int =
+        if (selectedPosition == RecyclerView.NO_POSITION) defaultSelectedPosition else selectedPosition
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
+        super.onLayoutChildren(recycler, state)
+        updateSelection()
+    }
+
+    override fun onScrollStateChanged(state: Int) {
+        super.onScrollStateChanged(state)
+        if (state == RecyclerView.SCROLL_STATE_IDLE) updateSelection()
+    }
+
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        val scrolled = super.scrollVerticallyBy(dy, recycler, state)
+        updateSelection()
+        return scrolled
+    }
+
+    private fun updateSelection() {
+        if (childCount == 0) return
+        val middle = height / 2
+        var nearest = RecyclerView.NO_POSITION
+        var distance = Int.MAX_VALUE
+        for (i in 0 until childCount) {
+            val child = getChildAt(i) ?: continue
+            val d = Math.abs((getDecoratedTop(child) + getDecoratedBottom(child)) / 2 - middle)
+            if (d < distance) {
+                distance = d
+                nearest = getPosition(child)
+            }
+        }
+        if (nearest == RecyclerView.NO_POSITION) return
+        selectedPosition = nearest
+        for (i in 0 until childCount) {
+            val child = getChildAt(i) as? IWheelItem ?: continue
+            if (getPosition(getChildAt(i)!!) == nearest) child.onItemSelected() else child.onItemUnselected()
+        }
+    }
+}
