@@ -31,7 +31,7 @@ import com.live.common.provider.IProviderZone
 import com.live.common.util.CustomDialogUtils
 import com.live.common.util.ResourceUtils
 import com.live.common.util.ToastUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.common.util.ex.runSuspend
 
 /**

@@ -4,7 +4,7 @@ import com.caldalio.entity.AfterLogin
 import com.caldalio.entity.hotdata.entity.RespMomentSwitch
 import com.caldalio.http.connection.CommonHotDataGetter
 import com.caldalio.http.connection.HotDataGetterCallback
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 

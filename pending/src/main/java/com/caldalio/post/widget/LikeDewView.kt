@@ -26,7 +26,7 @@ import com.live.common.helper.DynamicHelper
 import com.live.common.util.LogUtils
 import com.live.common.util.ResourceUtils
 import com.live.common.util.ToastUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.fusi.lib_event_bus.EventBus
 
 class LikeDewView : ConstraintLayout {

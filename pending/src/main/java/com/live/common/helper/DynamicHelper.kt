@@ -26,7 +26,7 @@ import com.live.common.util.CustomDialogUtils
 import com.live.common.util.DialogUtils2
 import com.live.common.util.ResourceUtils
 import com.live.common.util.ToastUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.fusi.lib_event_bus.EventBus
 
 /**

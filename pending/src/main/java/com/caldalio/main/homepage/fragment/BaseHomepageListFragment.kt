@@ -54,7 +54,7 @@ import com.live.common.provider.IProviderWebView
 import com.live.common.provider.IProviderZone
 import com.live.common.util.LogUtils
 import com.live.common.util.YzLogReporter2
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.common.util.ex.launch
 import com.live.fusi.lib_event_bus.EventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -30,7 +30,7 @@ import com.live.common.ui.widget.timedowncount.StrategyCountDownTextView;
 import com.live.common.util.DialogUtils2;
 import com.live.common.util.LogUtils;
 import com.live.common.util.ResourceUtils;
-import com.live.common.util.YzToastUtils;
+import com.live.fusi.util.YzToastUtils;
 import com.live.fusi.lib_event_bus.EventBus;
 
 /**

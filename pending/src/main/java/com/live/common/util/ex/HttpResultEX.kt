@@ -6,7 +6,7 @@ import com.caldalio.base.BaseBean
 import com.caldalio.http.connection.net.YzNetUtilsKt
 import com.live.common.R
 import com.live.common.base.BaseApplication
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 
 /**
  * 请求成功且业务返回成功时返回数据，否则提示错误并返回null

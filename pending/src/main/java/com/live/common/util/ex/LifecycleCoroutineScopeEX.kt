@@ -2,7 +2,7 @@ package com.live.common.util.ex
 
 import com.live.common.R
 import com.live.common.base.BaseView
-import com.live.common.base.CustomDialogUtils
+import com.live.common.util.CustomDialogUtils
 import com.live.common.util.ResourceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -12,7 +12,7 @@ import com.kelin.mvvmlight.InitMutableLiveData
 import com.live.common.base.BaseView
 import com.live.common.entity.TaskAwardBean
 import com.live.common.util.ResourceUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
 import com.live.fusi.databinding.DialogShezheSuccessBinding
 import com.live.fusi.lib_event_bus.EventBus

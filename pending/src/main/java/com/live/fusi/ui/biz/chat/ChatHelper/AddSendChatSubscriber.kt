@@ -5,9 +5,9 @@ import android.view.View
 import com.caldalio.center.data.UserConfigHelper
 import com.caldalio.constants.DialogID
 import com.caldalio.http.connection.RxCallbackSubscriber
-import com.live.common.base.CustomDialogUtils
+import com.live.common.util.CustomDialogUtils
 import com.live.common.util.ResourceUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
 import com.live.fusi.entity.net.RespAddSendChatBean
 import com.live.fusi.ui.biz.myinfo.fragment.TaskFragment

@@ -1,6 +1,6 @@
 package com.live.fusi.ui.biz.chat.ChatHelper
 
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
 import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage
 import com.live.fusi.entity.biz.im.singlechat.BaseSingleMessage

@@ -1,7 +1,7 @@
 package com.live.fusi.ui.biz.chat.ChatHelper
 
 import com.caldalio.center.data.AccountInfoUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
 import com.live.fusi.db.manager.RecentManger
 import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage

@@ -2,7 +2,7 @@ package com.live.fusi.ui.biz.chat.ChatHelper
 
 import com.caldalio.entity.common.AlbumMediaEntity
 import com.live.common.util.ResourceUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
 import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage
 import com.live.fusi.entity.net.RespAddSendChatBean

@@ -76,7 +76,7 @@ import com.live.common.util.CustomDialogUtils
 import com.live.common.util.ImageUtil
 import com.live.common.util.LogUtils
 import com.live.common.util.ResourceUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.common.util.ex.runSuspend
 import com.live.fusi.R
 import com.live.fusi.YzApplication

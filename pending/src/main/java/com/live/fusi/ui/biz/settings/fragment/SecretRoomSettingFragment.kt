@@ -42,7 +42,7 @@ import com.live.common.util.CustomDialogUtils
 import com.live.common.util.DialogUtils2
 import com.live.common.util.ResourceUtils
 import com.live.common.util.ToastUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.common.util.ex.requestSuccess
 import com.live.common.util.ex.whenAllDone
 import com.live.fusi.BR

@@ -1,7 +1,7 @@
 package com.live.fusi.ui.biz.zone.presenter;
 
 import com.caldalio.http.connection.RxCallbackSubscriber;
-import com.live.common.util.YzToastUtils;
+import com.live.fusi.util.YzToastUtils;
 import com.live.fusi.entity.net.GuardDataListEntity;
 import com.live.fusi.ui.biz.zone.contract.GuardContract;
 

@@ -1,0 +1,26 @@
+package com.live.fusi.lib_event_bus;
+
+import com.hwangjr.rxbus.Bus;
+import com.hwangjr.rxbus.thread.ThreadEnforcer;
+
+/**
+ * The app's one event bus: objects register to have their @Subscribe methods called with the
+ * events posted to it, from any thread; each subscriber is called on the thread its @Subscribe names.
+ */
+public class EventBus {
+    private static volatile Bus bus;
+
+    private EventBus() {
+    }
+
+    public static Bus get() {
+        if (bus == null) {
+            synchronized (EventBus.class) {
+                if (bus == null) {
+                    bus = new Bus(ThreadEnforcer.ANY);
+                }
+            }
+        }
+        return bus;
+    }
+}
