@@ -17,6 +17,7 @@ import com.caldalio.widget.CommonLoadingView;
 import com.live.common.R;
 import com.live.common.callback.WebViewListener;
 import com.live.common.helper.LanguageHelper;
+import com.live.common.util.CustomDialogUtils;
 import com.live.common.util.LogUtils;
 import com.live.common.util.ResourceUtils;
 import com.live.fusi.lib_key_board.keyboardswitch.KeyboardUtil;
