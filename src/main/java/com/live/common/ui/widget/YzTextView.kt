@@ -1,0 +1,42 @@
+package com.live.common.ui.widget
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.live.common.R
+import com.live.common.util.ResourceUtils
+
+/**
+ * The app's TextView: adds a bold number font, profile values that show a placeholder while
+ * unset, and text that hides the view while empty.
+ */
+open class YzTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /**
+     * 1 is the bold font of counts and scores; anything else the normal one.
+     */
+    fun setFont(type: Int) {
+        typeface = if (type == 1) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+    }
+
+    /**
+     * Shows a profile value, or emptyContent while the value is null or empty.
+     */
+    @JvmOverloads
+    fun setEditContent(content: String?, emptyContent: String = ResourceUtils.getString(R.string.no_setting)) {
+        text = if (content.isNullOrEmpty()) emptyContent else content
+    }
+
+    /**
+     * Sets the text and hides the view while it is null or empty.
+     */
+    fun setTextAutoVisibility(content: CharSequence?) {
+        text = content
+        visibility = if (content.isNullOrEmpty()) GONE else VISIBLE
+    }
+}
