@@ -1,14 +1,22 @@
 package com.caldalio.http.connection.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.caldalio.ObfuseTableBase64;
+import com.caldalio.base.BaseBean;
 import com.caldalio.base.INet;
 import com.caldalio.constants.CommonConfig;
+import com.caldalio.entity.WarnMessage;
+import com.caldalio.http.connection.INetApp;
 import com.caldalio.http.connection.NetException;
 import com.caldalio.http.connection.YzHttpConnection;
 import com.caldalio.rx.ObservableWrapper;
 import com.caldalio.rx.RxProgressSubscriber;
 import com.caldalio.utils.LogUtils;
 import com.caldalio.utils.MD5Utils;
+
+import com.live.common.helper.SingletonServiceHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,6 +94,7 @@ public class YzNetUtils {
             }
             String body = execute(new Request.Builder().post(form.build()).url(params.getUrl()).build());
             T bean = parse(body, serverEncryption, urlcode, params, cls);
+            showWarning(bean);
             if (needCache && cacheFile != null) {
                 writeCache(cacheFile, body);
             }
@@ -200,6 +209,21 @@ public class YzNetUtils {
         }
         LogUtils.debug("YZ_NET", "校正反斜杠Json数据：" + json + " " + params.getUrl());
         return bean;
+    }
+
+    /**
+     * A reply that carries a notice (warnMessage) has the app show it, through its INetApp
+     * service, on the main thread.
+     */
+    private static void showWarning(Object bean) {
+        if (!(bean instanceof BaseBean) || ((BaseBean) bean).warnMessage == null) {
+            return;
+        }
+        WarnMessage warnMessage = ((BaseBean) bean).warnMessage;
+        INetApp app = SingletonServiceHelper.getInstance().getSingleton(INetApp.class);
+        if (app != null) {
+            new Handler(Looper.getMainLooper()).post(() -> app.openNoticeDialog(warnMessage));
+        }
     }
 
     /** The cache file of a request: its address and fields, or null without a cache directory. */
