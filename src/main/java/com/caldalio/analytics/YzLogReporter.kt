@@ -18,36 +18,39 @@ object YzLogReporter {
     private val starts = HashMap<String, Long>()
 
     @JvmOverloads
-    fun logNormal(stype: String, name: String?, value: String?, extra: String? = null) {
+    fun logNormal(stype: String?, name: String? = null, value: String? = null, extra: String? = null) {
         send("normal", stype, name, value, extra, null, null)
     }
 
-    fun logStart(stype: String, name: String?, value: String?) {
-        synchronized(starts) { starts[stype.trim()] = SystemClock.elapsedRealtime() }
+    @JvmOverloads
+    fun logStart(stype: String?, name: String? = null, value: String? = null) {
+        synchronized(starts) { starts[key(stype)] = SystemClock.elapsedRealtime() }
         send("start", stype, name, value, null, null, null)
     }
 
     @JvmOverloads
-    fun logEnd(stype: String, name: String?, value: String?, extra: String? = null) {
-        val start = synchronized(starts) { starts.remove(stype.trim()) }
+    fun logEnd(stype: String?, name: String? = null, value: String? = null, extra: String? = null) {
+        val start = synchronized(starts) { starts.remove(key(stype)) }
         send("end", stype, name, value, extra, start?.let { SystemClock.elapsedRealtime() - it }, null)
     }
 
     /** A step of the review (shenhe) flow. */
-    fun logShenHeNormal(stype: String, name: String?) {
+    fun logShenHeNormal(stype: String?, name: String?) {
         send("shenhe", stype, name, null, null, null, null)
     }
 
     /** A step that lasted time ms, with its details as JSON. */
-    fun logNormalTime(stype: String, name: String?, value: String?, time: Long, json: String?) {
+    fun logNormalTime(stype: String?, name: String?, value: String?, time: Long, json: String?) {
         send("time", stype, name, value, null, time, json)
     }
 
-    private fun send(logType: String, stype: String, name: String?, value: String?, extra: String?, time: Long?, json: String?) {
+    private fun key(stype: String?) = stype?.trim() ?: ""
+
+    private fun send(logType: String, stype: String?, name: String?, value: String?, extra: String?, time: Long?, json: String?) {
         if (YzHttpConnection.getInstance().netParamCallback == null || YzHttpConnection.context == null) return
         val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BEHAVIOR_LOG)
         params.put("logtype", logType)
-        params.put("stype", stype.trim())
+        params.put("stype", key(stype))
         params.put("name", name)
         params.put("value", value)
         params.put("extra", extra)

@@ -42,9 +42,10 @@ class ImageUtil {
             return result
         }
 
-        /** A box blur of the given radius (px), run twice per direction. */
+        /** A box blur of the given radius (px, 10 when not given), run twice per direction. */
         @JvmStatic
-        fun getBlurBitmap(bitmap: Bitmap, radius: Int): Bitmap {
+        @JvmOverloads
+        fun getBlurBitmap(bitmap: Bitmap, radius: Int = 10): Bitmap {
             val w = bitmap.width
             val h = bitmap.height
             val pixels = IntArray(w * h)

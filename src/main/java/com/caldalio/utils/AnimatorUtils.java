@@ -16,6 +16,10 @@ public class AnimatorUtils {
         return ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, from, to);
     }
 
+    public static ObjectAnimator createTranslateYAnimator(View view, float from, int to) {
+        return createTranslateYAnimator(view, from, (float) to);
+    }
+
     public static ObjectAnimator createAlphaAnimator(View view, float from, float to) {
         return ObjectAnimator.ofFloat(view, View.ALPHA, from, to);
     }
