@@ -10,6 +10,7 @@ import com.caldalio.entity.Account;
 import com.caldalio.entity.AccountSet;
 import com.caldalio.entity.LangAreaCountry;
 import com.caldalio.entity.RespSyncMe;
+import com.caldalio.entity.ThirdUserInfoBean;
 import com.caldalio.utils.JsonUtils;
 import com.caldalio.utils.SystemTool;
 
@@ -40,6 +41,7 @@ public class AccountInfoUtils {
     private static AccountSet accountSet;
     private static LangAreaCountry langAreaCountry;
     private static boolean loginByHuanxin;
+    private static ThirdUserInfoBean thirdUserInfo;
 
     public static void initApplication(Context context) {
         AccountInfoUtils.context = context.getApplicationContext();
@@ -261,6 +263,11 @@ public class AccountInfoUtils {
         if (prefs != null) {
             prefs.edit().putInt(KEY_ORIN, orin).apply();
         }
+    }
+
+    /** The account a third-party sign-in returned, kept until it is registered or bound. */
+    public static void setThirdUserInfo(ThirdUserInfoBean thirdUserInfo) {
+        AccountInfoUtils.thirdUserInfo = thirdUserInfo;
     }
 
     public static void setIsLoginbyHuanxin(boolean loginByHuanxin) {
