@@ -80,7 +80,7 @@ class HttpUtils {
                         // from I/O, a null body, the ObfuseBase64 step or parsing, and every one
                         // of them lands in the catch below. string() reads the whole body into
                         // memory and closes it, so the body can be read only once per attempt.
-                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                             ?: throw Exception("Empty response body")
                         if (serverEncryption) {
                             // Must run before getBean, because the parser receives this output
@@ -141,7 +141,7 @@ class HttpUtils {
                 var retryCount = 0
                 while (retryCount <= autoRetryTime) {
                     try {
-                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                             ?: throw Exception("Empty response body")
                         if (serverEncryption) {
                             body = ObfuseTableBase64.ObfuseBase64(body)
@@ -209,7 +209,7 @@ class HttpUtils {
                 var retryCount = 0
                 while (retryCount <= autoRetryTime) {
                     try {
-                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                             ?: throw Exception("Empty response body")
                         if (serverEncryption) {
                             body = ObfuseTableBase64.ObfuseBase64(body)
@@ -281,7 +281,7 @@ class HttpUtils {
                 var retryCount = 0
                 while (retryCount <= autoRetryTime) {
                     try {
-                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                             ?: throw Exception("Empty response body")
                         if (serverEncryption) {
                             body = ObfuseTableBase64.ObfuseBase64(body)
@@ -329,7 +329,7 @@ class HttpUtils {
                 var retryCount = 0
                 while (retryCount <= autoRetryTime) {
                     try {
-                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                             ?: throw Exception("Empty response body")
                         if (serverEncryption) {
                             body = ObfuseTableBase64.ObfuseBase64(body)
@@ -376,7 +376,7 @@ class HttpUtils {
                 var retryCount = 0
                 while (retryCount <= autoRetryTime) {
                     try {
-                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                             ?: throw Exception("Empty response body")
                         if (serverEncryption) {
                             body = ObfuseTableBase64.ObfuseBase64(body)
@@ -425,7 +425,7 @@ class HttpUtils {
                 var retryCount = 0
                 while (retryCount <= autoRetryTime) {
                     try {
-                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                        var body = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                             ?: throw Exception("Empty response body")
                         if (serverEncryption) {
                             body = ObfuseTableBase64.ObfuseBase64(body)
