@@ -65,7 +65,7 @@ abstract class BasePresenter<M : BaseModel, V : BaseView> {
     /**
      * Reading this before setMV throws, because view is lateinit.
      */
-    val context: Context get() = view.getContext()
+    val context: Context get() = view.getContext()!!
 
     /**
      * Each disposable is collected so that onDestroy can unsubscribe them all together.

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  * Contract implemented by pages and their view proxies. It extends LifecycleOwner so a BaseView
  * can be set as a data binding's lifecycle owner, as BaseViewProxy.initProxy does.
  */
-interface BaseView : LifecycleOwner {
+interface BaseView : LifecycleOwner, BaseViewGetters {
     /**
      * 展示Loading
      */
@@ -111,17 +111,17 @@ interface BaseView : LifecycleOwner {
     /**
      * 获取Activity的context
      */
-    fun getContext(): Context?
+    override fun getContext(): Context?
 
     /**
      * 获取Activity
      */
-    fun getBaseActivity(): BaseActivity<*, *, out BasePresenter<*, *>>?
+    override fun getBaseActivity(): BaseActivity<*, *, out BasePresenter<*, *>>?
 
     /**
      * 获取presenter
      */
-    fun getPresenter(): BasePresenter<*, *>?
+    override fun getPresenter(): BasePresenter<*, *>?
 
     /**
      * finish
@@ -136,7 +136,7 @@ interface BaseView : LifecycleOwner {
     /**
      * 获取Fragment
      */
-    fun getFragment(): BaseFragment<*, *, out BasePresenter<*, *>>?
+    override fun getFragment(): BaseFragment<*, *, out BasePresenter<*, *>>?
 
     /**
      * 获取字符串

@@ -301,9 +301,9 @@ object DynamicHelper {
                 baseView?.cancelDialog(DialogID.DEW_EXCHANGE_NOT_ENOUGH)
                 val providerWebView = SingletonServiceHelper.getInstance().getSingleton(
                     IProviderWebView::class.java)
-                val intent = providerWebView?.getDefaultWebViewIntent(providerWebView?.getWebUrl(
+                val intent = providerWebView?.getDefaultWebViewIntent(providerWebView.getWebUrl(
                         "/Nesting/dew/exchangeDew.html"), true)
-                baseView?.startFragment(intent)
+                intent?.let { baseView?.startFragment(it) }
             }, { _ ->
             baseView?.cancelDialog(DialogID.DEW_EXCHANGE_NOT_ENOUGH)
             SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.startTaskFragment(baseView)

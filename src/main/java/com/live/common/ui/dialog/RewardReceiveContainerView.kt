@@ -12,7 +12,7 @@ import com.caldalio.ext.toDp
  * the child itself, so rows line up only when all children share one size. With zero or more than
  * six children, FrameLayout's own placement is kept.
  */
-class RewardReceiveContainerView : FrameLayout, ImarginWrap {
+open class RewardReceiveContainerView : FrameLayout, ImarginWrap {
 
 
     /**

@@ -17,6 +17,17 @@ open class YzTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    init {
+        init(attrs)
+    }
+
+    /**
+     * Set-up from the layout: the text runs in the direction of the app's language.
+     */
+    protected fun init(attrs: AttributeSet?) {
+        textDirection = TEXT_DIRECTION_LOCALE
+    }
+
     /**
      * 1 is the bold font of counts and scores; anything else the normal one.
      */

@@ -56,10 +56,10 @@ fun <T : BaseBean> YzNetUtilsKt.HttpResult<out T>.requestSuccess(toastContext: C
 //使用栈顶Activity提示错误
 fun <T : BaseBean> YzNetUtilsKt.HttpResult<out T>.whenAllDoneWithErrorToast(): T? {
     // Errors are shown against the current top activity, so callers need not pass a context.
-    return whenAllDone(BaseApplication.topActivity)
+    return whenAllDone(BaseApplication.getTopActivity())
 }
 
 
 fun <T : BaseBean> YzNetUtilsKt.HttpResult<out T>.requestSuccessWithErrorToast(): T? {
-    return requestSuccess(BaseApplication.topActivity)
+    return requestSuccess(BaseApplication.getTopActivity())
 }

@@ -46,7 +46,7 @@ object CommonHttpUtils {
                 try {
                     // A missing body is thrown into the catch, so it counts as a failed attempt
                     // like any network or parse error.
-                    var s = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                    var s = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                         ?: throw Exception("Empty response body")
                     if (serverEncryption) {
                         // The body goes through ObfuseBase64 before parsing, so getBean always
@@ -120,7 +120,7 @@ object CommonHttpUtils {
             var i = 0
             while (i <= autoRetryTime) {
                 try {
-                    var s = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                    var s = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                         ?: throw Exception("Empty response body")
                     if (serverEncryption) {
                         s = ObfuseTableBase64.ObfuseBase64(s)

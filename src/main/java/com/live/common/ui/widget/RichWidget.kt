@@ -57,7 +57,7 @@ class RichWidget : View {
 
         // The width is scaled by the same factor as the height, which keeps the icon's aspect
         // ratio.
-        val scale = (hieght/originalBitmap.height)
+        val scale = (hieght.toFloat()/originalBitmap.height)
         val width = originalBitmap.width * scale
         // 缩放位图到指定大小
         val scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, width.toInt(), hieght.toInt(), true)
@@ -69,6 +69,6 @@ class RichWidget : View {
         val top = this.height - hieght - this.height/6
 
         // 绘制缩放后的位图
-        canvas.drawBitmap(scaledBitmap, left, top, paint)
+        canvas.drawBitmap(scaledBitmap, left, top.toFloat(), paint)
     }
 }

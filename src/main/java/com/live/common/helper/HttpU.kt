@@ -63,7 +63,7 @@ object HttpU {
             // of the three callers above ask for retries.
             while (i <= autoRetryTime) {
                 try {
-                    var s = OkHttpUtils.getOkHttp().newCall(request).execute().body().string()
+                    var s = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                         ?: throw Exception("Empty response body")
                     // When serverEncryption is set, which is the default, the body goes through
                     // ObfuseTableBase64 before Gson parses it.

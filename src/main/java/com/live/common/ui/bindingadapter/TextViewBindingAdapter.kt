@@ -335,16 +335,16 @@ object TextViewBindingAdapter {
         // Each side is set independently and only when its id is given; the same height applies to
         // every side.
         if (drawableStart!=null){
-            textView.drawableStart(drawableRes = drawableStart,height = drawableHeight)
+            textView.drawableStart(drawableStart, drawableHeight)
         }
         if (drawableTop!=null) {
-            textView.drawableTop(drawableRes = drawableTop, height = drawableHeight)
+            textView.drawableTop(drawableTop, drawableHeight)
         }
         if (drawableEnd!=null) {
-            textView.drawableEnd(drawableRes = drawableEnd, height = drawableHeight)
+            textView.drawableEnd(drawableEnd, drawableHeight)
         }
         if (drawableBottom!=null) {
-            textView.drawableBottom(drawableRes = drawableBottom, height = drawableHeight)
+            textView.drawableBottom(drawableBottom, drawableHeight)
         }
     }
 
@@ -463,7 +463,7 @@ object TextViewBindingAdapter {
             textView.text = Html2.fromHtml(
                 textView, html2.toString(),
                 //传入自定义ImageGetter适用于页面传入自定义更多时候使用
-                imageGetter ?: DefaultImageGetter(textView, html2 = html2.toString()),
+                imageGetter ?: DefaultImageGetter(textView, null, html2.toString()),
                 //传入文本内Url点击时将点出Url传递出来让页面做相应跳转处理
                 urlClickUrlListener
             )
