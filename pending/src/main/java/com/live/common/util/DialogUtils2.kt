@@ -63,7 +63,7 @@ object DialogUtils2 {
             if (focusEndButton) {
                 // When focusEndButton is set, the end button's label is bold. Otherwise its
                 // typeface is left unchanged.
-                it.typeface = Typeface.DEFAULT_BOLD
+                typeface = Typeface.DEFAULT_BOLD
             }
             endButtonString?.toString() ?: ResourceUtils.getString(R.string.confirm)
         }, timeSecond, timeoutListener = timeoutListener, theme = theme)

@@ -142,7 +142,7 @@ object RecyclerViewBindingAdapter {
             // other adapter it is left untouched.
             emptyView?.let { view ->
                 if (recyclerView.adapter is IAdapter<*>) {
-                    (recyclerView.adapter as IAdapter<*>).setDataChangeCallback(object :
+                    (recyclerView.adapter as IAdapter<*>).dataChangeCallback = (object :
                         DataChangeCallback {
                         override fun onChange() {
                             updateEmptyViewVisibility(recyclerView, view)
@@ -187,7 +187,7 @@ object RecyclerViewBindingAdapter {
                 // Every binder that is set runs for the same item, in this order: viewBinder,
                 // viewBinder2, viewBinder3.
                 viewBinder?.onBindingView(binding, position, item)
-                viewBinder2?.onBindingView(binding, position, item, parent)
+                viewBinder2?.onBindingView(binding, position, item, recyclerView)
                 viewBinder3?.onBindingView(binding, position, item)
             }
 

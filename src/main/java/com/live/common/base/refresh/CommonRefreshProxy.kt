@@ -116,7 +116,7 @@ abstract class CommonRefreshProxy<T : ViewDataBinding, P : BasePresenter<*, *>, 
             list.addAll(it)
         }
         (recyclerView?.adapter as? BaseBindingAdapter2<*>)?.dataSource?.clear()
-        (recyclerView?.adapter as? BaseBindingAdapter2<Any>)?.dataSource?.addAll(list)
+        (recyclerView?.adapter as? BaseBindingAdapter2<Any?>)?.dataSource?.addAll(list)
         (recyclerView?.adapter as? BaseBindingAdapter2<Any>)?.notifyDataSetChanged()
     }
 
@@ -144,7 +144,7 @@ abstract class CommonRefreshProxy<T : ViewDataBinding, P : BasePresenter<*, *>, 
      */
     override fun refreshRemoveDe() {
         (recyclerView?.adapter as? BaseBindingAdapter2<*>)?.dataSource?.clear()
-        (recyclerView?.adapter as? BaseBindingAdapter2<Any>)?.dataSource?.addAll(list)
+        (recyclerView?.adapter as? BaseBindingAdapter2<Any?>)?.dataSource?.addAll(list)
         (recyclerView?.adapter as? BaseBindingAdapter2<Any>)?.notifyDataSetChanged()
     }
 

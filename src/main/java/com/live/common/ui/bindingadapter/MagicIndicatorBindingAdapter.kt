@@ -52,10 +52,10 @@ object MagicIndicatorBindingAdapter {
             indicatorDrawable,
             unSelectedTextSize,
             selectedTextSize,
-            boldTitleSelected = boldTitleSelected,
-            context = magicIndicator.context,
-            titles = titles?.toList() ?: (titleStr?.split(",")!!),
-            listener = object : CommonIndicator.TabTitleClickListener {
+            selectedBOLDText = boldTitleSelected,
+            mContext = magicIndicator.context,
+            titleList = titles?.toList() ?: (titleStr?.split(",")!!),
+            mTitleClickListener = object : CommonIndicator.TabTitleClickListener {
                 override fun onTabTitleClick(index: Int) {
                     // Tapping a tab changes the page only when a pager was actually found.
                     viewpagerId?.let {
@@ -63,7 +63,7 @@ object MagicIndicatorBindingAdapter {
                     }
                 }
             },
-            layoutId = commonId ?: R.layout.common_indicator
+            commonLayoutId = commonId ?: R.layout.common_indicator
         )
         commonNavigator.setReselectWhenLayout(reselectWhen)
         commonNavigator.repeatInvokeOnLayout = fixedRepeatBug
@@ -126,17 +126,17 @@ object MagicIndicatorBindingAdapter {
             indicatorDrawable,
             unSelectedTextSize,
             selectedTextSize,
-            boldTitleSelected = boldTitleSelected,
-            context = magicIndicator.context,
-            titles = titles?.toList() ?: titleStr?.split(",")!!,
-            listener = object : CommonIndicator1.TabTitleClickListener {
+            selectedBOLDText = boldTitleSelected,
+            mContext = magicIndicator.context,
+            titleList = titles?.toList() ?: titleStr?.split(",")!!,
+            mTitleClickListener = object : CommonIndicator1.TabTitleClickListener {
                 override fun onTabTitleClick(index: Int) {
                     viewpagerId?.let {
                         viewPager?.currentItem = index
                     }
                 }
             },
-            paddingEndDp = paddingEndDp,
+            paddingEnd = paddingEndDp,
             redDotPageIndex = redDotPageIndex,
             titleIcons = titleIcons,
             fixIndiDotPad = fixIndiDotPad ?: 0,

@@ -1,0 +1,356 @@
+package com.live.common.base;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+
+import com.allen.fragmentstack.RootFragment;
+import com.caldalio.lib.ui.dialog.YzDialogInterface;
+import com.caldalio.utils.ClassUtils;
+import com.live.common.helper.DialogManger;
+import com.live.common.util.LogUtils;
+import com.live.common.util.ResourceUtils;
+import com.live.fusi.lib_event_bus.EventBus;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * MVP框架中的V基础类: a page of the fragment stack. The binding comes from getLayoutId(), the
+ * model and the presenter from the type arguments M and P (setViewModePresent); initView runs
+ * once the view exists.
+ */
+public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseModel, P extends BasePresenter>
+        extends RootFragment implements BaseView {
+
+    /**
+     * Lets a fragment take a dialog that DialogManger was told to intercept.
+     */
+    public interface FilterDialogListener {
+        void filterDialog(YzDialogInterface dialog, int dialogHashCode);
+    }
+
+    protected T binding;
+    protected M model;
+    protected P presenter;
+    /**
+     * True from initView until the view is destroyed.
+     */
+    protected boolean viewIsCreated;
+    /**
+     * The dialogs of this page; exists while the page has its view.
+     */
+    protected DialogManger dialogManger;
+
+    private final FragmentLifeHelper fragmentLifeHelper = new FragmentLifeHelper(this);
+    private boolean eventBusRegistered;
+
+    protected abstract int getLayoutId();
+
+    /**
+     * The fragment manager of this page's own child pages (tabs and pagers).
+     */
+    public FragmentManager getFragmentChildManager() {
+        return getChildFragmentManager();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding.setLifecycleOwner(this);
+        setViewModePresent(savedInstanceState);
+        return binding.getRoot();
+    }
+
+    /**
+     * Makes the model and the presenter from the type arguments and hands the presenter its model
+     * and view.
+     */
+    @SuppressWarnings("unchecked")
+    protected void setViewModePresent(Bundle savedInstanceState) {
+        model = (M) ClassUtils.get(this, 1);
+        presenter = (P) ClassUtils.get(this, 2);
+        if (presenter != null) {
+            initPresenter();
+            setPresenterData(savedInstanceState);
+            presenter.onCreate(getArguments(), savedInstanceState);
+        }
+    }
+
+    /**
+     * Runs once the presenter exists, before it is handed the model and this view.
+     */
+    protected void initPresenter() {
+    }
+
+    protected void setPresenterData(Bundle savedInstanceState) {
+        presenter.setMV(model, this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        dialogManger = new DialogManger(getClass().getSimpleName());
+        View edgeRootView = getEdgeRootView();
+        if (edgeRootView != null) {
+            ViewCompat.setOnApplyWindowInsetsListener(edgeRootView, (v, insets) -> {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                v.setPadding(v.getPaddingLeft(), bars.top, v.getPaddingRight(), bars.bottom);
+                return insets;
+            });
+        }
+        initView(savedInstanceState);
+        viewIsCreated = true;
+    }
+
+    protected void initView(Bundle savedInstanceState) {
+    }
+
+    /**
+     * The view that keeps clear of the status and navigation bars; null for a page drawn under
+     * them.
+     */
+    protected View getEdgeRootView() {
+        return binding == null ? null : binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        fragmentLifeHelper.onResume();
+        if (presenter != null) {
+            presenter.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        fragmentLifeHelper.onPause();
+        if (presenter != null) {
+            presenter.onPause();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        fragmentLifeHelper.onHiddenChange(hidden);
+        if (presenter != null) {
+            presenter.onHiddenChanged(hidden);
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (presenter != null) {
+            presenter.onVisibleChanged(isVisibleToUser);
+        }
+    }
+
+    /**
+     * The page's content is shown (resumed, or unhidden).
+     */
+    protected void onResumeFragment() {
+    }
+
+    /**
+     * The page's content is no longer shown; the page may still be in the stack.
+     */
+    protected void onPauseFragment() {
+    }
+
+    @Override
+    public void onPauseInMyTask() {
+        super.onPauseInMyTask();
+        if (presenter != null) {
+            presenter.onPauseInMyTask();
+        }
+    }
+
+    @Override
+    public void onResumeInMyTask() {
+        super.onResumeInMyTask();
+        if (presenter != null) {
+            presenter.onResumeInMyTask();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewIsCreated = false;
+        if (dialogManger != null) {
+            dialogManger.cancelAllDialogs();
+            dialogManger = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterEventBus();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+    }
+
+    /**
+     * Delivers the @Subscribe methods of this page until unregisterEventBus (or onDestroy).
+     */
+    public void registerEventBus() {
+        if (!eventBusRegistered) {
+            EventBus.get().register(this);
+            eventBusRegistered = true;
+        }
+    }
+
+    public void unregisterEventBus() {
+        if (eventBusRegistered) {
+            EventBus.get().unregister(this);
+            eventBusRegistered = false;
+        }
+    }
+
+    @Override
+    public void showLoading(String title) {
+        LogUtils.debug(getClass().getSimpleName() + " showLoading " + title);
+    }
+
+    @Override
+    public void showLoading(String title, Disposable subscription) {
+        LogUtils.debug(getClass().getSimpleName() + " showLoading " + title);
+    }
+
+    @Override
+    public void showLoading(Disposable subscription) {
+        LogUtils.debug(getClass().getSimpleName() + " showLoading");
+    }
+
+    @Override
+    public void showLoading() {
+        LogUtils.debug(getClass().getSimpleName() + " showLoading");
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showLoading2() {
+    }
+
+    @Override
+    public void updateLoadingDialog2Text(String text) {
+    }
+
+    @Override
+    public void hideLoading2() {
+    }
+
+    @Override
+    public void showError() {
+        LogUtils.e(getClass().getSimpleName() + " showError");
+    }
+
+    @Override
+    public boolean isDestroy() {
+        return getActivity() == null || !isAdded() || isDetached();
+    }
+
+    @Override
+    public void showBtnLoading(TextView btnView) {
+        showLoading();
+    }
+
+    @Override
+    public void showBtnLoading() {
+        showLoading();
+    }
+
+    @Override
+    public void dismissBtnDialog() {
+        hideLoading();
+    }
+
+    @Override
+    public BaseActivity getBaseActivity() {
+        return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
+    }
+
+    @Override
+    public BasePresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public BaseFragment getFragment() {
+        return this;
+    }
+
+    @Override
+    public String getResString(int id) {
+        return ResourceUtils.getString(id);
+    }
+
+    @Override
+    public int getResColor(int id) {
+        return ResourceUtils.getColor(id);
+    }
+
+    @Override
+    public void showDialog(YzDialogInterface dialog, int id) {
+        showDialog(dialog, id, null, null);
+    }
+
+    @Override
+    public void showDialog(YzDialogInterface dialog, int id, Disposable subscription) {
+        showDialog(dialog, id, subscription, null);
+    }
+
+    @Override
+    public void showDialog(YzDialogInterface dialog, int id, Disposable subscription, DialogInterface.OnDismissListener onDismissListener) {
+        if (dialogManger != null && dialog != null) {
+            dialogManger.showDialog(dialog, id, subscription, onDismissListener, false, null);
+        }
+    }
+
+    @Override
+    public void cancelDialog(int id) {
+        if (dialogManger != null) {
+            dialogManger.cancelDialog(id);
+        }
+    }
+
+    @Override
+    public void cancelAllDialogs() {
+        if (dialogManger != null) {
+            dialogManger.cancelAllDialogs();
+        }
+    }
+
+    @Override
+    public void resumeOrPauseSingleDialog(boolean isHidden, int dialogID) {
+        if (dialogManger != null) {
+            dialogManger.resumeOrPauseSingleDialog(isHidden, dialogID);
+        }
+    }
+
+    @Override
+    public void bindProxyView(IConstraintViewProxy viewProxy) {
+    }
+
+    @Override
+    public void onDetachView(IConstraintViewProxy proxy) {
+    }
+}
