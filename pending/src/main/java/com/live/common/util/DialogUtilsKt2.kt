@@ -42,7 +42,7 @@ object DialogUtilsKt2 {
             // The cancel label comes first, followed by the caller's labels spread as varargs. The
             // position passed to the click callback is forwarded unchanged.
             val singleButtonDialog = ListPopDialog(baseView.context!!.getString(R.string.cancel), baseView.context!!, *buttonsText.toList().toTypedArray())
-            singleButtonDialog.setOnItemClick { position ->
+            singleButtonDialog.onItemClick = { position ->
                 if (!isResume) {
                     isResume = true
                     con.resume(position)
@@ -108,11 +108,11 @@ object DialogUtilsKt2 {
             // Resume with true before cancelDialog, because cancelling triggers the dismiss
             // listener, which would otherwise resume with false first.
             dialogBinding.confirm.setOnClickListener {
-                resumeSafe(con, notResumeFlag, true)
+                con.resumeSafe(notResumeFlag, true)
                 baseView.cancelDialog(dialogId)
             }
             dialog.setOnDismissListener2{
-                resumeSafe(con, notResumeFlag, false)
+                con.resumeSafe(notResumeFlag, false)
             }
             baseView.showDialog(dialog, dialogId)
         }
@@ -128,10 +128,10 @@ object DialogUtilsKt2 {
             val singleButtonDialog = DialogUtils2.getSingleButtonDialog(
                 DialogTheme.SingleButtonDialogTheme.ROUND_BUTTON, baseView.context!!,
                     title, content, buttonText) {
-                resumeSafe(con, notResumeFlag, true)
+                con.resumeSafe(notResumeFlag, true)
             }
             singleButtonDialog.setOnDismissListener2{
-                resumeSafe(con, notResumeFlag, false)
+                con.resumeSafe(notResumeFlag, false)
             }
             baseView.showDialog(singleButtonDialog, DialogID.SINGGLE_BUTTON)
         }
@@ -168,11 +168,11 @@ object DialogUtilsKt2 {
             val dialog = DialogUtils2.getSingleButtonDialog(
                 DialogTheme.SingleButtonDialogTheme.ROUND_BUTTON, baseView.context!!,
                 title, content, contentGravity = contentGravity, buttonText = buttonText) {
-                resumeSafe(con, notResumeFlag, true)
+                con.resumeSafe(notResumeFlag, true)
             }
             dialog.setNeedDetachAlpha(isNeedDetachAlpha)
             dialog.setOnDismissListener2 {
-                resumeSafe(con, notResumeFlag, false)
+                con.resumeSafe(notResumeFlag, false)
             }
             baseView.showDialog(dialog, DialogID.SINGGLE_BUTTON)
         }
@@ -203,19 +203,19 @@ object DialogUtilsKt2 {
                     theme)
             // Start gives false, end gives true, and any other dismiss gives null. Each click
             // resumes before cancelDialog so that the dismiss listener finds the flag already set.
-            multipleButtonDialog.setStartButtonClick {
-                resumeSafe(con, notResumeFlag, false)
+            multipleButtonDialog.startButtonClick = {
+                con.resumeSafe(notResumeFlag, false)
                 baseView.cancelDialog(DialogID.MULTIPLE_BUTTON_DIALOG)
             }
             // The back key cannot cancel this dialog, so it closes only through the buttons, the
             // timeout or dismissal from code.
             multipleButtonDialog.setCancelable(false)
-            multipleButtonDialog.setEndButtonClick {
-                resumeSafe(con, notResumeFlag, true)
+            multipleButtonDialog.endButtonClick = {
+                con.resumeSafe(notResumeFlag, true)
                 baseView.cancelDialog(DialogID.MULTIPLE_BUTTON_DIALOG)
             }
             multipleButtonDialog.setOnDismissListener2 {
-                resumeSafe(con, notResumeFlag, null)
+                con.resumeSafe(notResumeFlag, null)
             }
             baseView.showDialog(multipleButtonDialog, DialogID.MULTIPLE_BUTTON_DIALOG)
         }
@@ -232,7 +232,7 @@ object DialogUtilsKt2 {
             if ((gemValue.toIntOrNull() ?: 0) <= 0) {
                 ToastUtils.show(ResourceUtils.getString(R.string.diamond_no_enough))
                 SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.appIntent(baseView, 16, null)
-                resumeSafe(cont, notResumeFlag, null)
+                cont.resumeSafe(notResumeFlag, null)
             } else {
                 val dialogBinding = DialogNoEnoughGemWithValueBinding.inflate(LayoutInflater.from(baseView.context))
                 val dialog = dialogBinding.root.toDialog(Gravity.CENTER, dismissTouchOutside = false, isClickDownDismiss = false, dismissDelayTime = 38.toDp())
@@ -240,10 +240,10 @@ object DialogUtilsKt2 {
                 // two buttons or the early branch.
                 dialogBinding.cancel.setOnClickListener {
                     dialog.cancel()
-                    resumeSafe(cont, notResumeFlag, null)
+                    cont.resumeSafe(notResumeFlag, null)
                 }
                 dialogBinding.confirm.setOnClickListener {
-                    resumeSafe(cont, notResumeFlag, null)
+                    cont.resumeSafe(notResumeFlag, null)
                     dialog.cancel()
                     get<IProviderApp>()?.appIntent(baseView, 16, hashMapOf("firstRecharge" to false))
                 }

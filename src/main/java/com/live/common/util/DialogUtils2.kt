@@ -69,12 +69,12 @@ object DialogUtils2 {
         }, timeSecond, timeoutListener = timeoutListener, theme = theme)
         // The start click is still handled when startButtonListener is null. It just forwards
         // nothing.
-        d.setStartButtonClick {
+        d.startButtonClick = {
             startButtonListener?.onClick(it)
         }
         // Every dialog built here is non-cancelable, whichever overload is used.
         d.setCancelable(false)
-        d.setEndButtonClick {
+        d.endButtonClick = {
             endListener.onClick(it)
         }
         return d
@@ -133,7 +133,7 @@ object DialogUtils2 {
                 // A null buttonText falls back to the ok string resource.
                 buttonText?.toString() ?: ResourceUtils.getString(R.string.ok)
             }).also { d ->
-            d.setOnClick { click?.onClick(it) }
+            d.onClick = { click?.onClick(it) }
             // The click is handled even when click is null. The dialog stays non-cancelable either
             // way.
             d.setCancelable(false)
@@ -163,7 +163,7 @@ object DialogUtils2 {
                 buttonText?.toString() ?: ResourceUtils.getString(R.string.ok)
             })
             .also { d ->
-                d.setOnClick { click?.onClick(it) }
+                d.onClick = { click?.onClick(it) }
                 d.setCancelable(false)
             }
     }
@@ -179,7 +179,7 @@ object DialogUtils2 {
     ): YzDialogInterface {
         val cancelText = context.getString(R.string.cancel)
         val d = ListPopDialog(cancelText, context, buttons)
-        d.setOnItemClick {
+        d.onItemClick = {
             // The item index is used directly into listener. listener needs at least as many
             // entries as buttons, or a click throws ArrayIndexOutOfBoundsException. onClick always
             // receives a null view.
@@ -201,7 +201,7 @@ object DialogUtils2 {
             DialogTheme.ListButtonDialogTheme.CHECK,
             items,
             currentPosition
-        ).setOnItemClick {
+        ).onItemClick = {
             // The listener gets a null view and only the clicked position.
             itemClickListener.onItemClick(null, it)
         }
