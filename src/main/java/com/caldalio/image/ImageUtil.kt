@@ -156,9 +156,10 @@ class ImageUtil {
             }
         }
 
-        /** Downloads the picture at url (blocking) and adds it to the gallery. */
+        /** Downloads the picture at url (blocking) and adds it to the gallery; false without a context. */
         @JvmStatic
-        fun saveImageToGallery(context: Context, url: String): Boolean {
+        fun saveImageToGallery(context: Context?, url: String): Boolean {
+            context ?: return false
             return try {
                 OkHttpUtils.getOkHttp().newCall(Request.Builder().url(url).build()).execute().use { response ->
                     val bytes = response.body?.bytes() ?: return false

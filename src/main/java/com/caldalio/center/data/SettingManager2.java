@@ -1,6 +1,7 @@
 package com.caldalio.center.data;
 
 import com.caldalio.entity.AfterLogin;
+import com.caldalio.entity.qtcode.QRBindBean;
 
 /**
  * What the app learns about the signed-in user after login and keeps for the session: the
@@ -17,7 +18,7 @@ public class SettingManager2 {
     private int behaviorSrc = -1;
     private String outlink_golive = "";
     private boolean throughSaomaCode;
-    private String qtCode;
+    private QRBindBean qtCode;
     private int skip;
 
     /** For callers that ask the companion, as from Kotlin. */
@@ -82,11 +83,12 @@ public class SettingManager2 {
         this.throughSaomaCode = throughSaomaCode;
     }
 
-    public String getQtCode() {
+    /** The invite the scanned QR code bound. */
+    public QRBindBean getQtCode() {
         return qtCode;
     }
 
-    public void setQtCode(String qtCode) {
+    public void setQtCode(QRBindBean qtCode) {
         this.qtCode = qtCode;
     }
 
