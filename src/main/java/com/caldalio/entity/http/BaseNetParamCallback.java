@@ -1,29 +1,29 @@
 package com.caldalio.entity.http;
 
 /**
- * Gives the HTTP layer the values every request carries: the device, the app and its channel,
- * the user and the language.
+ * The device, app, account and locale values NetParamHelper puts into every request, given by
+ * the app when it initialises YzHttpConnection.
  */
 public interface BaseNetParamCallback {
     String getOs();
-
-    String getOsVersion();
 
     String getCid();
 
     String getImsi();
 
-    String getImei();
-
     String getDriverid();
-
-    String getAdvertisingId();
 
     String getAppversion();
 
+    String getCert();
+
     String getPkg();
 
-    String getPrchannel();
+    String getImei();
+
+    String localecode();
+
+    String getAdvertisingId();
 
     String getModel();
 
@@ -31,19 +31,19 @@ public interface BaseNetParamCallback {
 
     String getBrand();
 
-    String getManufactruer();
-
     String getBootloader();
 
-    String getCert();
+    String getManufactruer();
+
+    String getPrchannel();
 
     String getUid();
 
     String getToken();
 
-    String getCurrentLarea();
-
     String currentLanguage();
 
-    String localecode();
+    String getCurrentLarea();
+
+    String getOsVersion();
 }

@@ -26,7 +26,7 @@ import com.live.common.util.CustomDialogUtils
 import com.live.common.util.DialogUtils2
 import com.live.common.util.ResourceUtils
 import com.live.common.util.ToastUtils
-import com.live.common.util.YzToastUtils
+import com.live.fusi.util.YzToastUtils
 import com.live.fusi.lib_event_bus.EventBus
 
 /**
@@ -301,9 +301,9 @@ object DynamicHelper {
                 baseView?.cancelDialog(DialogID.DEW_EXCHANGE_NOT_ENOUGH)
                 val providerWebView = SingletonServiceHelper.getInstance().getSingleton(
                     IProviderWebView::class.java)
-                val intent = providerWebView?.getDefaultWebViewIntent(providerWebView?.getWebUrl(
+                val intent = providerWebView?.getDefaultWebViewIntent(providerWebView.getWebUrl(
                         "/Nesting/dew/exchangeDew.html"), true)
-                baseView?.startFragment(intent)
+                intent?.let { baseView?.startFragment(it) }
             }, { _ ->
             baseView?.cancelDialog(DialogID.DEW_EXCHANGE_NOT_ENOUGH)
             SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.startTaskFragment(baseView)
