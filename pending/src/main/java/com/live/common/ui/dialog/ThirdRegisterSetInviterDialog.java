@@ -125,7 +125,7 @@ public class ThirdRegisterSetInviterDialog extends CustomDialog {
      * just before.
      */
     private void showInvitCodeBindSucDialog(String agentNickName, String agentId){
-        String content = StringUtils.formatHttp(this.getContext(), R.string.invite_code_bind_suc_tips, agentNickName, agentId);
+        CharSequence content = StringUtils.formatHttp(this.getContext(), R.string.invite_code_bind_suc_tips, agentNickName, agentId);
         YzDialogInterface dialog = DialogUtils2.INSTANCE.getSingleButtonDialog(DialogTheme.SingleButtonDialogTheme.ROUND_BUTTON, this.getContext(), ResourceUtils.getString(R.string.binding_third_succeed), content, ResourceUtils.getString(R.string.confirm), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
