@@ -1,0 +1,16 @@
+// Stand-in for the Hyphenate (Easemob) IM SDK (com.hyphenate), not the library: a local IM on this
+// machine. Clients that log in join one in-memory hub per process; a message one client sends is kept
+// in its conversation and delivered to the recipient client (now, or when it next logs in), which
+// keeps it in its own conversation and hands it to its EMMessageListeners.
+package com.hyphenate;
+
+/**
+ * The outcome of an IM call (login, logout, sending a message), reported on the main thread.
+ */
+public interface EMCallBack {
+    void onSuccess();
+
+    void onError(int code, String error);
+
+    void onProgress(int progress, String status);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Hyphenate (Easemob) IM SDK (com.hyphenate), not the library: a local IM on this
+// machine. Clients that log in join one in-memory hub per process; a message one client sends is kept
+// in its conversation and delivered to the recipient client (now, or when it next logs in), which
+// keeps it in its own conversation and hands it to its EMMessageListeners.
+package com.hyphenate.chat;
+
+/**
+ * What a message carries: text, a file (picture, voice, video) or a place.
+ */
+public abstract class EMMessageBody {
+}
