@@ -30,9 +30,11 @@ public class YzNotifyMessage {
         public int roomid;
 
         /**
-         * A line of the notification: its name, text (cont), icon and colour (hex without #).
+         * A line of the notification: its name, text (cont), icon and colour (hex without #); in a
+         * rank notification, the level reached.
          */
         public static class ItemsEntity {
+            public int level;
             public String name;
             public String cont;
             public String icon;
