@@ -29,6 +29,13 @@ open class BaseApplication : Application() {
          */
         lateinit var appContext: Context
             private set
+
+        /**
+         * The same context as appContext, for Kotlin callers that read it as a call (Java sees
+         * the property's getAppContext).
+         */
+        @JvmName("appContextOf")
+        fun getAppContext(): Context = appContext
         lateinit var commonHandler : Handler
         /**
          * SupervisorJob keeps a failed child from cancelling the scope's other coroutines.

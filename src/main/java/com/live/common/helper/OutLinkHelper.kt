@@ -8,7 +8,7 @@ import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.center.data.SettingManager2
 import com.caldalio.constants.WebUrl
 import com.caldalio.entity.main.RoomEntity
-import com.caldalio.http.connection.hostmanager.WebUrlHelper
+import com.caldalio.webview.helper.WebUrlHelper
 import com.caldalio.utils.JsonUtils
 import com.caldalio.utils.LogUtils
 import com.live.common.base.BaseApplication
