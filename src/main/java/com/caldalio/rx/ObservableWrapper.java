@@ -86,6 +86,10 @@ public class ObservableWrapper<T> {
         return observable.subscribe(onNext, onError);
     }
 
+    public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return observable.subscribe(onNext, onError, onComplete);
+    }
+
     public void subscribe(Observer<? super T> observer) {
         observable.subscribe(observer);
     }

@@ -211,7 +211,7 @@ object VChatHttpUtils {
                 try {
                     // A null body is turned into an exception so it goes through the same retry
                     // path.
-                    var s = OkHttpUtils.getOkHttp().newCall(request).execute().body()?.string()
+                    var s = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                         ?: throw Exception("Empty response body")
                     // The body is decoded before parsing, so with serverEncryption on, the logged
                     // s and orgJson hold the decoded text.

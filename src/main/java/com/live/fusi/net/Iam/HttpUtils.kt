@@ -50,7 +50,7 @@ object HttpUtils {
             while (currentRetryCount <= autoRetryTime) {
                 try {
                     val response = OkHttpUtils.getOkHttp().newCall(request).execute()
-                    val body = response.body.string()
+                    val body = response.body?.string()
 
                     if (body == null) {
                         throw Exception("Empty response body")

@@ -43,7 +43,7 @@ suspend fun requestSyncVChatData( params: YzNetParams, autoRetryTime: Int, serve
         while ( currentRetryCount <= autoRetryTime ) {
             try {
                 val response = OkHttpUtils.getOkHttp().newCall(request).execute()
-                val body = response.body.string()
+                val body = response.body?.string()
 
                 if (body == null) {
                     throw Exception("Empty response body")

@@ -66,7 +66,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
                     // error response still goes through decoding and parsing. Any exception from
                     // the call, the null check, decoding, parsing or the casts below is caught and
                     // becomes a Failure. string() reads the whole body into memory.
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string() ?: throw Exception("Empty response body")
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() ?: throw Exception("Empty response body")
                     // Decode the server-encrypted response body
                     json = ObfuseTableBase64.ObfuseBase64(json)
                     // getBean parses into the type given by clazz. The cast to BaseBean lets urlId
@@ -129,7 +129,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
             val reTryCount = 0
             while (tryCount <= reTryCount) {
                 try {
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string() ?: throw Exception("Empty response body")
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() ?: throw Exception("Empty response body")
                     // Decode the server-encrypted response body
                     json = ObfuseTableBase64.ObfuseBase64(json)
                     val result: BaseBean = HttpGson.getBean(clazz, json, true) as BaseBean
@@ -166,7 +166,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
         // pId is built by string concatenation and is never null, so the elvis branch is never
         // taken and the cache is read and written under the same key. With a urlId of 38 the key
         // is "38" followed by the text of uid. A null urlId would give the prefix "null".
-        val key: Any = pId ?: param.urlId?.toString()!!
+        val key: String = pId ?: param.urlId?.toString()!!
         // Serve from the in-memory cache unless a refresh is requested
         if (httpMemoryCache.get(pId) != null && !refreshCache) {
             LogUtils.i("http request was replied by memory cache! --" + param.fullUrl)
@@ -190,7 +190,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
             val reTryCount = 0
             while (tryCount <= reTryCount) {
                 try {
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string() ?: throw Exception("Empty response body")
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() ?: throw Exception("Empty response body")
                     // Decode the server-encrypted response body
                     json = ObfuseTableBase64.ObfuseBase64(json)
                     val result: BaseBean = HttpGson.getBean(clazz, json, true) as BaseBean
@@ -247,7 +247,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
             val reTryCount = 0
             while (tryCount <= reTryCount) {
                 try {
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string() ?: throw Exception("Empty response body")
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() ?: throw Exception("Empty response body")
                     // Decode the server-encrypted response body
                     json = ObfuseTableBase64.ObfuseBase64(json)
                     val result: BaseBean = HttpGson.getBean(clazz, json, true) as BaseBean
@@ -292,7 +292,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
             val reTryCount = 0
             while (tryCount <= reTryCount) {
                 try {
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string() ?: throw Exception("Empty response body")
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() ?: throw Exception("Empty response body")
                     // Decode the server-encrypted response body
                     json = ObfuseTableBase64.ObfuseBase64(json)
                     val result: BaseBean = HttpGson.getBean(clazz, json, true) as BaseBean
@@ -350,7 +350,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
             val reTryCount = 0
             while (tryCount <= reTryCount) {
                 try {
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string() ?: throw Exception("Empty response body")
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() ?: throw Exception("Empty response body")
                     // Decode the server-encrypted response body
                     json = ObfuseTableBase64.ObfuseBase64(json)
                     val result: BaseBean = HttpGson.getBean(clazz, json, true) as BaseBean
@@ -397,7 +397,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
             val reTryCount = 0
             while (tryCount <= reTryCount) {
                 try {
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string() ?: throw Exception("Empty response body")
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() ?: throw Exception("Empty response body")
                     // Decode the server-encrypted response body
                     json = ObfuseTableBase64.ObfuseBase64(json)
                     val result: BaseBean = HttpGson.getBean(clazz, json, true) as BaseBean
@@ -446,7 +446,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
             val reTryCount = 0
             while (tryCount <= reTryCount) {
                 try {
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string() ?: throw Exception("Empty response body")
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() ?: throw Exception("Empty response body")
                     // Decode the server-encrypted response body
                     json = ObfuseTableBase64.ObfuseBase64(json)
                     val result: BaseBean = HttpGson.getBean(clazz, json, true) as BaseBean
@@ -491,7 +491,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
             val reTryCount = 0
             while (tryCount <= reTryCount) {
                 try {
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string() ?: throw Exception("Empty response body")
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() ?: throw Exception("Empty response body")
                     // Decode the server-encrypted response body
                     json = ObfuseTableBase64.ObfuseBase64(json)
                     val result: BaseBean = HttpGson.getBean(clazz, json, true) as BaseBean
