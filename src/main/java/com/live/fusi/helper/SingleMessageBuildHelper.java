@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.caldalio.center.data.AccountInfoUtils;
 import com.caldalio.entity.ChatInfo;
+import com.caldalio.entity.fanshome.Member;
 import com.caldalio.utils.JsonUtils;
 import com.caldalio.utils.StringUtils;
 import com.live.fusi.entity.biz.im.BaseMessage;
@@ -20,6 +21,7 @@ import com.live.fusi.entity.biz.im.singlechat.SingleTipsMessage;
 import com.live.fusi.entity.biz.im.singlechat.SingleTransferMessage;
 import com.live.fusi.entity.biz.im.singlechat.SingleVideoMessage;
 import com.live.fusi.entity.biz.im.singlechat.SingleVoiceMessage;
+import com.live.fusi.entity.net.RespAddSendChatBean;
 import com.live.fusi.util.MessageUtils;
 
 import java.util.Map;
@@ -62,6 +64,16 @@ public class SingleMessageBuildHelper {
         return message;
     }
 
+    /**
+     * The server's order for the message: its id and who the receiver is to it.
+     */
+    private static void attachBean(BaseSingleContentMessage message, RespAddSendChatBean bean) {
+        if (bean != null) {
+            message.serviceId = StringUtils.toLong(bean.getMsgId());
+            message.followIntimacy = bean.followIntimacy;
+        }
+    }
+
     public static SingleTextMessage buildTextMessage(String touid, String content) {
         SingleTextMessage message = fromMe(new SingleTextMessage(), touid);
         message.content = content;
@@ -77,10 +89,22 @@ public class SingleMessageBuildHelper {
         return message;
     }
 
+    public static SingleTextMessage buildTextMessage(Member member, String content, RespAddSendChatBean bean) {
+        SingleTextMessage message = buildTextMessage(member.getUid(), content);
+        attachBean(message, bean);
+        return message;
+    }
+
     public static SinglePictureMessage buildPictureMessage(String touid, String path) {
         SinglePictureMessage message = fromMe(new SinglePictureMessage(), touid);
         message.thumbnail_path = path;
         message.object_path = path;
+        return message;
+    }
+
+    public static SinglePictureMessage buildPictureMessage(Member member, String path, RespAddSendChatBean bean) {
+        SinglePictureMessage message = buildPictureMessage(member.getUid(), path);
+        attachBean(message, bean);
         return message;
     }
 
@@ -109,6 +133,16 @@ public class SingleMessageBuildHelper {
         message.localPath = path;
         message.duration = duration;
         return message;
+    }
+
+    public static SingleVideoMessage buildVideoMessage(String touid, String path, int duration, RespAddSendChatBean bean) {
+        SingleVideoMessage message = buildVideoMessage(touid, path, duration);
+        attachBean(message, bean);
+        return message;
+    }
+
+    public static SingleVideoMessage buildVideoMessage(String path, int duration, String touid, RespAddSendChatBean bean) {
+        return buildVideoMessage(touid, path, duration, bean);
     }
 
     public static SingleCardMessage buildCardMessage(String touid, String frienduid, String friendface,
