@@ -154,7 +154,7 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
             case 4 :
                 return onChangeViewModelOfScrollPosition((com.kelin.mvvmlight.base.CustomObservableInt) object, fieldId);
             case 5 :
-                return onChangeViewModelOfAdapter((androidx.databinding.ObservableField<ssss.HeaderAndFooterWrapper>) object, fieldId);
+                return onChangeViewModelOfAdapter((androidx.databinding.ObservableField<com.live.fusi.ui.biz.chat.widget.HeaderAndFooterWrapper>) object, fieldId);
             case 6 :
                 return onChangeViewModelOfFansName((com.kelin.mvvmlight.base.CustomObservableField<java.lang.String>) object, fieldId);
             case 7 :
@@ -211,7 +211,7 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
         }
         return false;
     }
-    private boolean onChangeViewModelOfAdapter(androidx.databinding.ObservableField<ssss.HeaderAndFooterWrapper> ViewModelOfAdapter, int fieldId) {
+    private boolean onChangeViewModelOfAdapter(androidx.databinding.ObservableField<com.live.fusi.ui.biz.chat.widget.HeaderAndFooterWrapper> ViewModelOfAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -267,10 +267,10 @@ public class LayoutChatMainSingleChatViewBindingImpl extends LayoutChatMainSingl
         int viewModelOfScrollPositionGet = 0;
         com.kelin.mvvmlight.base.CustomObservableInt viewModelOffShowIntimacy = null;
         com.kelin.mvvmlight.base.CustomObservableField<java.lang.String> viewModelOfFansCounts = null;
-        ssss.HeaderAndFooterWrapper viewModelOfAdapterGet = null;
+        com.live.fusi.ui.biz.chat.widget.HeaderAndFooterWrapper viewModelOfAdapterGet = null;
         com.kelin.mvvmlight.base.CustomObservableField<java.lang.String> viewModelOfFansName = null;
         java.lang.String viewModelOfFansNameGet = null;
-        androidx.databinding.ObservableField<ssss.HeaderAndFooterWrapper> viewModelOfAdapter = null;
+        androidx.databinding.ObservableField<com.live.fusi.ui.biz.chat.widget.HeaderAndFooterWrapper> viewModelOfAdapter = null;
         androidx.databinding.ObservableField<androidx.recyclerview.widget.LinearLayoutManager> viewModelOfLayoutManager = null;
         com.kelin.mvvmlight.base.CustomObservableInt viewModelOfFansCount = null;
         int viewModelOfFansGradeViewVISIBLEViewGONE = 0;
