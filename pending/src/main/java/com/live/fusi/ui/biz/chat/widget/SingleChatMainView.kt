@@ -175,10 +175,10 @@ class SingleChatMainView : FrameLayout,
         const val CATEGORY_VOICE = 1       // 语音聊天
         const val CATEGORY_VIDEO = 2       // 视频聊天
 
-        val IS_FIRST_CHAT: String = "user_first_chat"
-        val IS_REC_FIRST_CHAT: String = "receiver_first_chat"
+        const val IS_FIRST_CHAT: String = "user_first_chat"
+        const val IS_REC_FIRST_CHAT: String = "receiver_first_chat"
 
-        val IS_HAVE_INTIMACY_CALL_INVITE: String = "is_have_call_invite"
+        const val IS_HAVE_INTIMACY_CALL_INVITE: String = "is_have_call_invite"
 
         /**
          * 如果滑动超过了底部，返回true
@@ -459,9 +459,7 @@ class SingleChatMainView : FrameLayout,
     }
 
     // 左右抖动动画
-    private val shakeAnimation: ShakeAnimation by lazy {
-        ShakeAnimation()
-    }
+    private val shakeAnimation: ShakeAnimation by lazy(ShakeAnimationProvider(this))
 
     private var isMyMessage: MutableList<BaseSingleMessage> = ArrayList()
 
@@ -469,8 +467,8 @@ class SingleChatMainView : FrameLayout,
      * baseView and chatInfo have no initializer, so every constructor must assign them before
      * init() reads them.
      */
-    internal var baseView: BaseView
-    private var chatInfo: ChatInfo
+    internal lateinit var baseView: BaseView
+    private lateinit var chatInfo: ChatInfo
 
     /**
      * Property initializers, including enterAction = 0 declared further down, run before this
@@ -608,11 +606,11 @@ class SingleChatMainView : FrameLayout,
      * chatInfo and baseView are lateinit and read here, so both must be assigned before init runs.
      */
     private fun init() {
-        SingleChatFansHelper.instance.bindView(this)
+        SingleChatFansHelper.getInstance().bindView(this)
 
-        isFirstChat()
+        isFirstChat
 
-        isHaveCallInviteTips()
+        isHaveCallInviteTips
 
         EventBus.get().register(this)
 
@@ -620,7 +618,7 @@ class SingleChatMainView : FrameLayout,
         presenter = SingleChatViewPresenter(chatInfo)
         presenter!!.setListenerAndBaseView(this, baseView)
         presenter!!.setLiveFromFans(isLiveFromFans)
-        SingleChatFansHelper.instance.setIsLiveFromFans(isLiveFromFans)
+        SingleChatFansHelper.getInstance().setIsLiveFromFans(isLiveFromFans)
         initBlackMask()
         initBinding()
         initView()
@@ -2717,7 +2715,7 @@ class SingleChatMainView : FrameLayout,
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        getShakeAnimation().stopShaking()
+        shakeAnimation.stopShaking()
 
         presenter!!.dismissPopWindow()
         // In live room mode, detaching from the window is what runs the full destroy.
