@@ -69,8 +69,7 @@ public class SingleMessageBuildHelper {
      */
     private static void attachBean(BaseSingleContentMessage message, RespAddSendChatBean bean) {
         if (bean != null) {
-            message.serviceId = StringUtils.toLong(bean.getMsgId());
-            message.followIntimacy = bean.followIntimacy;
+            bean.attachToMessage(message);
         }
     }
 

@@ -21,5 +21,5 @@ public class BaseSingleContentMessage extends BaseSingleMessage {
     /**
      * How many replies the receiver has given in this chat.
      */
-    public int replyTotal;
+    public long replyTotal;
 }

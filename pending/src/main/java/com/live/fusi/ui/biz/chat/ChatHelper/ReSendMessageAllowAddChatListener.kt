@@ -34,7 +34,7 @@ class ReSendMessageAllowAddChatListener(
             presenter.saveMessage(messageImg, messageImg.touid)
             SingleMessageSender.getInstance().sendVideoMsg(
                 messageImg,
-                messageImg.touid,
+                messageImg.localPath,
                 ReSendMessageAllowSendResultListener(presenter),
                 presenter.chatInfo
             )

@@ -20,7 +20,7 @@ class ReceiverConfirmSubscriber(
     private val baseSingleContentMessage: BaseSingleContentMessage,
     private val presenter: SingleChatViewPresenter,
     private val toUid: Long
-) : RxCallbackSubscriber<RespRecevierConfirmBean?>() {
+) : RxCallbackSubscriber<RespRecevierConfirmBean>() {
 
     /**
      * The returned gainWorth and replyTotal are stored on the message, and the message is

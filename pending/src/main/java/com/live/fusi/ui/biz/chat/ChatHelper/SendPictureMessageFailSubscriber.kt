@@ -7,7 +7,7 @@ import com.live.common.util.LogUtils
 /**
  * This handles the reply to a failed picture-send report. A successful reply is only logged.
  */
-class SendPictureMessageFailSubscriber : HttpRxCallbackSubscriber<BaseBean?>() {
+class SendPictureMessageFailSubscriber : HttpRxCallbackSubscriber<BaseBean>() {
 
     override fun onSuccess(bean: BaseBean) {
 

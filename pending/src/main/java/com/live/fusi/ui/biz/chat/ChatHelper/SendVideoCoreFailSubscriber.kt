@@ -7,7 +7,7 @@ import com.live.common.util.LogUtils
 /**
  * This handles the reply to a failed video-send report. A successful reply is only logged.
  */
-class SendVideoCoreFailSubscriber : HttpRxCallbackSubscriber<BaseBean?>() {
+class SendVideoCoreFailSubscriber : HttpRxCallbackSubscriber<BaseBean>() {
 
     override fun onSuccess(bean: BaseBean) {
 
