@@ -1,6 +1,7 @@
 package com.live.fusi.entity.net;
 
 import com.caldalio.base.BaseBean;
+import com.caldalio.entity.LangAreaCountry;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
 public class ImIpAndPort extends BaseBean {
     public List<SocketAddress> socketList;
     public String impwd;
-    public String langAreaCountry;
+    public LangAreaCountry langAreaCountry;
 
     private int index = -1;
 

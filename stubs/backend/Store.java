@@ -1,0 +1,377 @@
+// Stand-in for the app's own backend (its accounts, rooms, gifts, moments and invitations): the
+// state the backend stand-in keeps in memory while it runs. Nothing is kept between runs.
+package backend;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Accounts (phone, password, profile, balance, settings, blacklist), the codes sent to phones,
+ * follows, rooms opened and closed by anchors with their viewers, the gift catalogue and every gift
+ * sent, moments with their comments and likes, invitations and the rewards claimed, daily check-ins
+ * and the clients' logs. A room's id is its anchor's uid. All access goes through the Api, which
+ * holds this object's lock for each request.
+ */
+final class Store {
+    static final long CODE_LIFE = 10 * 60 * 1000L;
+    /** Diamonds a new account gets, and a daily check-in gives. */
+    static final int REGISTER_AWARD = 500;
+    static final int CHECK_IN_AWARD = 50;
+    /** Diamonds an inviter gets for each account registered with its code. */
+    static final int INVITE_AWARD = 100;
+
+    final SecureRandom random = new SecureRandom();
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<String, User> byPhone = new HashMap<>();
+    /** Codes sent, by country code and phone ("86 13800000000"). */
+    final Map<String, Code> codes = new HashMap<>();
+    final Map<Integer, Room> rooms = new LinkedHashMap<>();
+    final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    final List<GiftSent> sent = new ArrayList<>();
+    final Map<Integer, Moment> moments = new LinkedHashMap<>();
+    final List<String> logs = new ArrayList<>();
+    /** Devices (driverid) that registered an account. */
+    final Set<String> registeredDevices = new LinkedHashSet<>();
+    private int nextUid = 10001;
+    private int nextMoment = 1;
+    private int nextComment = 1;
+
+    Store() {
+        // The gift catalogue the server offers: id, name, price in diamonds, category.
+        addGift(1, "Rose", 1, 1);
+        addGift(2, "Heart", 10, 1);
+        addGift(3, "Crown", 100, 2);
+        addGift(4, "Rocket", 500, 2);
+    }
+
+    private void addGift(int gid, String name, int price, int category) {
+        gifts.put(gid, new Gift(gid, name, price, category));
+    }
+
+    static final class User {
+        final int uid;
+        final String countrycode;
+        final String phone;
+        String pwd;
+        String nickname;
+        int sex;
+        String face = "";
+        String birth = "";
+        String addr = "";
+        String sign = "";
+        final int larea;
+        long diamond;
+        long chips;
+        long rich;
+        String token;
+        final String impwd;
+        int inviter;
+        final long createdAt = System.currentTimeMillis();
+        String checkInDay;
+        int strangerState;
+        int virtualState;
+        int locatState;
+        int minimizeState;
+        boolean isnew = true;
+        final Set<Integer> blacklist = new LinkedHashSet<>();
+        /** Rooms (anchors) this user follows, in the order followed. */
+        final Set<Integer> follows = new LinkedHashSet<>();
+        /** Invitees whose award this user has claimed. */
+        final Set<Integer> claimed = new LinkedHashSet<>();
+
+        User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
+            this.uid = uid;
+            this.countrycode = countrycode;
+            this.phone = phone;
+            this.pwd = pwd;
+            this.larea = larea;
+            this.impwd = impwd;
+            this.nickname = "User" + uid;
+        }
+
+        int level() {
+            return levelOf(chips);
+        }
+
+        int lev() {
+            return levelOf(rich);
+        }
+    }
+
+    /** A level for a total: 1 until 100, then one more each tenfold. */
+    static int levelOf(long total) {
+        int level = 1;
+        for (long step = 100; total >= step && level < 50; step *= 10) {
+            level++;
+        }
+        return level;
+    }
+
+    static final class Code {
+        final String code;
+        final long until;
+
+        Code(String code, long until) {
+            this.code = code;
+            this.until = until;
+        }
+    }
+
+    static final class Room {
+        final int roomId;
+        boolean open;
+        String channelId;
+        String introduce = "";
+        String cover = "";
+        String themeId = "";
+        int liveWay;
+        long startedAt;
+        long endedAt;
+        /** Who is in the room now, in the order they came. */
+        final Set<Integer> viewers = new LinkedHashSet<>();
+        /** Everyone who came during this live. */
+        final Set<Integer> visitors = new LinkedHashSet<>();
+        long bonds;
+        int newFollowers;
+
+        Room(int roomId) {
+            this.roomId = roomId;
+        }
+    }
+
+    static final class Gift {
+        final int gid;
+        final String name;
+        final int price;
+        final int category;
+
+        Gift(int gid, String name, int price, int category) {
+            this.gid = gid;
+            this.name = name;
+            this.price = price;
+            this.category = category;
+        }
+    }
+
+    static final class GiftSent {
+        final int from;
+        final int to;
+        final int roomId;
+        final int gid;
+        final int num;
+        final long value;
+        final long time = System.currentTimeMillis();
+
+        GiftSent(int from, int to, int roomId, int gid, int num, long value) {
+            this.from = from;
+            this.to = to;
+            this.roomId = roomId;
+            this.gid = gid;
+            this.num = num;
+            this.value = value;
+        }
+    }
+
+    static final class Moment {
+        final int id;
+        final int uid;
+        final String content;
+        final int price;
+        final long time = System.currentTimeMillis();
+        final Set<Integer> likes = new LinkedHashSet<>();
+        final List<Comment> comments = new ArrayList<>();
+
+        Moment(int id, int uid, String content, int price) {
+            this.id = id;
+            this.uid = uid;
+            this.content = content;
+            this.price = price;
+        }
+    }
+
+    static final class Comment {
+        final int id;
+        final int uid;
+        final String text;
+        final int replyTo;
+        final long time = System.currentTimeMillis();
+        final Set<Integer> likes = new LinkedHashSet<>();
+
+        Comment(int id, int uid, String text, int replyTo) {
+            this.id = id;
+            this.uid = uid;
+            this.text = text;
+            this.replyTo = replyTo;
+        }
+    }
+
+    // ---- accounts
+
+    static String phoneKey(String countrycode, String phone) {
+        return (countrycode == null ? "" : countrycode.replace("+", "")) + " " + phone;
+    }
+
+    /** Sends (keeps) a new code for the phone and returns it. */
+    String sendCode(String countrycode, String phone) {
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(phoneKey(countrycode, phone), new Code(code, System.currentTimeMillis() + CODE_LIFE));
+        return code;
+    }
+
+    /** Whether code is the unexpired one sent to the phone; a right code is used up. */
+    boolean takeCode(String countrycode, String phone, String code) {
+        Code kept = codes.get(phoneKey(countrycode, phone));
+        if (kept == null || code == null || !kept.code.equals(code) || kept.until < System.currentTimeMillis()) {
+            return false;
+        }
+        codes.remove(phoneKey(countrycode, phone));
+        return true;
+    }
+
+    User register(String countrycode, String phone, String pwd, int larea, User inviter) {
+        User user = new User(nextUid++, countrycode.replace("+", ""), phone, pwd, larea, token());
+        user.diamond = REGISTER_AWARD;
+        if (inviter != null) {
+            user.inviter = inviter.uid;
+        }
+        users.put(user.uid, user);
+        byPhone.put(phoneKey(countrycode, phone), user);
+        return user;
+    }
+
+    User byPhone(String countrycode, String phone) {
+        return byPhone.get(phoneKey(countrycode, phone));
+    }
+
+    /** A new session for the user: earlier tokens stop working. */
+    String login(User user) {
+        user.token = token();
+        return user.token;
+    }
+
+    private String token() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** The user whose uid and token these are, or null. */
+    User session(String uid, String token) {
+        User user = user(uid);
+        return user != null && user.token != null && user.token.equals(token) ? user : null;
+    }
+
+    User user(String uid) {
+        try {
+            return uid == null ? null : users.get(Integer.parseInt(uid.trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Users who registered with this user's invitation. */
+    List<User> invitees(User user) {
+        List<User> list = new ArrayList<>();
+        for (User other : users.values()) {
+            if (other.inviter == user.uid) {
+                list.add(other);
+            }
+        }
+        return list;
+    }
+
+    List<User> fans(User user) {
+        List<User> list = new ArrayList<>();
+        for (User other : users.values()) {
+            if (other.follows.contains(user.uid)) {
+                list.add(other);
+            }
+        }
+        return list;
+    }
+
+    // ---- rooms
+
+    Room room(int roomId) {
+        return rooms.computeIfAbsent(roomId, Room::new);
+    }
+
+    Room liveRoom(String roomId) {
+        try {
+            Room room = rooms.get(Integer.parseInt(roomId.trim()));
+            return room != null && room.open ? room : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The open rooms, the hottest (most diamonds received this live, then most viewers) first. */
+    List<Room> openRooms() {
+        List<Room> list = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (room.open) {
+                list.add(room);
+            }
+        }
+        list.sort((a, b) -> a.bonds != b.bonds ? Long.compare(b.bonds, a.bonds)
+                : a.viewers.size() != b.viewers.size() ? b.viewers.size() - a.viewers.size()
+                : Long.compare(b.startedAt, a.startedAt));
+        return list;
+    }
+
+    // ---- gifts and ranks
+
+    /** Total value by sender (rich) or receiver (charm) of the gifts sent since, biggest first. */
+    List<Map.Entry<Integer, Long>> rank(boolean bySender, long since, Integer roomId) {
+        Map<Integer, Long> totals = new TreeMap<>();
+        for (GiftSent gift : sent) {
+            if (gift.time >= since && (roomId == null || gift.roomId == roomId)) {
+                totals.merge(bySender ? gift.from : gift.to, gift.value, Long::sum);
+            }
+        }
+        List<Map.Entry<Integer, Long>> list = new ArrayList<>(totals.entrySet());
+        list.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        return list;
+    }
+
+    // ---- moments
+
+    Moment post(User user, String content, int price) {
+        Moment moment = new Moment(nextMoment++, user.uid, content, price);
+        moments.put(moment.id, moment);
+        return moment;
+    }
+
+    Moment moment(String id) {
+        try {
+            return moments.get(Integer.parseInt(id.trim()));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    Comment comment(Moment moment, User user, String text, int replyTo) {
+        Comment comment = new Comment(nextComment++, user.uid, text, replyTo);
+        moment.comments.add(comment);
+        return comment;
+    }
+
+    /** Moments newest first, only the followed users' when followedBy is given. */
+    List<Moment> moments(User followedBy) {
+        List<Moment> list = new ArrayList<>();
+        for (Moment moment : moments.values()) {
+            if (followedBy == null || followedBy.follows.contains(moment.uid)) {
+                list.add(0, moment);
+            }
+        }
+        return list;
+    }
+}
