@@ -2,7 +2,7 @@ package com.live.fusi
 
 import android.content.Context
 import com.live.common.util.CommonDirType
-import com.live.fusi.util.StorageUtils
+import com.live.common.util.StorageUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
