@@ -72,6 +72,7 @@ final class Store {
         long chips;
         long rich;
         String token;
+        String pushToken = "";
         final String impwd;
         int inviter;
         final long createdAt = System.currentTimeMillis();
@@ -132,6 +133,7 @@ final class Store {
         String introduce = "";
         String cover = "";
         String themeId = "";
+        String password = "";
         int liveWay;
         long startedAt;
         long endedAt;
