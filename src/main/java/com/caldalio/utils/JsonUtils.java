@@ -1,6 +1,11 @@
 package com.caldalio.utils;
 
+import android.graphics.Bitmap;
+
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,7 +16,23 @@ import java.lang.reflect.Type;
  * JSON of the app through Gson, and a builder of small JSON objects.
  */
 public class JsonUtils {
-    private static final Gson gson = new Gson();
+    /** Pictures a bean keeps for the screens (Bitmap fields) are never JSON: they are left out. */
+    private static final Gson gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes field) {
+            return field.getDeclaredClass() == Bitmap.class;
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> type) {
+            return false;
+        }
+    }).create();
+
+    /** The Gson the app's JSON goes through. */
+    public static Gson gson() {
+        return gson;
+    }
 
     /** The bean, or null when the text is empty or not JSON of that class. */
     public static <T> T getBean(Class<T> cls, String json) {

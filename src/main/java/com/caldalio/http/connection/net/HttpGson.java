@@ -1,5 +1,6 @@
 package com.caldalio.http.connection.net;
 
+import com.caldalio.utils.JsonUtils;
 import com.caldalio.utils.URLEncodeUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -9,7 +10,7 @@ import com.google.gson.JsonParseException;
  * and is decoded first.
  */
 public class HttpGson {
-    private static final Gson gson = new Gson();
+    private static final Gson gson = JsonUtils.gson();
 
     public static <T> T getBean(Class<T> cls, String json, boolean urlcode) {
         String text = urlcode ? URLEncodeUtils.decodeURL(json) : json;
