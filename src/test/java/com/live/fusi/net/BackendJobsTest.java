@@ -15,9 +15,11 @@ import com.caldalio.http.connection.NetParamHelperTest;
 import com.caldalio.http.connection.YzHttpConnection;
 import com.caldalio.http.connection.net.YzNetParams;
 import com.caldalio.http.connection.net.YzNetUtils;
+import com.live.fusi.entity.im.room.RespEndLive;
 import com.live.fusi.entity.net.ImIpAndPort;
 import com.live.fusi.entity.net.RespLogin;
 import com.live.fusi.entity.net.RespRegisterV2;
+import com.live.fusi.entity.net.room.RespJoinRoom;
 import com.live.fusi.entity.net.startlive_userverify.RespCreateRoom;
 
 import org.json.JSONObject;
@@ -114,18 +116,26 @@ public class BackendJobsTest {
         assertEquals(-17, login.code);
     }
 
+    private RespRoomList rooms() {
+        return post(HttpUrls.QUERY_LIVE_ROOM_LIST, RespRoomList.class, "type", "0", "page", "1", "pageSize", "20");
+    }
+
     @Test
-    public void aRoomOpenedByOneUserIsInAnothersList() {
+    public void aRoomOpenedByOneUserIsInAnothersListUntilTheLiveEnds() {
         RespLogin anchor = signUp("13800000003");
         assertEquals(1, post(HttpUrls.URL_CREATE_LIVE, RespCreateRoom.class, "introduce", "hello", "liveWay", 0).code);
         signUp("13800000004");
 
-        RespRoomList list = post(HttpUrls.QUERY_LIVE_ROOM_LIST, RespRoomList.class, "type", "0", "page", "1", "pageSize", "20");
+        RespRoomList list = rooms();
 
         assertEquals(1, list.getRooms().size());
         Room room = list.getRooms().get(0);
         assertEquals(Integer.parseInt(anchor.uid), room.getRoomId());
         assertEquals("hello", room.getIntroduce());
+        device.uid = anchor.uid;
+        device.token = anchor.token;
+        assertEquals(1, post(HttpUrls.URL_END_LIVE, RespEndLive.class, "roomid", anchor.uid).code);
+        assertEquals(0, rooms().getRooms().size());
     }
 
     @Test
@@ -159,7 +169,8 @@ public class BackendJobsTest {
             assertEquals(1, read(in, 5555).getInt("code"));
 
             signUp("13800000008");
-            assertEquals(1, post(HttpUrls.URL_ENTER_ROOM, BaseBean.class, "roomid", roomId).code);
+            RespJoinRoom join = post(HttpUrls.URL_ENTER_ROOM, RespJoinRoom.class, "roomid", roomId);
+            assertEquals(roomId, (int) join.room.roomId);
             assertEquals(1, post(HttpUrls.URL_SEND_MSG, BaseBean.class, "roomid", roomId, "danmu", 0, "message", "hi all").code);
 
             JSONObject chat = read(in, 9999).getJSONObject("msg");
