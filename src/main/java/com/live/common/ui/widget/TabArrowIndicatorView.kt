@@ -6,82 +6,57 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
-import android.util.TypedValue
-import android.view.Gravity
-import android.widget.LinearLayout
-import com.live.common.util.DensityUtil
+import android.view.MotionEvent
+import android.view.View
 
 /**
- * A row of tab titles with a small arrow under the current one. Tapping a title makes it current
- * and tells the OnTabClickListener its position.
+ * A row of tabs marked by a small arrow under the selected one; a tap on a tab's share of the
+ * width selects it and tells the OnTabClickListener.
  */
-class TabArrowIndicatorView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+class TabArrowIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    View(context, attrs) {
 
     interface OnTabClickListener {
         fun onTabClick(clickPosition: Int)
     }
 
-    var currentPosition = 0
-        private set
-    private var listener: OnTabClickListener? = null
-    private val arrowSize = DensityUtil.dip2px(context, 6f).toFloat()
-    private val arrowPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
+    var onTabClickListener: OnTabClickListener? = null
+    var tabCount = 1
+        set(value) {
+            field = value.coerceAtLeast(1)
+            invalidate()
+        }
+    var selectedPosition = 0
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
     private val arrow = Path()
-    var selectedColor = Color.WHITE
-    var normalColor = Color.parseColor("#99FFFFFF")
 
-    init {
-        orientation = HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
-        setWillNotDraw(false)
-        setPadding(0, 0, 0, arrowSize.toInt())
-    }
-
-    fun setOnTabClickListener(listener: OnTabClickListener?) {
-        this.listener = listener
-    }
-
-    fun setTitles(titles: List<String>) {
-        removeAllViews()
-        titles.forEachIndexed { index, title ->
-            val tab = YzTextView(context)
-            tab.text = title
-            tab.gravity = Gravity.CENTER
-            tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            tab.setOnClickListener {
-                setCurrentPosition(index)
-                listener?.onTabClick(index)
-            }
-            addView(tab, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        }
-        setCurrentPosition(currentPosition.coerceIn(0, (titles.size - 1).coerceAtLeast(0)))
-    }
-
-    fun setCurrentPosition(position: Int) {
-        currentPosition = position
-        for (i in 0 until childCount) {
-            (getChildAt(i) as? YzTextView)?.let {
-                it.setTextColor(if (i == position) selectedColor else normalColor)
-                it.isSelected = i == position
-            }
-        }
-        invalidate()
-    }
-
-    override fun dispatchDraw(canvas: Canvas) {
-        super.dispatchDraw(canvas)
-        val tab = getChildAt(currentPosition) ?: return
-        val cx = (tab.left + tab.right) / 2f
-        val bottom = height.toFloat()
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        val tabWidth = width.toFloat() / tabCount
+        val centerX = tabWidth * selectedPosition + tabWidth / 2
+        val half = height / 2f
         arrow.reset()
-        arrow.moveTo(cx - arrowSize, bottom)
-        arrow.lineTo(cx + arrowSize, bottom)
-        arrow.lineTo(cx, bottom - arrowSize)
+        arrow.moveTo(centerX - half, height.toFloat())
+        arrow.lineTo(centerX, 0f)
+        arrow.lineTo(centerX + half, height.toFloat())
         arrow.close()
-        canvas.drawPath(arrow, arrowPaint)
+        canvas.drawPath(arrow, paint)
     }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_UP && width > 0) {
+            val position = (event.x * tabCount / width).toInt().coerceIn(0, tabCount - 1)
+            selectedPosition = position
+            onTabClickListener?.onTabClick(position)
+            performClick()
+        }
+        return true
+    }
+
+    override fun performClick(): Boolean = super.performClick()
 }

@@ -2,48 +2,40 @@ package com.live.common.ui.widget.scrollablelayout;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * The link between a ScrollableLayoutView and the page under its header (a list fragment): the
- * page says which view scrolls and how tall its content is; the helper says whether that view is
- * at its top (only then may the header come back down).
+ * The inner scrolling list a scrollable layout hands its scrolls to once its header is scrolled
+ * away: the current page's ScrollableContainer.
  */
 public class ScrollableHelper {
 
+    /**
+     * A page holding a scrolling list: the list, and the height of its content.
+     */
     public interface ScrollableContainer {
-        /** The view that scrolls the page's content (a RecyclerView...), or null. */
         View getScrollableView();
 
-        /** The height the page's content needs, in px (0 when unknown). */
         int getScrollHeight();
-
-        /** The content height the layout reports to its scroll listener, in px. */
-        int getScrollContentHeight();
     }
 
-    private ScrollableContainer container;
+    private ScrollableContainer currentScrollableContainer;
 
-    public void setCurrentScrollableContainer(ScrollableContainer container) {
-        this.container = container;
+    public void setCurrentScrollableContainer(ScrollableContainer scrollableContainer) {
+        this.currentScrollableContainer = scrollableContainer;
     }
 
-    public ScrollableContainer getCurrentScrollableContainer() {
-        return container;
-    }
-
-    public View getScrollableView() {
-        return container == null ? null : container.getScrollableView();
-    }
-
-    /** True when there is no scrolling view or it cannot scroll further up. */
+    /**
+     * Whether the current page's list is scrolled to its top (true without a list).
+     */
     public boolean isTop() {
-        return isTop(getScrollableView());
-    }
-
-    public static boolean isTop(View view) {
-        return view == null || !view.canScrollVertically(-1);
-    }
-
-    public int getScrollContentHeight() {
-        return container == null ? 0 : container.getScrollContentHeight();
+        View scrollableView = currentScrollableContainer == null ? null : currentScrollableContainer.getScrollableView();
+        if (scrollableView == null) {
+            return true;
+        }
+        if (scrollableView instanceof RecyclerView) {
+            return !scrollableView.canScrollVertically(-1);
+        }
+        return scrollableView.getScrollY() <= 0;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.math.abs
  * the list to its top (the current page, setCurrentScrollableContainer), then brings the header
  * back. Lists that scroll nestedly (RecyclerView) hand their scrolls here; drags on the header
  * are handled here. The OnScrollListener hears the header's offset and the whole scroll range
- * (header range, the page's content height and setBlankHeight's space after it).
+ * (header range, the page's content height (getScrollHeight) and setBlankHeight's space after it).
  */
 class ScrollableLayoutView @JvmOverloads constructor(
     context: Context,
@@ -72,7 +72,10 @@ class ScrollableLayoutView @JvmOverloads constructor(
         blankHeight = height
     }
 
+    private var container: ScrollableHelper.ScrollableContainer? = null
+
     fun setCurrentScrollableContainer(container: ScrollableHelper.ScrollableContainer?) {
+        this.container = container
         helper.setCurrentScrollableContainer(container)
     }
 
@@ -114,7 +117,7 @@ class ScrollableLayoutView @JvmOverloads constructor(
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
-        onScrollListener?.onScroll(t, maxScrollY + helper.getScrollContentHeight() + blankHeight)
+        onScrollListener?.onScroll(t, maxScrollY + (container?.scrollHeight ?: 0) + blankHeight)
     }
 
     override fun computeScroll() {
@@ -125,7 +128,7 @@ class ScrollableLayoutView @JvmOverloads constructor(
                 val remaining = scroller.currVelocity.toInt()
                 scrollTo(0, maxScrollY)
                 scroller.forceFinished(true)
-                if (remaining > 0) helper.scrollableView?.let { flingList(it, remaining) }
+                if (remaining > 0) container?.scrollableView?.let { flingList(it, remaining) }
             } else {
                 scrollTo(0, y)
                 ViewCompat.postInvalidateOnAnimation(this)
