@@ -240,6 +240,7 @@ final class Store {
 
     User register(String countrycode, String phone, String pwd, int larea, User inviter) {
         User user = new User(nextUid++, countrycode.replace("+", ""), phone, pwd, larea, token());
+        user.face = "/res/face-" + user.uid + ".png";
         user.diamond = REGISTER_AWARD;
         if (inviter != null) {
             user.inviter = inviter.uid;
