@@ -39,7 +39,7 @@ class ReSendMessageAllowSendResultListener(private val presenter: SingleChatView
                 StringUtils.toLong(message.touid),
                 message.serviceId,
                 error
-            ).subscribeUiHttpRequest(ReSendMessageFailSubscriber())
+            ).subscribeUiHttpRequest(ResendMsgFailReceiptSubscriber())
         }
         presenter.messageSendCallBackError(message, error)
     }
