@@ -34,6 +34,7 @@ public class SingletonServiceHelper {
         IMPLEMENTATIONS.put(PROVIDER + "IProviderMain", "com.caldalio.main.MainProvider");
         IMPLEMENTATIONS.put(PROVIDER + "IProviderWebView", "com.caldalio.webview.WebViewProvider");
         IMPLEMENTATIONS.put(PROVIDER + "IProviderInvitation", "com.ixtevo.invitation.InvitationProvider");
+        IMPLEMENTATIONS.put("com.caldalio.http.connection.INetApp", "com.live.fusi.NetProvider");
     }
 
     private static final SingletonServiceHelper INSTANCE = new SingletonServiceHelper();
