@@ -8,4 +8,8 @@ data class ListStateful(
     var page: Int = 0,
     var state: Int = 0,
     var dataSize: Int = 0
-)
+) {
+    /** The list at page, now sent (state 0) or back (1) with dataSize items (-1 keeps the count). */
+    fun stateChange(page: Int, dataSize: Int, state: Int): ListStateful =
+        copy(page = page, state = state, dataSize = if (dataSize < 0) this.dataSize else dataSize)
+}

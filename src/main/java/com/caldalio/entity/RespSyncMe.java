@@ -67,6 +67,7 @@ public class RespSyncMe extends BaseBean {
         public Vehicle vehicle;//坐骑信息
         public String culture; // 文化图标
         public String cultureValue;
+        public String work; //职业
         public int hideStatus;//隐藏状态
         public int getAllbonds() {
             return allbonds;

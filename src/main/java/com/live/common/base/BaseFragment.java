@@ -39,7 +39,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
         void filterDialog(YzDialogInterface dialog, int dialogHashCode);
     }
 
-    protected T binding;
+    public T binding;
     protected M model;
     protected P presenter;
     /**

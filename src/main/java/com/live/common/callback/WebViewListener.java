@@ -15,13 +15,12 @@ import com.caldalio.entity.webview.WebViewBeanSendKfMessage;
 import com.caldalio.entity.webview.WebViewBeanTitle;
 
 /**
- * Callbacks from a hosted web page. Default methods may be left as they are; the rest must be
- * implemented.
+ * Callbacks from a hosted web page; a listener overrides those it needs (the others do nothing).
  */
 public interface WebViewListener {
-    void onCloseWebPage();
-    void onTitleReceived(WebViewBeanTitle webViewBeanTitle, boolean isHideNaviBar);
-    void onProgressChanged(WebView view, int newProgress);
+    default void onCloseWebPage() {}
+    default void onTitleReceived(WebViewBeanTitle webViewBeanTitle, boolean isHideNaviBar) {}
+    default void onProgressChanged(WebView view, int newProgress) {}
     default void onPageStart(WebView webView, String s, Bitmap bitmap) {}
     /**
      * Returning null lets the WebView load the request itself, so by default no request is
@@ -33,16 +32,16 @@ public interface WebViewListener {
     /**
      * Receives the height reported when loading finishes, together with a second height value.
      */
-    void onLoadingFinishWindowSizeChange(float height, float scHeight);
-    void onPageFinish();
-    void bottomSheetDialog(WebViewBeanBottomSheet webViewBeanBottomSheet);
+    default void onLoadingFinishWindowSizeChange(float height, float scHeight) {}
+    default void onPageFinish() {}
+    default void bottomSheetDialog(WebViewBeanBottomSheet webViewBeanBottomSheet) {}
 
     default void onGashNewMessage() {}
-    void isCloseWebPage(WebViewBeanCloseHalfWeb webViewBeanCloseHalfWeb);
-    void webViewHideTitle();
-    void onLiveWebViewWindowSizeChange(WebViewBeanLiveWebWindowChange webViewBeanLiveWebWindowChange);
-    void webViewTitleMenu(WebViewBeanTitleMenu webViewBeanTitleMenu);
-    void onInitCid(WebViewBeanCid webViewBeanCid);
+    default void isCloseWebPage(WebViewBeanCloseHalfWeb webViewBeanCloseHalfWeb) {}
+    default void webViewHideTitle() {}
+    default void onLiveWebViewWindowSizeChange(WebViewBeanLiveWebWindowChange webViewBeanLiveWebWindowChange) {}
+    default void webViewTitleMenu(WebViewBeanTitleMenu webViewBeanTitleMenu) {}
+    default void onInitCid(WebViewBeanCid webViewBeanCid) {}
     default void onKFMessageSend(WebViewBeanSendKfMessage webViewBeanSendKfMessage) {}
     default void onLoadUrl(String url) {}
     default void onHttpError(WebView view, WebResourceRequest errorRequest, WebResourceResponse errorResponse) {}
@@ -50,6 +49,6 @@ public interface WebViewListener {
     /**
      * Receives the error code of a failed page load.
      */
-    void onPageError(int errorCode);
-    void onCloseVoice(int ClosePage);
+    default void onPageError(int errorCode) {}
+    default void onCloseVoice(int ClosePage) {}
 }

@@ -117,7 +117,7 @@ class LikeDewView : ConstraintLayout {
         binding.webpDewShow.setWebpAnimationListener(object : WebpAnimationView2.WebpAnimationListener {
             // The liked icon and colour are applied when the animation starts, so the switch lines
             // up with the animation.
-            override fun onAnimationStart(drawable: AnimatedDrawable2?) {
+            override fun onAnimationStart(drawable: AnimatedDrawable2) {
                 if (fromEdit == true) {
                     binding.ivDewLike.setImageResource(R.mipmap.icon_dew_blue_72)
                 } else {
@@ -126,7 +126,7 @@ class LikeDewView : ConstraintLayout {
                 binding.tvLikeNum.setTextColor(ResourceUtils.getColor(R.color.prop_record))
             }
 
-            override fun onAnimationStop(drawable: AnimatedDrawable2?) {
+            override fun onAnimationStop(drawable: AnimatedDrawable2) {
                 binding.webpDewShow.visibility = View.INVISIBLE
             }
         })

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.image.YzImageView;
 import com.caldalio.image.widget.FrescoImageView;
 import com.caldalio.zone.R;
 import com.caldalio.zone.widget.VoiceSignView;
@@ -36,7 +37,7 @@ public abstract class DialogViewZoneTranBinding extends ViewDataBinding {
   public final TextView tranBtmChat;
 
   @NonNull
-  public final TextView tranBtmFollow;
+  public final YzImageView tranBtmFollow;
 
   @NonNull
   public final TextView tranBtmVideo;
@@ -88,7 +89,7 @@ public abstract class DialogViewZoneTranBinding extends ViewDataBinding {
       SexAgeView sexAgeView,
       TextureView textureView,
       TextView tranBtmChat,
-      TextView tranBtmFollow,
+      YzImageView tranBtmFollow,
       TextView tranBtmVideo,
       TextView tranBtmVoice,
       ConstraintLayout tranConstraint,

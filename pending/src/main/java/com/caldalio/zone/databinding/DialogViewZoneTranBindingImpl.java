@@ -46,7 +46,7 @@ public class DialogViewZoneTranBindingImpl extends DialogViewZoneTranBinding {
             , (com.live.common.ui.widget.SexAgeView) bindings[6]
             , (android.view.TextureView) bindings[10]
             , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[16]
+            , (com.caldalio.image.YzImageView) bindings[16]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

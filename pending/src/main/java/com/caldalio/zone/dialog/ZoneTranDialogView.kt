@@ -151,7 +151,7 @@ class ZoneTranDialogView : ConstraintLayout, ZoneMediaPlayer.PlayerStateListener
                     zoneVideoPlayer?.resumeCurrent()
 
                     //  直播中或通话中静音
-                    zoneVideoPlayer?.setMute(
+                    zoneVideoPlayer?.mute = (
                         YzRouter.get<IProviderRoom>(IProviderRoom::class.java)?.isOnLive() == true
                                 || YzRouter.get<IProviderApp>(IProviderApp::class.java)?.isCallingVChat() == true
                     )// 放大播放
@@ -159,7 +159,7 @@ class ZoneTranDialogView : ConstraintLayout, ZoneMediaPlayer.PlayerStateListener
                 } else {
                     // Mutes before the shrink transition starts, so audio stops as soon as the tap
                     // lands.
-                    zoneVideoPlayer?.setMute(true)
+                    zoneVideoPlayer?.mute = true
 
                     switchViewToLayoutId(R.layout.dialog_view_zone_tran, binding.zoneTranRoot) {
                         // 缩小回去后再次设置显示
@@ -262,13 +262,13 @@ class ZoneTranDialogView : ConstraintLayout, ZoneMediaPlayer.PlayerStateListener
                     zoneVideoPlayer?.resumeCurrent()
 
                     //  直播中或通话中静音
-                    zoneVideoPlayer?.setMute(
+                    zoneVideoPlayer?.mute = (
                         YzRouter.get<IProviderRoom>(IProviderRoom::class.java)?.isOnLive() == true
                                 || YzRouter.get<IProviderApp>(IProviderApp::class.java)?.isCallingVChat() == true
                     )// 放大播放
                     binding.voiceSign1.stopPlayer(false)
                 } else {
-                    zoneVideoPlayer?.setMute(true)
+                    zoneVideoPlayer?.mute = true
 
                     switchViewToLayoutId(R.layout.dialog_view_zone_tran, binding.zoneTranRoot) {
                         // 缩小回去后再次设置显示
@@ -296,7 +296,7 @@ class ZoneTranDialogView : ConstraintLayout, ZoneMediaPlayer.PlayerStateListener
         // The cover shows only when the player reports its pause button state and the view is not
         // full screen; full screen always hides it.
         when {
-            zoneVideoPlayer?.getPlayerButtonPause() == true && isFullScreen.not() -> binding.videoCover.visibility = View.VISIBLE
+            zoneVideoPlayer?.playerButtonPause == true && isFullScreen.not() -> binding.videoCover.visibility = View.VISIBLE
             else -> binding.videoCover.visibility = View.GONE
         }
     }
@@ -405,12 +405,12 @@ class ZoneTranDialogView : ConstraintLayout, ZoneMediaPlayer.PlayerStateListener
         binding.tranSign.text = zoneInfo.sign
 
         // vc
-        binding.voiceSign1.setVoiceChat(zoneHomeData.zoneData.voiceChat)
+        binding.voiceSign1.voiceChat = zoneHomeData.zoneData.voiceChat
         binding.voiceSign1.isVisible = zoneHomeData.zoneData.voiceChat.status == 1
         // Has-voice follows the visibility just set, so it is true only when voiceChat.status is
         // 1.
-        binding.voiceSign1.setHasVoice(binding.voiceSign1.isVisible)
-        binding.voiceSign1.setStatus(3)
+        binding.voiceSign1.hasVoice = binding.voiceSign1.isVisible
+        binding.voiceSign1.status = 3
         binding.voiceSign1.setData(baseView)
         binding.sexAgeView.setSexFromVideo(zoneInfo.sex, zoneInfo.age)
 
@@ -460,7 +460,7 @@ class ZoneTranDialogView : ConstraintLayout, ZoneMediaPlayer.PlayerStateListener
         // 创建播放器实例
         zoneVideoPlayer = ZoneMediaPlayer(baseView as LifecycleOwner, baseView.getContext()!!)
         // Must be called before setChatData, which plays through this player.
-        zoneVideoPlayer!!.setDisableFitDisplayView(true) // 禁用自适应显示视图
+        zoneVideoPlayer!!.disableFitDisplayView = true // 禁用自适应显示视图
     }
 
     fun setVoiceOrVideoEnable(isEnable: Boolean) {

@@ -534,7 +534,7 @@ class EditInfoFragment : YzBaseFragment<FragmentEditInfoBinding, ZoneInfoEditMod
                 , ResourceUtils.getString(R.string.go_to_setting)
                 , {
                     cancelDialog(DialogID.OPEN_LOCATION_SETTING)
-                    startFragment(YzRouter.get(IProviderApp::class.java)?.privacySettingFragmentIntent())
+                    YzRouter.get(IProviderApp::class.java)?.privacySettingFragmentIntent()?.let { startFragment(it) }
                 }, -1)
                 .apply {
                     mOpenLocationDialog = this

@@ -135,6 +135,9 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
     private val mainProvider: IProviderMain? by lazy {
         SingletonServiceHelper.getInstance().getSingleton(IProviderMain::class.java)
     }
+    private val app: IProviderApp by lazy {
+        SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)!!
+    }
     private var currentTabPoi: Int? = 0
 
    /**
@@ -194,7 +197,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
 
             binding.zoneCenterInfo.tvLevel.setNumber(zoneInfo.lev)
             binding.zoneCenterInfo.sexAgeView.setSexAge(zoneInfo.sex, zoneInfo.age)
-            binding.zoneCenterInfo.cityview.setAddress(replaceTw(respZone.zoneInfo.addr))
+            binding.zoneCenterInfo.cityview.setAddress(respZone.zoneInfo.addr.replaceTw())
             binding.zoneCenterInfo.tvDesc.text = zoneInfo.sign
             binding.zoneTranView.setTranData(zoneBean)
             // This block only ever hides videoBtn. For the own zone with videoAuthState 2 and no
@@ -316,23 +319,23 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                 startVoiceOrVideoChat(true)
             }
             zoneData.voiceChat?.let { voiceEntity ->
-                binding.zoneCenterInfo.voiceSign.setVoiceChat(voiceEntity)
+                binding.zoneCenterInfo.voiceSign.voiceChat = voiceEntity
                 if (isMyZone) {
                     binding.zoneCenterInfo.voiceSign.visibility = View.VISIBLE
                     // Own zone: voice status 0 maps to widget state 2 and status 1 to state 3.
                     // Other zones show the voice only when the status is 1.
                     if (voiceEntity.status == 0) {
-                        binding.zoneCenterInfo.voiceSign.setHasVoice(true)
-                        binding.zoneCenterInfo.voiceSign.setStatus(2)
+                        binding.zoneCenterInfo.voiceSign.hasVoice = true
+                        binding.zoneCenterInfo.voiceSign.status = 2
                     } else if (voiceEntity.status == 1) {
-                        binding.zoneCenterInfo.voiceSign.setStatus(3)
-                        binding.zoneCenterInfo.voiceSign.setHasVoice(true)
+                        binding.zoneCenterInfo.voiceSign.status = 3
+                        binding.zoneCenterInfo.voiceSign.hasVoice = true
                     }
                 } else {
                     if (voiceEntity.status == 1) {
-                        binding.zoneCenterInfo.voiceSign.setStatus(3)
+                        binding.zoneCenterInfo.voiceSign.status = 3
                         binding.zoneCenterInfo.voiceSign.visibility = View.VISIBLE
-                        binding.zoneCenterInfo.voiceSign.setHasVoice(true)
+                        binding.zoneCenterInfo.voiceSign.hasVoice = true
                     } else {
                         binding.zoneCenterInfo.voiceSign.visibility = View.GONE
                     }
@@ -349,7 +352,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
         binding.zoneCenterInfo.liveRecord.setOnClickListener {
             SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.goIamAnchorFragment(this)
         }
-        binding.zoneTranView.setFollowCallBack {
+        binding.zoneTranView.followCallBack = {
             presenter.doFollowOrCancel(zoneData?.isfollow ?: 0, userUid)
         }
         binding.includeBottomOperate.bottomChatContainer.setOnClickListener {
@@ -369,7 +372,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                 userUid,
                 zoneInfo?.nickname, zoneInfo?.face,isFromChatCard ?: false)
         }
-        binding.zoneTranView.setGoChatCallBack {
+        binding.zoneTranView.goChatCallBack = {
             val isBlackUser=  SingletonServiceHelper.getInstance().getSingleton(IProviderFriend::class.java)?.isBlackUser(userUid)
             if (isBlackUser!!) {
                 zoneData?.isblack=1
@@ -384,9 +387,9 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                 zoneInfo?.face, isFromChatCard ?: false)
         }
 
-        binding.zoneTranView.setVoiceCallBack { startVoiceOrVideoChatWhenLive(false) }
+        binding.zoneTranView.voiceCallBack = { startVoiceOrVideoChatWhenLive(false) }
 
-        binding.zoneTranView.setVideoCallBack { startVoiceOrVideoChatWhenLive(true) }
+        binding.zoneTranView.videoCallBack = { startVoiceOrVideoChatWhenLive(true) }
 
         binding.includeTopOperate.ivZoneBack.setOnClickListener {
             finish()
@@ -503,7 +506,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                 binding.tvAddDynamic.visibility = View.GONE
             }
         }
-        binding.zoneCenterInfo.voiceSign.setToastOrRecordCallBack { code: Int ->
+        binding.zoneCenterInfo.voiceSign.toastOrRecordCallBack = { code: Int ->
             when (code) {
                 2 -> ToastUtils.show(ResourceUtils.getString(R.string.voice_sign_checking))
                 4 -> ToastUtils.show(ResourceUtils.getString(R.string.voice_in_live))
@@ -779,7 +782,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
             // Shows again the dialog held back by showDialog while hidden, then clears it so it
             // appears only once.
             if (null != mHiddenDialog) {
-                showDialog(mHiddenDialog, mHiddenDialogId)
+                showDialog(mHiddenDialog!!, mHiddenDialogId)
                 mHiddenDialog = null
                 mHiddenDialogId = -1
             }
@@ -810,7 +813,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
      * onHiddenChanged shows it again when the page returns. Only the latest one is kept; an
      * earlier pending dialog is replaced.
      */
-    override fun showDialog(dialog: YzDialogInterface?, id: Int) {
+    override fun showDialog(dialog: YzDialogInterface, id: Int) {
         super.showDialog(dialog, id)
         if (isHidden) {
             mHiddenDialog = dialog
@@ -837,13 +840,13 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
         zoneData?.let { data ->
             if (data.isfollow == 1) {
                 if (isClick) {
-                    binding.zoneTranView.getBinding().tranBtmFollow.setImageResource(R.drawable.anim_big_follow)
-                    startAnim(binding.zoneTranView.getBinding().tranBtmFollow)
+                    binding.zoneTranView.binding.tranBtmFollow.setImageResource(R.drawable.anim_big_follow)
+                    startAnim(binding.zoneTranView.binding.tranBtmFollow)
                 } else {
-                    binding.zoneTranView.getBinding().tranBtmFollow.setImageResource(R.mipmap.icon_big_follow_selecte_1)
+                    binding.zoneTranView.binding.tranBtmFollow.setImageResource(R.mipmap.icon_big_follow_selecte_1)
                 }
             } else {
-                binding.zoneTranView.getBinding().tranBtmFollow.setImageResource(R.mipmap.icon_big_follow_normal)
+                binding.zoneTranView.binding.tranBtmFollow.setImageResource(R.mipmap.icon_big_follow_normal)
             }
         }
     }
@@ -892,7 +895,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                     // ones setLiveAndVideoState uses for the same statuses.
                     operateMoreStatus = operate_more_status_Living
                     binding.includeTopOperate.webpOperate.stopAnimation()
-                    if (binding.includeTopOperate.webpOperate.isSameAssetName("live_state") && binding.includeTopOperate.webpOperate.isAnimating()) {
+                    if (binding.includeTopOperate.webpOperate.isSameAssetName("live_state") && binding.includeTopOperate.webpOperate.isAnimating) {
                         if (binding.includeTopOperate.webpOperate.isSameAssetName("live_state")) {
                             return
                         }
@@ -908,7 +911,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                     }
                     binding.includeTopOperate.webpOperate.stopAnimation()
                     operateMoreStatus = operate_more_status_Calling_WAITING
-                    if (binding.includeTopOperate.webpOperate.isAnimating() && binding.includeTopOperate.webpOperate.isSameAssetName("calling_state")) {
+                    if (binding.includeTopOperate.webpOperate.isAnimating && binding.includeTopOperate.webpOperate.isSameAssetName("calling_state")) {
                         return
                     }
                     binding.includeTopOperate.webpOperate.setAssetName("calling_state")
@@ -917,7 +920,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                 4 -> {
                     operateMoreStatus = operate_more_status_Chatting
                     binding.includeTopOperate.webpOperate.stopAnimation()
-                    if (binding.includeTopOperate.webpOperate.isSameAssetName("chat_state") && binding.includeTopOperate.webpOperate.isAnimating()) {
+                    if (binding.includeTopOperate.webpOperate.isSameAssetName("chat_state") && binding.includeTopOperate.webpOperate.isAnimating) {
                         if (binding.includeTopOperate.webpOperate.isSameAssetName("chat_state")) {
                             return
                         }
@@ -994,12 +997,12 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
      * redrawn with the animation.
      */
     override fun invokeFollowOrCancelSuccess(isFollow: Int) {
-        zoneData?.setIsfollow(isFollow)
+        zoneData?.isfollow = isFollow
         if (isFollow == 1) {
             // followme must be non-null here, since the force unwrap throws otherwise.
-            zoneData?.setFollowme(zoneData?.followme!!+1)
+            zoneData?.followme = zoneData?.followme!!+1
         } else {
-            zoneData?.setFollowme(zoneData?.followme!!-1)
+            zoneData?.followme = zoneData?.followme!!-1
         }
         binding.zoneCenterInfo.tvFansNum.text = zoneData?.followme.toString()
         setTranFollowViewUI(true)  //聊天键盘下的 关注按钮
@@ -1007,7 +1010,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
     }
 
     override fun invokeBlackOrCancelSuccess(isBlack: Int) {
-        zoneData?.setIsblack(isBlack)
+        zoneData?.isblack = isBlack
     }
 
     private fun invokeMoreOperate() {

@@ -9,6 +9,6 @@ private class ZoneFragmentPreDrawRunnable(private val thisDoOnPreDraw: View, pri
 
         // Height is read when this runs and is zero before layout, so it must run after the avatar
         // is measured.
-        fragment.scrollShowTitleYHeight = (fragment.binding as FragmentZoneBinding).ivZoneAvatar.height
+        fragment.scrollShowTitleYHeight = (fragment.binding as FragmentZoneBinding).ivZoneAvatar.height.toFloat()
     }
 }

@@ -138,7 +138,7 @@ object HttpUtils {
             // to N+1 attempts with a one-second delay between them.
             while (retry <= autoRetryTime) {
                 try {
-                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body().string()
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                         ?: throw Exception("Empty response body")
                     if (serverEncryption) {
                         // The body is passed through ObfuseBase64 before parsing. The converted

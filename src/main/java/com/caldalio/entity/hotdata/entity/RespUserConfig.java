@@ -18,6 +18,8 @@ public class RespUserConfig extends BaseHotDataBean {
     public int fansGroupInitGiftId;
     public int initRoomPrivateImGiftId;
     public int inviteDataRecallShowDay;
+    /** What a rename card costs. */
+    public int renameCardPrice;
     public CueEntity cue;
     public List<LiveshareEntity> liveshare;
 

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -51,6 +52,16 @@ public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
     }
 
     protected void initView() {
+    }
+
+    /**
+     * Makes the dialog as wide as the screen (its height follows its content).
+     */
+    public void fitWidth() {
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(getScreenWidth(getContext()), WindowManager.LayoutParams.WRAP_CONTENT);
+        }
     }
 
     public void setDimAmount(float dimAmount) {

@@ -556,7 +556,7 @@ class CompleteUserInfoFragment : KtBaseFragment<FragmentCompleteUserInfoBinding,
             // changedInfo is fetched once and then reused; a null result ends the launch here.
             if (changedInfo == null) {
                 showLoading()
-                changedInfo = whenAllDone(model.requestInfoChanged(), context)
+                changedInfo = model.requestInfoChanged().whenAllDone(context)
             }
             if (changedInfo == null) {
                 return@launch

@@ -56,7 +56,7 @@ import com.live.fusi.ui.widget.SimpleItemView;
 import com.live.fusi.ui.widget.YzLengthLimitEditText;
 import com.live.fusi.ui.widget.dialog.DateChooserDialog;
 import com.live.fusi.ui.widget.dialog.RegionChooserDialog;
-import com.live.fusi.util.FileDirManager;
+import com.live.common.util.FileDirManager;
 import com.live.fusi.util.YzToastUtils;
 import com.taltarex.bag.SettingBagFragment;
 
