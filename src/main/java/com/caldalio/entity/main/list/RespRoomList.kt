@@ -16,7 +16,7 @@ data class RespRoomList(
     @SerializedName("pageTotal")
     var pageTotal: Int = 0,
     @SerializedName("rooms")
-    var rooms: List<Room> = arrayListOf(),
+    var rooms: MutableList<Room> = arrayListOf(),
     @SerializedName("activityInfo")
     var activityInfo: NewStar?=null,
     @SerializedName("novaInfo")

@@ -62,6 +62,13 @@ data class Room (
       // 加入時間，越大代表越新
       var addTimestamp: Long = 0
 ): Parcelable, CoverVideo, IRank {
+   /**
+    * A banner row of a home list: its picture, the activity it opens (newStar) and, for a new-star
+    * banner, the same as novonewStar.
+    */
+   constructor(cover: String?, novaInfo: NewStar?, activityInfo: NewStar? = null) :
+         this(coverImg = cover, newStar = novaInfo, novonewStar = activityInfo)
+
    // Reads fields in exactly the order writeToParcel writes them, so reordering, adding or
    // removing a field on one side alone shifts every later value. Fields after isTableRow are not
    // read and keep their defaults.

@@ -12,7 +12,7 @@ interface ILabelView {
     /**
      * Implementers supply the Context, so the callbacks below take no Context argument.
      */
-    val context: Context
+    fun getContext(): Context?
     fun onLabelViewRefresh(respHomepageLabel: RespHomepageLabel?)
     fun onLabelClick(view: View, label: Label)
     fun refreshLabel()

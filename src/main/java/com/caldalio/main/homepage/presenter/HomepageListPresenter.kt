@@ -54,7 +54,7 @@ class HomepageListPresenter : HomepageListContract.Presenter() {
         if (dataType in 101 until 104) {
             // Loads the followed-anchors list when follow-select is on, or the full list when it
             // is off or the helper is null.
-            if (FollowSelectHelper.getInstance()?.cLickFollowSelect == true) {
+            if (FollowSelectHelper.getInstance()?.getCLickFollowSelect() == true) {
                 getLiveFollow(refreshData, page, 0)
             } else {
                 getLiveData(refreshData, page, 0)
@@ -192,7 +192,7 @@ class HomepageListPresenter : HomepageListContract.Presenter() {
     private fun getRecommendAnchorList() {
     }
 
-    override fun refreshLabel(iLabelView: ILabelView) {
+    override fun refreshLabel(iLabelView: ILabelView?) {
     }
 
     /**

@@ -133,7 +133,7 @@ interface HomepageListContract {
         val originDataType: Int
         var lastPageDataType: Int
         fun loadData(page: Int, refreshData: Boolean, dataType: Int)
-        fun isClickRefresh(): InitMutableLiveData<Boolean>
+        val isClickRefresh: InitMutableLiveData<Boolean>
         /**
          * Either argument may be null.
          */

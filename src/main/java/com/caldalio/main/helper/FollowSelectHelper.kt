@@ -99,7 +99,7 @@ class FollowSelectHelper {
      */
     fun startRefresh() {
         // Throws if setBaseView was never called on this instance, because baseView is lateinit.
-        baseView.setGettingData(false)
+        baseView.isGettingData = false
         baseView.refresh()
 
     }

@@ -1,0 +1,158 @@
+package com.caldalio.main.homepage.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.caldalio.base.BaseBean;
+import com.caldalio.constants.HttpUrls;
+import com.caldalio.entity.main.list.Room;
+import com.caldalio.http.connection.NetParamHelper;
+import com.caldalio.http.connection.NetParamHelperTest;
+import com.caldalio.http.connection.YzHttpConnection;
+import com.caldalio.http.connection.net.YzNetParams;
+import com.caldalio.http.connection.net.YzNetUtils;
+import com.caldalio.main.helper.FollowSelectHelper;
+import com.caldalio.main.homepage.contract.HomepageListContract;
+import com.caldalio.main.homepage.model.HomepageListModel;
+import com.kelin.mvvmlight.InitMutableLiveData;
+import com.live.fusi.entity.net.RespLogin;
+import com.live.fusi.net.HttpUtilsKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+
+/** The home live lists, asked of the backend stand-in by the list presenter and its model. */
+@RunWith(RobolectricTestRunner.class)
+public class HomepageListPresenterTest {
+    private static class Device extends NetParamHelperTest.Device {
+        String uid = "";
+        String token = "";
+
+        @Override
+        public String getUid() {
+            return uid;
+        }
+
+        @Override
+        public String getToken() {
+            return token;
+        }
+    }
+
+    private final Device device = new Device();
+    /** What the presenter handed the list view, by method name. */
+    private final Map<String, Object[]> calls = new HashMap<>();
+    private final HomepageListPresenter presenter = new HomepageListPresenter();
+
+    @Before
+    public void start() {
+        Backend.start();
+        YzHttpConnection.getInstance().init(RuntimeEnvironment.getApplication(), null, 0, "", device);
+        InitMutableLiveData<Integer> language = new InitMutableLiveData<>(1);
+        InitMutableLiveData<Boolean> clickRefresh = new InitMutableLiveData<>(false);
+        Object view = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{HomepageListContract.View.class},
+                (proxy, method, args) -> {
+                    calls.put(method.getName(), args);
+                    switch (method.getName()) {
+                        case "getLanguage": return language;
+                        case "isClickRefresh": return clickRefresh;
+                        case "getContext": return RuntimeEnvironment.getApplication();
+                        default:
+                            Class<?> type = method.getReturnType();
+                            return type == boolean.class ? false : type == int.class ? 0 : null;
+                    }
+                });
+        presenter.setMV(new HomepageListModel(), view);
+    }
+
+    @After
+    public void stop() {
+        FollowSelectHelper.Companion.getInstance().onDestroy();
+        Backend.stop();
+    }
+
+    private <T> T post(int urlId, Class<T> type, Object... fields) {
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, urlId);
+        for (int i = 0; i < fields.length; i += 2) {
+            params.add((String) fields[i], fields[i + 1]);
+        }
+        return YzNetUtils.submitRequest(params, type).observable().blockingFirst();
+    }
+
+    /** Registers the phone and logs it in on the device; its uid. */
+    private int signUp(String phone) {
+        post(HttpUrls.URL_GET_SMS_CODE, BaseBean.class, "countrycode", "86", "phone", phone);
+        HttpUtilsKt.requestRegisterPwdSmsCodeV2("", Backend.lastSms("86", phone), "+86", phone, "secret1", null, null, null, -1, 1)
+                .observable().blockingFirst();
+        RespLogin login = post(HttpUrls.URL_YAZHAI_LOGIN, RespLogin.class, "countrycode", "86", "pwd", "secret1", "phone", phone);
+        device.uid = login.uid;
+        device.token = login.token;
+        return Integer.parseInt(login.uid);
+    }
+
+    private Object[] await(String call) throws InterruptedException {
+        for (int i = 0; i < 500 && !calls.containsKey(call); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(call + " was not called", calls.containsKey(call));
+        return calls.get(call);
+    }
+
+    @Test
+    public void theHotListShowsTheLivesOpenNow() throws Exception {
+        int anchor = signUp("13900000001");
+        post(HttpUrls.URL_CREATE_LIVE, BaseBean.class, "introduce", "evening show", "liveWay", 0);
+        signUp("13900000002");
+
+        presenter.loadData(1, true, 101);
+
+        Object[] done = await("loadDataComplete");
+        List<?> rooms = (List<?>) done[0];
+        assertEquals(1, rooms.size());
+        assertEquals(anchor, ((Room) rooms.get(0)).getRoomId());
+        assertEquals("evening show", ((Room) rooms.get(0)).getIntroduce());
+        assertEquals(true, done[3]);
+    }
+
+    @Test
+    public void withTheFollowTabChosenOnlyFollowedLivesCome() throws Exception {
+        signUp("13900000003");
+        post(HttpUrls.URL_CREATE_LIVE, BaseBean.class, "introduce", "not followed", "liveWay", 0);
+        signUp("13900000004");
+        FollowSelectHelper.Companion.getInstance().setClickFollowSelect(true);
+
+        presenter.loadData(1, true, 102);
+
+        Object[] done = await("loadDataComplete");
+        assertEquals(5, done.length);
+        assertEquals(0, ((List<?>) done[0]).size());
+    }
+
+    @Test
+    public void aListThatCannotBeFetchedIsReportedAsAFailure() throws Exception {
+        Backend.stop();
+
+        presenter.loadData(1, true, 310);
+
+        Object[] failed = await("onLoadDataFail");
+        assertNull(failed[0]);
+        assertNotNull(failed[1]);
+    }
+}
