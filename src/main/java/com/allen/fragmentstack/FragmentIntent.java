@@ -47,6 +47,11 @@ public class FragmentIntent implements Parcelable {
         this.cls = cls;
     }
 
+    public FragmentIntent(Class<? extends RootFragment> cls, int launchFlag) {
+        this.cls = cls;
+        this.launchFlag = launchFlag;
+    }
+
     protected FragmentIntent(Parcel in) {
         String name = in.readString();
         if (name != null) {

@@ -14,6 +14,9 @@ public class AfterLogin extends BaseBean {
     public String platformStoreBuyUrl;
     public String invitationAddress;
     public int showQrCodeEntrance;
+    /** The recall gift packet's dialog (RecallPacketConfig), as JSON. */
+    public String recallPacketConfig;
+    public FusiConfig fusiConfig;
 
     public int getVersionUpdate() {
         return versionUpdate;
@@ -29,5 +32,29 @@ public class AfterLogin extends BaseBean {
 
     public String getInvitationAddress() {
         return invitationAddress;
+    }
+
+    public FusiConfig getFusiConfig() {
+        return fusiConfig;
+    }
+
+    /**
+     * The app's web page addresses.
+     */
+    public static class FusiConfig {
+        public String gemTradeAddress;
+        public String vipOpenAddress;
+        public String dewHalfAddress;
+        public String dewFullfAddress;
+        public String backpackReceiverAddress;
+        public String backpackConsumeAddress;
+
+        public String getBackpackReceiverAddress() {
+            return backpackReceiverAddress;
+        }
+
+        public String getBackpackConsumeAddress() {
+            return backpackConsumeAddress;
+        }
     }
 }

@@ -46,6 +46,10 @@ public class ObservableWrapper<T> {
         return new ObservableWrapper<>(observable.flatMap(mapper));
     }
 
+    public ObservableWrapper<T> doOnNext(Consumer<? super T> onNext) {
+        return new ObservableWrapper<>(observable.doOnNext(onNext));
+    }
+
     public <R> ObservableWrapper<R> compose(ObservableTransformer<? super T, ? extends R> transformer) {
         return new ObservableWrapper<>(observable.compose(transformer));
     }

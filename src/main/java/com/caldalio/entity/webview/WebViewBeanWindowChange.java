@@ -8,7 +8,7 @@ public class WebViewBeanWindowChange extends BaseWebViewBean {
     public DataBean data;
 
     public static class DataBean {
-        public int width;
-        public int height;
+        public float width;
+        public float height;
     }
 }

@@ -50,6 +50,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
      * The dialogs of this page; exists while the page has its view.
      */
     protected DialogManger dialogManger;
+    /**
+     * A dialog the page shows by itself, outside dialogManger; dismissDialog closes it.
+     */
+    protected android.app.Dialog dialog;
 
     private final FragmentLifeHelper fragmentLifeHelper = new FragmentLifeHelper(this);
     private boolean eventBusRegistered;
@@ -306,6 +310,13 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
     @Override
     public int getResColor(int id) {
         return ResourceUtils.getColor(id);
+    }
+
+    public void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
     }
 
     @Override

@@ -216,11 +216,13 @@ public class CustomDialogUtils {
     }
 
     /**
-     * The content in bold.
+     * The content in bold; shown at once (the caller keeps it to dismiss it).
      */
     public static CustomDialog showTextBoldDialog(Context context, String content, View.OnClickListener startListener,
                                                   View.OnClickListener endListener) {
-        return twoButton(true, context, null, content, null, null, startListener, endListener, 0, 0, 0, true);
+        CustomDialog dialog = twoButton(true, context, null, content, null, null, startListener, endListener, 0, 0, 0, true);
+        dialog.show();
+        return dialog;
     }
 
     public static CustomDialog sureAndCancleCommonDialog(Context context, String content, String startText, String endText,
