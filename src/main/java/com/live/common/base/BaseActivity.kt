@@ -62,10 +62,7 @@ abstract class BaseActivity<T : ViewDataBinding, M : BaseModel, P : BasePresente
             setContentView(binding.root)
             binding.lifecycleOwner = this
         }
-        @Suppress("UNCHECKED_CAST")
-        model = ClassUtils.get(this, 1) as M?
-        @Suppress("UNCHECKED_CAST")
-        presenter = ClassUtils.get(this, 2) as P?
+        initModelPresenter()
         val presenter = presenter
         val model = model
         if (presenter != null && model != null) {
@@ -74,6 +71,16 @@ abstract class BaseActivity<T : ViewDataBinding, M : BaseModel, P : BasePresente
             presenter.onCreate(intent?.extras, savedInstanceState, isTaskRoot)
         }
         initView(savedInstanceState)
+    }
+
+    /**
+     * Makes the model and presenter of the types this activity names (its second and third type
+     * arguments); a subclass may make its own.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected open fun initModelPresenter() {
+        model = ClassUtils.get(this, 1) as M?
+        presenter = ClassUtils.get(this, 2) as P?
     }
 
     /**

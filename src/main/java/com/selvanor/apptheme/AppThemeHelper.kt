@@ -56,7 +56,7 @@ object AppThemeHelper {
         // every lookup runs that call.
         ThemeDataCenter.setTheme(ThemeDataCenter.getDefaultThemeResource(), false)
         // A theme counts as shown only when one is current and its aid is not -1.
-        ThemeDataCenter.getCurrentTheme() != null && ThemeDataCenter.getCurrentTheme()?.aid != -1
+        ThemeDataCenter.currentTheme != null && ThemeDataCenter.currentTheme?.aid != -1
     }
 
     fun getSizeDp(key: String): Float {
