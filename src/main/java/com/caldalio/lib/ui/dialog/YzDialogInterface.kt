@@ -20,6 +20,14 @@ interface YzDialogInterface : DialogInterface {
     /** Listeners called after the dialog has been dismissed. */
     fun getAllListener(): MutableList<DialogInterface.OnDismissListener>
 
+    fun addDismissListener(listener: DialogInterface.OnDismissListener) {
+        getAllListener().add(listener)
+    }
+
+    fun removeDismissListener(listener: DialogInterface.OnDismissListener) {
+        getAllListener().remove(listener)
+    }
+
     /** A listener the dialog calls once it has been dismissed. */
     fun setOnDismissListener2(listener: DialogInterface.OnDismissListener?)
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object DialogUtilsKt2 {
 
-    suspend fun showListPopDialog(baseView: BaseView, @DialogID dialogId: Int = DialogID.COMMON_LIST, buttonsText: Array<String>): Int? {
+    suspend fun showListPopDialog(baseView: BaseView, dialogId: Int = DialogID.COMMON_LIST, buttonsText: Array<String>): Int? {
         // The dismiss listener also fires after an item is picked, so this flag makes sure only
         // the first callback resumes. A suspendCoroutine continuation throws if it is resumed
         // twice.
@@ -41,7 +41,7 @@ object DialogUtilsKt2 {
             var isResume = false
             // The cancel label comes first, followed by the caller's labels spread as varargs. The
             // position passed to the click callback is forwarded unchanged.
-            val singleButtonDialog = ListPopDialog(baseView.context!!.getString(R.string.cancel), baseView.context!!, *buttonsText.toList().toTypedArray())
+            val singleButtonDialog = ListPopDialog(baseView.context!!.getString(R.string.cancel), baseView.context!!, buttonsText)
             singleButtonDialog.onItemClick = { position ->
                 if (!isResume) {
                     isResume = true
@@ -69,9 +69,9 @@ object DialogUtilsKt2 {
         val dialog = DialogUtils2.getMultiButtonDialogKt(
             0,
             baseView.context!!,
-            ResourceUtils.getString(R.string.sifangshezhi), content, null, null, end = View.OnClickListener {
+            ResourceUtils.getString(R.string.sifangshezhi), content, null, null, endListener = View.OnClickListener {
 
-        }, start =  View.OnClickListener {
+        }, startButtonListener =  View.OnClickListener {
 
         }, theme = DialogTheme.MultiButtonDialogTheme.NORMAL)
         baseView.showDialog(dialog, DialogID.SIFANG_CALL_DIALOG)
@@ -137,7 +137,7 @@ object DialogUtilsKt2 {
         }
     }
 
-    suspend fun <T> YzDialogInterface.awaitDialogResult(baseView: BaseView, @DialogID dialogId: Int,
+    suspend fun <T> YzDialogInterface.awaitDialogResult(baseView: BaseView, dialogId: Int,
                                       binder: (YzDialogInterface, ContinuationScope<T>) -> Unit): T {
         // The result comes only from binder calling complete or error. A dismiss that happens
         // first cancels the coroutine, so the caller gets a CancellationException.
@@ -170,7 +170,7 @@ object DialogUtilsKt2 {
                 title, content, contentGravity = contentGravity, buttonText = buttonText) {
                 con.resumeSafe(notResumeFlag, true)
             }
-            dialog.setNeedDetachAlpha(isNeedDetachAlpha)
+            dialog.isNeedDetachAlpha = isNeedDetachAlpha
             dialog.setOnDismissListener2 {
                 con.resumeSafe(notResumeFlag, false)
             }
@@ -192,7 +192,7 @@ object DialogUtilsKt2 {
             val multipleButtonDialog = MultiButtonDialog(baseView.context!!, title, content,
                     {
                         if (focusStartButton)
-                            it.setFireflyButtonTheme(3)
+                            setFireflyButtonTheme(3)
                         startButtonStr?.toString() ?: ResourceUtils.getString(R.string.cancel)
                     },
                     {
@@ -232,18 +232,18 @@ object DialogUtilsKt2 {
             if ((gemValue.toIntOrNull() ?: 0) <= 0) {
                 ToastUtils.show(ResourceUtils.getString(R.string.diamond_no_enough))
                 SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.appIntent(baseView, 16, null)
-                cont.resumeSafe(notResumeFlag, null)
+                cont.resumeSafe(notResumeFlag, Unit)
             } else {
                 val dialogBinding = DialogNoEnoughGemWithValueBinding.inflate(LayoutInflater.from(baseView.context))
-                val dialog = dialogBinding.root.toDialog(Gravity.CENTER, dismissTouchOutside = false, isClickDownDismiss = false, dismissDelayTime = 38.toDp())
+                val dialog = dialogBinding.root.toDialog(Gravity.CENTER, cancelable = false)
                 // This dialog has no dismiss listener, so the coroutine resumes only through these
                 // two buttons or the early branch.
                 dialogBinding.cancel.setOnClickListener {
                     dialog.cancel()
-                    cont.resumeSafe(notResumeFlag, null)
+                    cont.resumeSafe(notResumeFlag, Unit)
                 }
                 dialogBinding.confirm.setOnClickListener {
-                    cont.resumeSafe(notResumeFlag, null)
+                    cont.resumeSafe(notResumeFlag, Unit)
                     dialog.cancel()
                     get<IProviderApp>()?.appIntent(baseView, 16, hashMapOf("firstRecharge" to false))
                 }
