@@ -37,6 +37,12 @@ open class BaseApplication : Application() {
         @JvmName("appContextOf")
         fun getAppContext(): Context = appContext
         lateinit var commonHandler : Handler
+
+        /**
+         * The same handler as commonHandler, for Kotlin callers that read it as a call.
+         */
+        @JvmName("commonHandlerOf")
+        fun getCommonHandler(): Handler = commonHandler
         /**
          * SupervisorJob keeps a failed child from cancelling the scope's other coroutines.
          */
