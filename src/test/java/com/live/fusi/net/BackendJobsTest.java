@@ -2,7 +2,6 @@ package com.live.fusi.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 
 import com.caldalio.base.BaseBean;
 import com.caldalio.constants.HttpUrls;
@@ -16,13 +15,10 @@ import com.caldalio.http.connection.YzHttpConnection;
 import com.caldalio.http.connection.net.YzNetParams;
 import com.caldalio.http.connection.net.YzNetUtils;
 import com.live.fusi.entity.im.room.RespEndLive;
-import com.live.fusi.entity.net.ImIpAndPort;
 import com.live.fusi.entity.net.RespLogin;
 import com.live.fusi.entity.net.RespRegisterV2;
-import com.live.fusi.entity.net.room.RespJoinRoom;
 import com.live.fusi.entity.net.startlive_userverify.RespCreateRoom;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,16 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 
 import backend.Backend;
 
 /**
  * The jobs' requests, made by the app's own HTTP layer (HttpUtilsKt, NetParamHelper, YzNetUtils)
- * against the backend stand-in, and a room client on its room message server.
+ * against the backend stand-in (the room socket: com.live.fusi.socket.SocketClient2Test).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendJobsTest {
@@ -149,66 +141,5 @@ public class BackendJobsTest {
         assertEquals(-100, tooDear.code);
         assertEquals(1, sent.code);
         assertEquals(0, (int) sent.cv.changed.diamond);
-    }
-
-    @Test
-    public void aChatLineSentInARoomReachesAnotherClientThroughTheRoomServer() throws Exception {
-        RespLogin anchor = signUp("13800000007");
-        post(HttpUrls.URL_CREATE_LIVE, RespCreateRoom.class, "introduce", "chat");
-        int roomId = Integer.parseInt(anchor.uid);
-        ImIpAndPort host = post(HttpUrls.URL_GETTING_IM_IP_AND_PORT, ImIpAndPort.class);
-        host.nextIndex();
-
-        try (Socket socket = new Socket(host.getCurrentIp(), host.getCurrentPort())) {
-            socket.setSoTimeout(10_000);
-            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            write(out, 1000, roomId, 0, new JSONObject().put("token", anchor.token));
-            assertEquals(1, read(in, 1000).getInt("code"));
-            write(out, 5555, roomId, roomId, new JSONObject().put("roomId", roomId));
-            assertEquals(1, read(in, 5555).getInt("code"));
-
-            signUp("13800000008");
-            RespJoinRoom join = post(HttpUrls.URL_ENTER_ROOM, RespJoinRoom.class, "roomid", roomId);
-            assertEquals(roomId, (int) join.room.roomId);
-            assertEquals(1, post(HttpUrls.URL_SEND_MSG, BaseBean.class, "roomid", roomId, "danmu", 0, "message", "hi all").code);
-
-            JSONObject chat = read(in, 9999).getJSONObject("msg");
-            assertEquals(1, chat.getInt("type"));
-            assertEquals("hi all", chat.getString("content"));
-            assertEquals(device.uid, String.valueOf(chat.getInt("uid")));
-        }
-    }
-
-    /** One packet as the app's socket writes it: length, cid, uid, extend1, sid, timer, json. */
-    private static void write(DataOutputStream out, int cid, long uid, int extend1, JSONObject json) throws Exception {
-        byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
-        out.writeInt(32 + body.length);
-        out.writeInt(cid);
-        out.writeLong(uid);
-        out.writeInt(extend1);
-        out.writeLong(1);
-        out.writeLong(System.currentTimeMillis());
-        out.write(body);
-        out.flush();
-    }
-
-    /** The json of the next packet with this cid, skipping the others. */
-    private static JSONObject read(DataInputStream in, int wanted) throws Exception {
-        while (true) {
-            int length = in.readInt();
-            int cid = in.readInt();
-            in.readLong();
-            in.readInt();
-            in.readLong();
-            in.readLong();
-            byte[] body = new byte[length - 32];
-            in.readFully(body);
-            if (cid == wanted) {
-                JSONObject json = new JSONObject(new String(body, StandardCharsets.UTF_8));
-                assertNotNull(json);
-                return json;
-            }
-        }
     }
 }

@@ -1,0 +1,184 @@
+package com.live.fusi.socket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.caldalio.base.BaseBean;
+import com.caldalio.center.data.AccountInfoUtils;
+import com.caldalio.constants.HttpUrls;
+import com.caldalio.http.connection.NetParamHelper;
+import com.caldalio.http.connection.NetParamHelperTest;
+import com.caldalio.http.connection.YzHttpConnection;
+import com.caldalio.http.connection.net.YzNetParams;
+import com.caldalio.http.connection.net.YzNetUtils;
+import com.live.common.base.BaseApplication;
+import com.live.fusi.entity.net.ImIpAndPort;
+import com.live.fusi.entity.net.RespLogin;
+import com.live.fusi.entity.net.RespRegisterV2;
+import com.live.fusi.entity.net.startlive_userverify.RespCreateRoom;
+import com.live.fusi.net.HttpUtilsKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import backend.Backend;
+
+/** The app's room socket client (SocketClient2) on the backend stand-in's room message server. */
+@RunWith(RobolectricTestRunner.class)
+public class SocketClient2Test {
+    private static class Device extends NetParamHelperTest.Device {
+        String uid = "";
+        String token = "";
+
+        @Override
+        public String getUid() {
+            return uid;
+        }
+
+        @Override
+        public String getToken() {
+            return token;
+        }
+    }
+
+    /** A socket client and the packets it received. */
+    private static class Client implements SocketClient2.SocketListener {
+        final SocketClient2 socket = new SocketClient2();
+        final BlockingQueue<YzMessage> received = new LinkedBlockingQueue<>();
+
+        Client(Context context, ImIpAndPort host) throws InterruptedException {
+            socket.setSocketListener(this);
+            socket.connectAsync(context, host, 30, () -> new YzMessage.Builder().setCid(1004).build());
+            long end = System.currentTimeMillis() + 10_000;
+            while (!socket.isConnected() && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+            }
+            assertTrue(socket.isConnected());
+        }
+
+        @Override
+        public void receiveMessage(YzMessage msg) {
+            received.add(msg);
+        }
+
+        @Override
+        public void onConnected() {
+        }
+
+        /** The json of the next packet of this cid, skipping the others. */
+        JSONObject next(int cid) throws Exception {
+            while (true) {
+                YzMessage msg = received.poll(10, TimeUnit.SECONDS);
+                assertNotNull("no packet " + cid, msg);
+                if (msg.getCid() == cid) {
+                    return new JSONObject(msg.getJson());
+                }
+            }
+        }
+    }
+
+    private final Device device = new Device();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<Client> clients = new ArrayList<>();
+
+    @Before
+    public void start() {
+        BaseApplication.setContext(context);
+        Backend.start();
+        YzHttpConnection.getInstance().init(context, null, 0, "", device);
+    }
+
+    @After
+    public void stop() {
+        for (Client client : clients) {
+            client.socket.disconnect(context);
+        }
+        Backend.stop();
+    }
+
+    private <T> T post(int urlId, Class<T> type, Object... fields) {
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, urlId);
+        for (int i = 0; i < fields.length; i += 2) {
+            params.add((String) fields[i], fields[i + 1]);
+        }
+        return YzNetUtils.submitRequest(params, type).observable().blockingFirst();
+    }
+
+    /** Registers and logs in the phone, making it the app's current account. */
+    private RespLogin signUp(String phone) {
+        post(HttpUrls.URL_GET_SMS_CODE, BaseBean.class, "countrycode", "86", "phone", phone);
+        RespRegisterV2 registered = HttpUtilsKt.requestRegisterPwdSmsCodeV2("", Backend.lastSms("86", phone), "+86", phone,
+                "secret1", null, null, null, -1, 1).observable().blockingFirst();
+        assertEquals(1, registered.code);
+        RespLogin login = post(HttpUrls.URL_YAZHAI_LOGIN, RespLogin.class, "countrycode", "86", "pwd", "secret1", "phone", phone, "cancel", 0);
+        device.uid = login.uid;
+        device.token = login.token;
+        AccountInfoUtils.insertOrUpdateAccount(login.uid, login.token, null);
+        return login;
+    }
+
+    private Client connect() throws Exception {
+        ImIpAndPort host = post(HttpUrls.URL_GETTING_IM_IP_AND_PORT, ImIpAndPort.class);
+        Client client = new Client(context, host);
+        clients.add(client);
+        return client;
+    }
+
+    /** Logs the current account in on the socket (the client adds its token) and joins the room. */
+    private JSONObject logInAndJoin(Client client, long uid, int roomId) throws Exception {
+        assertTrue(client.socket.sendMessage(new YzMessage.Builder().setCid(1000).setUid(uid).build()));
+        JSONObject login = client.next(1000);
+        if (login.getInt("code") == 1) {
+            client.socket.sendMessage(new YzMessage.Builder().setCid(5555).setUid(uid).setExtend1(roomId)
+                    .addKV("roomId", roomId).build());
+            assertEquals(1, client.next(5555).getInt("code"));
+        }
+        return login;
+    }
+
+    @Test
+    public void aChatPacketOneClientSendsInARoomReachesTheOtherClientInIt() throws Exception {
+        RespLogin anchor = signUp("13900000001");
+        assertEquals(1, post(HttpUrls.URL_CREATE_LIVE, RespCreateRoom.class, "introduce", "chat").code);
+        int roomId = Integer.parseInt(anchor.uid);
+        Client anchorClient = connect();
+        assertEquals(1, logInAndJoin(anchorClient, Long.parseLong(anchor.uid), roomId).getInt("code"));
+
+        RespLogin viewer = signUp("13900000002");
+        Client viewerClient = connect();
+        assertEquals(1, logInAndJoin(viewerClient, Long.parseLong(viewer.uid), roomId).getInt("code"));
+        YzMessage chat = new YzMessage.Builder().setCid(9999).setUid(Long.parseLong(viewer.uid)).setExtend1(roomId)
+                .addKV("msg", new JSONObject().put("type", 1).put("content", "hi all")).build();
+        assertTrue(viewerClient.socket.sendMessage(chat));
+
+        JSONObject relayed = anchorClient.next(9999);
+        assertEquals("hi all", relayed.getJSONObject("msg").getString("content"));
+        assertEquals(viewer.token, relayed.getString("token"));
+        assertEquals(1, post(HttpUrls.URL_ENTER_ROOM, BaseBean.class, "roomid", roomId).code);
+        assertEquals(1, post(HttpUrls.URL_SEND_MSG, BaseBean.class, "roomid", roomId, "danmu", 0, "message", "over http").code);
+        assertEquals("over http", anchorClient.next(9999).getJSONObject("msg").getString("content"));
+    }
+
+    @Test
+    public void aLoginWithAnotherAccountsTokenIsRefused() throws Exception {
+        RespLogin first = signUp("13900000003");
+        signUp("13900000004");
+        Client client = connect();
+
+        assertEquals(-25, logInAndJoin(client, Long.parseLong(first.uid), 0).getInt("code"));
+    }
+}
