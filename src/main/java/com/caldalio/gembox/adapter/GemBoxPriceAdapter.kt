@@ -76,7 +76,7 @@ class GemBoxPriceAdapter : RecyclerView.Adapter<GemBoxPriceAdapter.GemBoxPriceHo
                 holder.ivBoxTag.visibility = View.GONE
             } else {
                 holder.ivBoxTag.visibility = View.VISIBLE
-                holder.ivBoxTag.actualImageResource = R.mipmap.icon_send_box_tag
+                holder.ivBoxTag.setActualImageResource(R.mipmap.icon_send_box_tag)
             }
         }
     }
