@@ -4,6 +4,7 @@ import com.caldalio.entity.live.RoomPacket
 import com.caldalio.utils.CollectionsUtils
 import com.google.gson.annotations.SerializedName
 import com.live.fusi.util.RoomMulticontentHelper
+import com.live.fusi.entity.net.room.User
 
 /** 粉丝进场 */
 data class PushFansEnter(
