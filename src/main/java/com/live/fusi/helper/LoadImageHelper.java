@@ -4,7 +4,7 @@ import com.caldalio.http.connection.RxCallbackSubscriber;
 import com.caldalio.utils.FileUtil;
 import com.caldalio.utils.MD5Utils;
 import com.live.fusi.net.HttpUtils;
-import com.live.fusi.util.FileDirManager;
+import com.live.common.util.FileDirManager;
 
 import java.io.File;
 
