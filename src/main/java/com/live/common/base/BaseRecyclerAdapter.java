@@ -71,7 +71,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         }
     }
 
-    private final Context context;
+    protected final Context mContext;
     protected List<T> mData;
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
@@ -82,12 +82,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     }
 
     public BaseRecyclerAdapter(Context context, List<T> data) {
-        this.context = context;
+        this.mContext = context;
         this.mData = data != null ? data : new ArrayList<>();
     }
 
     public Context getContext() {
-        return context;
+        return mContext;
     }
 
     public List<T> getmData() {
@@ -117,13 +117,24 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ViewHolder holder;
-        if (isBindingAdapter()) {
+        View view = onCreateView(parent, viewType);
+        if (view != null) {
+            holder = new ViewHolder(view);
+        } else if (isBindingAdapter()) {
             holder = new ViewHolder((ViewDataBinding) DataBindingUtil.inflate(inflater, viewType, parent, false));
         } else {
             holder = new ViewHolder(inflater.inflate(viewType, parent, false));
         }
         onViewHolderCreated(holder, viewType);
         return holder;
+    }
+
+    /**
+     * The item view built in code for the view type; null (the default) inflates the layout whose
+     * id the view type is.
+     */
+    protected View onCreateView(ViewGroup parent, int viewType) {
+        return null;
     }
 
     /**
@@ -208,6 +219,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     public void addDataAll(Collection<? extends T> data) {
         if (data != null) {
             mData.addAll(data);
+        }
+    }
+
+    public void addData(int position, Collection<? extends T> data) {
+        if (data != null) {
+            mData.addAll(position, data);
         }
     }
 

@@ -10,6 +10,11 @@ import java.util.Locale;
  */
 public class DateUtils {
 
+    /**
+     * For callers written against DateUtils as one object (DateUtils.INSTANCE.formatDateTime).
+     */
+    public static final DateUtils INSTANCE = new DateUtils();
+
     private static String format(String pattern, long millis) {
         return new SimpleDateFormat(pattern, Locale.US).format(new Date(millis));
     }

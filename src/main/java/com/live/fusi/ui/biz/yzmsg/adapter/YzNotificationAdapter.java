@@ -29,7 +29,7 @@ import com.live.fusi.entity.biz.im.notify.NotifyMessage;
 import com.live.fusi.ui.widget.yazhaimsg.YaZhaiMsgMultiLineView;
 import com.live.fusi.ui.widget.yazhaimsg.YaZhaiSysMsgItemView;
 import com.live.fusi.util.HtmlUtils;
-import com.live.fusi.util.StorageUtils;
+import com.live.common.util.StorageUtils;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
