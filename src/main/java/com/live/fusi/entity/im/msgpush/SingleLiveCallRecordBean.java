@@ -1,5 +1,10 @@
 package com.live.fusi.entity.im.msgpush;
 
+import android.graphics.drawable.Drawable;
+
+import com.live.common.util.ResourceUtils;
+import com.live.fusi.R;
+
 import com.caldalio.base.BaseBean;
 
 import java.util.List;
@@ -25,6 +30,10 @@ public class SingleLiveCallRecordBean extends BaseBean {
         private long gems;
         private int freeTime;
         private int showType;
+        /**
+         * When the call was made, in seconds.
+         */
+        private long callTime;
 
         public String getCallId() {
             return callId;
@@ -44,6 +53,32 @@ public class SingleLiveCallRecordBean extends BaseBean {
 
         public int getLevel() {
             return level;
+        }
+
+        /**
+         * The rating the user gave the call.
+         */
+        public void setLevel(int level) {
+            this.level = level;
+        }
+
+        public long getCallTime() {
+            return callTime;
+        }
+
+        /**
+         * The gems the call brought, as the list shows them.
+         */
+        public String getStringGems() {
+            return "+" + gems;
+        }
+
+        public int getPriceTvColor() {
+            return ResourceUtils.getColor(R.color.gold_color);
+        }
+
+        public Drawable getIncomeDrawable() {
+            return ResourceUtils.getDrawable(R.mipmap.icon_gem_45);
         }
 
         public int getCallType() {
