@@ -20,7 +20,7 @@ import com.live.fusi.ui.biz.yzmsg.adapter.VChatCallRecorderAdapter;
 import com.live.fusi.ui.biz.yzmsg.contract.YbSingleLiveCallRecordContract;
 import com.live.fusi.ui.biz.yzmsg.model.YbSingleLiveCallRecordModel;
 import com.live.fusi.ui.biz.yzmsg.presenter.YbSingleLiveCallRecordPresenter;
-import com.live.fusi.ui.widget.decoration.DividerItemDecoration;
+import com.live.common.ui.widget.DividerItemDecoration;
 
 import j$.util.Objects;
 
