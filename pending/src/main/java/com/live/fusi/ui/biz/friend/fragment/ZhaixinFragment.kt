@@ -48,7 +48,7 @@ import com.live.fusi.ui.biz.friend.presenter.ZhaixinPresenter
 import com.live.fusi.ui.biz.yzmsg.fragment.YbSingleLiveCallRecordFragment
 import com.live.fusi.ui.biz.yzmsg.fragment.YzGuanFangFragment
 import com.live.fusi.ui.biz.yzmsg.fragment.YzNotificationFragment
-import com.live.fusi.ui.widget.decoration.DividerItemDecoration
+import com.live.common.ui.widget.DividerItemDecoration
 import kotlinx.coroutines.launch
 
 class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, ZhaixinPresenter>(),
