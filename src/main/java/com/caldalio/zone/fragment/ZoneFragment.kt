@@ -598,7 +598,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
      * 刷新动态社区 发消息开关
      */
     private fun refreshSwitchStint() {
-        SingletonDataHelper.getSwitchStint(object : HotDataGetterCallback<RespMomentSwitch>() {
+        SingletonDataHelper.getSwitchStint(object : HotDataGetterCallback<RespMomentSwitch> {
             override fun success(data: RespMomentSwitch?) {
                 if (data != null) {
                     dynamicSendShowSwitch = data.dynamicSendShowSwitch
@@ -751,7 +751,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                         url = YzWebView.addParam("os", "android", url)
                         url = YzWebView.addParam("cid", AccountInfoUtils.getCid(), url)
                         url = YzWebView.addParam("lang", "" + AccountInfoUtils.getLangAreaCountry().lang, url)
-                        HalfWebDialogHelper.showHalfWebDialog(binding.container, this@ZoneFragment, url, ratio, -1.0, roomId, null)
+                        HalfWebDialogHelper.showHalfWebDialog(binding.container, this@ZoneFragment, url, ratio, -1.0, getRoomId(), null)
                     }
                 }
                 provider.showJoinFansDialog(this@ZoneFragment, provider.createJoinFansView(fansHomeCallback, this@ZoneFragment, 0))
