@@ -12,8 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.fusi.R;
 
 public abstract class FragmentModifyPasswordBinding extends ViewDataBinding {
-  protected FragmentModifyPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnSubmit;
+
+  @NonNull
+  public final android.widget.EditText etConfirmPwd;
+
+  @NonNull
+  public final android.widget.EditText etNewPwd;
+
+  @NonNull
+  public final android.widget.EditText etOldPwd;
+
+  protected FragmentModifyPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnSubmit, android.widget.EditText etConfirmPwd,
+      android.widget.EditText etNewPwd, android.widget.EditText etOldPwd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.etConfirmPwd = etConfirmPwd;
+    this.etNewPwd = etNewPwd;
+    this.etOldPwd = etOldPwd;
   }
 
   @NonNull
