@@ -12,8 +12,35 @@ import androidx.databinding.ViewDataBinding;
 import com.live.fusi.R;
 
 public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
-  protected FragmentForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnSubmit;
+
+  @NonNull
+  public final android.widget.EditText etCountryCode;
+
+  @NonNull
+  public final android.widget.EditText etPassword;
+
+  @NonNull
+  public final android.widget.EditText etPhone;
+
+  @NonNull
+  public final android.widget.EditText etSmscode;
+
+  @NonNull
+  public final android.widget.TextView tvGetsmscode;
+
+  protected FragmentForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnSubmit, android.widget.EditText etCountryCode,
+      android.widget.EditText etPassword, android.widget.EditText etPhone,
+      android.widget.EditText etSmscode, android.widget.TextView tvGetsmscode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.etCountryCode = etCountryCode;
+    this.etPassword = etPassword;
+    this.etPhone = etPhone;
+    this.etSmscode = etSmscode;
+    this.tvGetsmscode = tvGetsmscode;
   }
 
   @NonNull

@@ -13,17 +13,29 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.live.fusi.R.id.et_country_code, 1);
+        sViewsWithIds.put(com.live.fusi.R.id.et_phone, 2);
+        sViewsWithIds.put(com.live.fusi.R.id.et_smscode, 3);
+        sViewsWithIds.put(com.live.fusi.R.id.tv_getsmscode, 4);
+        sViewsWithIds.put(com.live.fusi.R.id.et_password, 5);
+        sViewsWithIds.put(com.live.fusi.R.id.btn_submit, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentForgetPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentForgetPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

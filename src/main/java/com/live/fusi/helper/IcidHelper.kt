@@ -1,12 +1,12 @@
 package com.live.fusi.helper
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.caldalio.entity.webview.WebViewBeanCid
 
 /**
  * The channel, origin and inviter the install came with (new_iapp 39 from the install page).
- * The last one received is kept; a screen that asks gets it at once when there is one.
+ * The last one received is kept; whoever asks gets it at once, or, before any came, the data of
+ * an install with no channel: no channel id, origin -1, no inviter, bind type "0".
  */
 object IcidHelper {
 
@@ -20,10 +20,19 @@ object IcidHelper {
     }
 
     /**
-     * Hands the known install data to [callback]. [webView] is the page that would report it;
-     * the report arrives through [onCid].
+     * Hands the install data to [callback] once. [owner] is the screen or view asking; [webView]
+     * is the page that would report the data, which then arrives through [onCid].
      */
-    fun initIcid(fragment: Fragment, webView: View?, callback: (WebViewBeanCid) -> Unit) {
-        cid?.let(callback)
+    fun initIcid(owner: Any?, webView: View?, callback: (WebViewBeanCid) -> Unit) {
+        callback(cid ?: noChannel())
+    }
+
+    private fun noChannel(): WebViewBeanCid {
+        val bean = WebViewBeanCid()
+        bean.data = WebViewBeanCid.DataBean()
+        bean.data.channelId = ""
+        bean.data.agentUid = ""
+        bean.data.bindType = "0"
+        return bean
     }
 }
