@@ -17,6 +17,10 @@ object WeChat {
     var sType: Int = 0
     var shareName: String? = null
 
+    /** The app registers with the WeChat client at start; with no client here there is nothing to register with. */
+    fun regToWx(context: Context) {
+    }
+
     fun loginBind() {
         ThirdLoginManager.getInstance().onFailed(0)
     }

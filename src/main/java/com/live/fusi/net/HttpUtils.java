@@ -126,6 +126,7 @@ import com.live.fusi.entity.net.RespIntimacyBean;
 import com.live.fusi.entity.net.RespIntimacyList;
 import com.live.fusi.entity.net.RespLiveScope;
 import com.live.fusi.entity.net.RespLogin;
+import com.live.fusi.entity.net.RespThirdLoginV2;
 import com.live.fusi.entity.net.RespMatchInviteSendbean;
 import com.live.fusi.entity.net.RespMinePageBean;
 import com.live.fusi.entity.net.RespOfficialVerifyBean;
@@ -1412,6 +1413,26 @@ public class HttpUtils {
 		return YzNetUtils.downLoadFile(NetParamHelper.getInstance().getDownloadNetParam(uudUrl), saveAbsPath);
 	}
 
+	/**第三方账号登录，新账号同时注册*/
+	public static ObservableWrapper<RespThirdLoginV2> requestThirdPlatLoginV2(boolean cancelDeleteAccount, String registerInviteCode,
+			String authToken, String authSecret, String openid, int opentype, String nickname, String face, int sex,
+			String agentCode, String bindType, String email, int originType) {
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 431);
+		basicNetParam.add("openid", openid);
+		basicNetParam.add("opentype", String.valueOf(opentype));
+		basicNetParam.add("authToken", authToken);
+		basicNetParam.add("authSecret", authSecret);
+		basicNetParam.add("nickname", nickname);
+		basicNetParam.add("face", face);
+		basicNetParam.add("sex", sex);
+		basicNetParam.add("agentCode", agentCode);
+		basicNetParam.add("bindType", bindType);
+		basicNetParam.add("email", email);
+		basicNetParam.add("originType", originType);
+		basicNetParam.add("invcode", registerInviteCode);
+		basicNetParam.add("cancel", cancelDeleteAccount ? 1 : 0);
+		return YzNetUtils.submitRequest(basicNetParam, RespThirdLoginV2.class);
+	}
 	/**第三方账号登录请求*/
 	public static ObservableWrapper<RespLogin> requestThirdPlatLogin(String authToken, String authSecret,String openid, int opentype) {
 		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 132);

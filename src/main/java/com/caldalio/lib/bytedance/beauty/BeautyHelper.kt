@@ -1,7 +1,9 @@
 package com.caldalio.lib.bytedance.beauty
 
+import android.content.Context
 import com.caldalio.lib.bytedance.beauty.entity.BeautyData
 import com.caldalio.lib.bytedance.beauty.entity.CameraData
+import java.io.File
 
 /**
  * The beauty effects on the camera picture: what is set for the camera in use.
@@ -10,4 +12,17 @@ object BeautyHelper {
     var cameraData = CameraData()
 
     fun getCurrentBeautyData(): BeautyData = cameraData.currentData.beautyData
+
+    /** Where the effect resources are, kept for the renderer that applies them. */
+    var modelDir: String? = null
+    var composePath: String? = null
+    var licensePath: String? = null
+    var filterDir: File? = null
+
+    fun initBeauty(context: Context, modelDir: String, composePath: String, licensePath: String, filterDir: File) {
+        this.modelDir = modelDir
+        this.composePath = composePath
+        this.licensePath = licensePath
+        this.filterDir = filterDir
+    }
 }

@@ -17,7 +17,6 @@ import com.live.fusi.entity.net.RespLogin;
 import com.live.fusi.entity.net.RespRegisterV2;
 import com.live.fusi.helper.LoginHelper;
 import com.live.fusi.ui.biz.login.contract.RegisterInputPhoneContract;
-import com.live.fusi.ui.biz.login.fragment.RegisterInputPhoneFragment;
 import com.live.fusi.ui.biz.login.fragment.UserPhoneLoginFragment;
 import com.live.fusi.util.YzToastUtils;
 
@@ -75,8 +74,8 @@ public class RegisterInputPhonePresenter extends RegisterInputPhoneContract.Pres
     @Override
     public void goLogin(String phone) {
         FragmentIntent intent = new FragmentIntent(UserPhoneLoginFragment.class);
-        intent.putString(RegisterInputPhoneFragment.EXTRA_PHONE_COUNTRY_CODE, DefaultAccountUtils.getDefaultCountryCode());
-        intent.putString(RegisterInputPhoneFragment.EXTRA_PHONE_NUM, phone);
+        intent.putString("extra_phone_country_code", DefaultAccountUtils.getDefaultCountryCode());
+        intent.putString("extra_phone_num", phone);
         view.startFragment(intent);
         view.finish();
     }

@@ -7,6 +7,7 @@ import com.caldalio.analytics.talkingdata.TalkingDataHelper;
 import com.caldalio.base.BaseBean;
 import com.caldalio.entity.RespSyncMe;
 import com.caldalio.entity.ThirdUserInfoBean;
+import com.caldalio.entity.webview.WebViewBeanCid;
 import com.caldalio.http.connection.HttpRxCallbackSubscriber;
 import com.caldalio.http.connection.RxCallbackSubscriber;
 import com.caldalio.login.LoginInter;
@@ -28,6 +29,7 @@ import com.live.fusi.entity.net.RespLogin;
 import com.live.fusi.entity.net.RespThirdLoginV2;
 import com.live.fusi.firebase.analytics.FALogEvenHelper;
 import com.live.fusi.lib_event_bus.EventBus;
+import com.live.fusi.net.HttpUtils;
 import com.live.fusi.ui.biz.login.fragment.RegisterSexNicknameFragment;
 import com.live.fusi.util.YzToastUtils;
 
@@ -378,7 +380,7 @@ public class LoginHelper extends ThirdLoginAuthListener {
 			String registerInviteCode) {
 		mThirdUserInfoBean = thirdUserInfoBean;
 		originType = thirdUserInfoBean.originType;
-		return ObservableWrapper.create(emitter -> {
+		return ObservableWrapper.<WebViewBeanCid>create(emitter -> {
 			IcidHelper.INSTANCE.initIcid(baseView, null, (icidBindBean -> {
 				// Only an empty invite code falls back to the agent uid from the binding; a null
 				// code is not "" and becomes realAgentCode as it is. The raw registerInviteCode is

@@ -1,6 +1,10 @@
 package com.live.fusi.ui.biz.login.model;
 
+import com.caldalio.constants.HttpUrls;
 import com.caldalio.entity.main.AgentInfoBean;
+import com.caldalio.http.connection.NetParamHelper;
+import com.caldalio.http.connection.net.YzNetParams;
+import com.caldalio.http.connection.net.YzNetUtils;
 import com.caldalio.rx.ObservableWrapper;
 import com.live.common.entity.login.VerifyAwwBean;
 import com.live.fusi.entity.net.DriverRegisterBean;
@@ -21,7 +25,9 @@ public class RegisterInputPhoneModel implements RegisterInputPhoneContract.Model
 
     @Override
     public ObservableWrapper<AgentInfoBean> requestInviterInfo(String inviteCode) {
-        return com.live.common.helper.HttpUtils.requestAgentIfnfo(inviteCode);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GET_GENTINFO);
+        params.add("agentCode", inviteCode);
+        return YzNetUtils.submitRequest(params, AgentInfoBean.class);
     }
 
     @Override
