@@ -138,6 +138,10 @@ public class FragmentIntent implements Parcelable {
         return args == null ? null : args.getString(key);
     }
 
+    public String getString(String key, String defaultValue) {
+        return args == null ? defaultValue : args.getString(key, defaultValue);
+    }
+
     public int getInt(String key) {
         return args == null ? 0 : args.getInt(key);
     }

@@ -14,6 +14,8 @@ public class AfterLogin extends BaseBean {
     public String platformStoreBuyUrl;
     public String invitationAddress;
     public int showQrCodeEntrance;
+    public int inviteRegisterSwitch;
+    public String agentInviteRankAddress;
 
     public int getVersionUpdate() {
         return versionUpdate;

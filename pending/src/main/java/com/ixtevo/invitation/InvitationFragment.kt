@@ -42,7 +42,7 @@ import com.caldalio.entity.invitation.RewardTaskListHeader
 import com.caldalio.entity.invitation.ZurenUser
 import com.caldalio.entity.qtcode.SuccessData
 import com.caldalio.hot.data.SingletonDataHelper
-import com.caldalio.http.connection.hostmanager.WebUrlHelper
+import com.caldalio.webview.helper.WebUrlHelper
 import com.caldalio.lib.ui.adapter.BaseBindingAdapter2
 import com.caldalio.lib.ui.dialog.YzDialogInterface
 import com.caldalio.lib.ui.widget.SimpleViewPagers
@@ -147,7 +147,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
             SingletonDataHelper.getInitDataKt(true)?.apply {
                 cancelDialog(DialogID.CONFIRM_DIALOG)
                 get(IProviderWebView::class.java)?.goWebDefault(
-                    BaseApplication.getTopBaseView(),
+                    BaseApplication.getTopBaseView()!!,
                     fusiConfig.vipOpenAddress,
                     isNeedLogin = true
                 )
@@ -231,7 +231,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
 
 
     private val itemTaskViewBinder = object : RecyclerViewBindingAdapter.ViewBinder3 {
-        override fun getItemViewType(position: Int, datas: List<*>?): Int {
+        override fun getItemViewType(position: Int, datas: List<Any>?): Int {
             // Elvis binds tighter than ">", so this reads (size ?: 0) > position. A null list or a
             // position past the end falls back to the header layout instead of throwing.
             return if (datas?.size ?: 0 > position) {
@@ -391,7 +391,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
 
     }
     private val shizheDetailViewBinder2 =object : RecyclerViewBindingAdapter.ViewBinder2{
-        override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any,viewParent: ViewGroup?) {
+        override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any,viewParent: ViewGroup) {
             binding.setVariable(BR.bean, item)
             binding.setVariable(BR.view, this@InvitationFragment)
         }
@@ -438,7 +438,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
             .also { it.putInt("firescount",invitationMine.value!!.obtainBonds.toInt()) })
     }
 
-    override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any, viewParent: ViewGroup?) {
+    override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any, viewParent: ViewGroup) {
         binding.setVariable(BR.bean, item)
         binding.setVariable(BR.view, this)
     }
@@ -463,10 +463,10 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
      */
     override fun receive(user: IInvitationUser) {
         launch {
-            val task = when (user.type) {
-                2 -> model.requestInvitationRewardGet(user.iSid)
-                3 -> model.requestInvitationMissionGet(user.iSid)
-                4 -> model.requestInvitationRecallTask(user.iSid)
+            val task = when (user.getType()) {
+                2 -> model.requestInvitationRewardGet(user.getISid())
+                3 -> model.requestInvitationMissionGet(user.getISid())
+                4 -> model.requestInvitationRecallTask(user.getISid())
                 else -> null
             }
             if (task != null) {
@@ -488,7 +488,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
         taskInfo.value!!.dataList.forEach {
             val temp: ItemTaskList? = it as? ItemTaskList
             temp?.userList?.let { userList ->
-                userList.firstOrNull { taskUser -> (taskUser!!.get_sid().toString() == user.iSid) }?.apply {
+                userList.firstOrNull { taskUser -> (taskUser!!.get_sid().toString() == user.getISid()) }?.apply {
                     // The state is set only after a successful receive. Opening a zone only marks
                     // the entry as read.
                     if (isReceive) this.set_state(1)
@@ -500,9 +500,9 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
         // missionRecler is null until missionPageBinding is first inflated, and then this step
         // does nothing.
         missionRecler?.apply {
-            (adapter as? BaseBindingAdapter2)?.apply { dataSource?.clear() }
-            (adapter as? BaseBindingAdapter2)?.apply { dataSource?.addAll(taskInfo.value!!.dataList) }
-            (adapter as? BaseBindingAdapter2)?.apply { notifyDataSetChanged() }
+            (adapter as? BaseBindingAdapter2<Any>)?.apply { dataSource?.clear() }
+            (adapter as? BaseBindingAdapter2<Any>)?.apply { dataSource?.addAll(taskInfo.value!!.dataList) }
+            (adapter as? BaseBindingAdapter2<Any>)?.apply { notifyDataSetChanged() }
 
         }
     }
@@ -631,6 +631,6 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
 
         mBinding.lifecycleOwner = this
         // The dialog is centred with a 50 dp left margin and a 0.5 dim.
-        showDialog(mBinding.root.toDialog(Gravity.CENTER_HORIZONTAL or Gravity.CENTER, marginLeft = 50.toDp(), dimAmount = 0.5f) as YzDialogInterface?, DialogID.YAOQINGMA_DIALOG)
+        showDialog(mBinding.root.toDialog(Gravity.CENTER_HORIZONTAL or Gravity.CENTER, horizontalMargin = 50.toDp().toFloat(), dimAmount = 0.5f) as YzDialogInterface, DialogID.YAOQINGMA_DIALOG)
     }
 }

@@ -16,6 +16,12 @@ data class RespBackHuman(
     val masterContent: String = "",
     @SerializedName("memberContent")
     val memberContent: String = "",
+    @SerializedName("qrCodeSubtitle")
+    val qrCodeSubtitle: String? = null,
+    @SerializedName("drainFollowUrl")
+    val drainFollowUrl: String = "",
+    @SerializedName("drainMemberUrl")
+    val drainMemberUrl: String = "",
 ) : BaseBean() {
     fun drainFollowString(): String = drainFollow.toString()
 

@@ -2,6 +2,7 @@ package com.caldalio.entity.invitation
 
 import com.caldalio.base.BaseBean
 import com.caldalio.entity.AgenRegData
+import com.caldalio.entity.webview.WebViewBeanShareTo2
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,4 +16,10 @@ data class RespInvitationHomepageInfo(
     val masterContent: String = "",
     @SerializedName("memberContent")
     val memberContent: String = "",
+    @SerializedName("awardReadRemindnum")
+    var awardReadRemindnum: Int = 0,
+    @SerializedName("qrCodeSubtitle")
+    val qrCodeSubtitle: String = "",
+    @SerializedName("shareData")
+    val shareData: WebViewBeanShareTo2.ShareData = WebViewBeanShareTo2.ShareData(),
 ) : BaseBean()

@@ -11,9 +11,11 @@ data class RespInvitationMineInfo(
     @SerializedName("inviteAward")
     val inviteAward: Int = 0,
     @SerializedName("inviteMebmer")
-    val inviteMebmer: Int = 0,
+    var inviteMebmer: Int = 0,
     @SerializedName("obtainString")
     val obtainString: String = "",
+    @SerializedName("obtainBonds")
+    val obtainBonds: Float = 0f,
     @SerializedName("currentCount")
     val currentCount: Int = 0,
     @SerializedName("totalCount")

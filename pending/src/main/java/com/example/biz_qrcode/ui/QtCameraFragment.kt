@@ -16,7 +16,7 @@ import com.example.biz_qrcode.databinding.LayoutQtBinding
 import com.caldalio.center.data.SettingManager2
 import com.caldalio.entity.common.AlbumMediaEntity
 import com.caldalio.hot.data.HotDataUpdateHelper
-import com.caldalio.http.connection.net.SingletonServiceHelper
+import com.live.common.helper.SingletonServiceHelper
 import com.google.zxing.Result
 import com.kelin.mvvmlight.InitMutableLiveData
 import com.king.camera.scan.AnalyzeResult
@@ -28,7 +28,7 @@ import com.live.common.util.ResourceUtils
 
 import kotlinx.coroutines.launch
 
-class QtCameraFragment : BaseCameraFragment<LayoutQtBinding?, QtModel?, QtPresenter?>(), QtContract.View {
+class QtCameraFragment : BaseCameraFragment<LayoutQtBinding, QtModel, QtPresenter>(), QtContract.View {
     companion object {
         const val QT_FRAGMENT = "QT_FRAGMENT"
         const val SHOW_WIRTE_CODE = "SHOW_WIRTE_CODE" // 显示填写邀请码按钮
@@ -163,7 +163,7 @@ class QtCameraFragment : BaseCameraFragment<LayoutQtBinding?, QtModel?, QtPresen
     }
 
     override fun jumpEditShizhema() {
-        ShizheCodeFragment.goShezhiCodeFragment(this, fromType.value!!)
+        with(ShizheCodeFragment) { goShezhiCodeFragment(fromType.value!!) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -184,7 +184,7 @@ class QtCameraFragment : BaseCameraFragment<LayoutQtBinding?, QtModel?, QtPresen
         super.onActivityResult(requestCode, resultCode, data)
         lifecycleScope.launch {
             if (resultCode != Activity.RESULT_OK) return@launch
-            val result: AlbumMediaEntity<Any?> = presenter.getAlumPic(requestCode, data) as AlbumMediaEntity<Any?>
+            val result: AlbumMediaEntity = presenter.getAlumPic(requestCode, data) as AlbumMediaEntity
             val selectPath: String = result.originalPath
             presenter.getPhotoResult(selectPath)
         }

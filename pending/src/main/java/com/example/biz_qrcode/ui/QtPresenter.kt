@@ -16,7 +16,7 @@ import com.caldalio.center.data.SettingManager2
 import com.caldalio.constants.DialogID
 import com.caldalio.entity.common.AlbumMediaEntity
 import com.caldalio.entity.eventbus.ShizheSuccessEvent
-import com.caldalio.http.connection.net.SingletonServiceHelper
+import com.live.common.helper.SingletonServiceHelper
 import com.caldalio.image.ImageUtil
 import com.caldalio.lib.ui.dialog.toDialog
 import com.caldalio.permission.manager.PermissionMananger
@@ -111,7 +111,7 @@ class QtPresenter : QtContract.Presenter() {
         }
     }
 
-    override suspend fun getPhotoResult(path: String): String {
+    override suspend fun getPhotoResult(path: String?): String? {
         return withContext(Dispatchers.Main) {
             return@withContext photoResultTask(path, this@QtPresenter)
         }
@@ -153,7 +153,7 @@ class QtPresenter : QtContract.Presenter() {
 
     }
 
-    override fun onSuccess(result: String) {
+    override fun onSuccess(result: String?) {
         // Pause frame analysis so no further scan results arrive while the code is checked and a
         // dialog is shown.
         view.mCameraScan.setAnalyzeImage(false)
@@ -175,9 +175,9 @@ class QtPresenter : QtContract.Presenter() {
                         view.showDialog(
                             root.toDialog(
                                 Gravity.CENTER,
-                                backCancel = false,
+                                cancelable = false,
 
-                                animation = R.style.translucent_dialog
+                                style = R.style.translucent_dialog
                             ), DialogID.COMMON
                         )
                         binding.btnConfirm.setOnClickListener {

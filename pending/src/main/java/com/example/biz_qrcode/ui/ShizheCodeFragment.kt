@@ -8,7 +8,7 @@ import com.example.biz_qrcode.R
 import com.example.biz_qrcode.databinding.ShizheCodeFragmentBinding
 import com.caldalio.center.data.SettingManager2
 import com.caldalio.entity.eventbus.ShizheSuccessEvent
-import com.caldalio.http.connection.net.SingletonServiceHelper
+import com.live.common.helper.SingletonServiceHelper
 import com.kelin.mvvmlight.InitMutableLiveData
 import com.live.common.base.BaseFragment
 import com.live.common.base.BaseView

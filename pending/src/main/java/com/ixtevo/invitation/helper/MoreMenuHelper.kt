@@ -83,7 +83,7 @@ class MoreMenuHelper(private val baseView: BaseView) {
         binding.lifecycleOwner = baseView as LifecycleOwner
         binding.moreMenuHelper = this
         val view = binding.root
-        val yzDialogInterface: YzDialogInterface = view.toDialog(Gravity.CENTER, false, horizontalMargin = 50.toDp(), backgroundDim = 0.5f)
+        val yzDialogInterface: YzDialogInterface = view.toDialog(Gravity.CENTER, false, horizontalMargin = 50.toDp().toFloat(), dimAmount = 0.5f)
         // The same DialogID lets dismissYaoqingmaDialog close this dialog.
         baseView.showDialog(yzDialogInterface, DialogID.YAOQINGMA_DIALOG)
     }

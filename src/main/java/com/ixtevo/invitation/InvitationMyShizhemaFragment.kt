@@ -107,11 +107,11 @@ class InvitationMyShizhemaFragment : BaseFragment<FragmentMyShizheCodeBinding, N
         val qrcode = ViewUtilsKt.captureWithSoftwareRender(binding.qrcodeContainer)
         val bottomText = ViewUtilsKt.captureWithSoftwareRender(binding.guanwangText)
 
-        val margin = 10.toDp()
-        val margin1 = 90.toDp()
-        val margin2 = 100.toDp()
-        val margin3 = 46.toDp()
-        val margin4 = 20.toDp()
+        val margin = 10.toDp().toFloat()
+        val margin1 = 90.toDp().toFloat()
+        val margin2 = 100.toDp().toFloat()
+        val margin3 = 46.toDp().toFloat()
+        val margin4 = 20.toDp().toFloat()
 
         // All sizes are in px after dp conversion. With logo 40, logoText 60, qrcode 300 and
         // bottomText 30 at density 1, header is 246, footer is 440 and the image is 686 tall.

@@ -1,6 +1,6 @@
 package com.caldalio.entity.invitation
 
-import com.caldalio.IListItem
+import com.caldalio.lib.ui.adapter.IListItem
 import com.caldalio.utils.StringReplaceHelper
 
 open class ItemTaskList : IListItem {

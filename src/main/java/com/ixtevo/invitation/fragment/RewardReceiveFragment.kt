@@ -14,7 +14,7 @@ import com.ixtevo.invitation.present.RewardReceivePresenter
 import com.ixtevo.invitation.viewmodel.RewardReceiveViewModel
 import com.caldalio.entity.eventbus.RewardAnimation
 import com.caldalio.entity.qtcode.SuccessData
-import com.caldalio.http.connection.net.SingletonServiceHelper
+import com.live.common.helper.SingletonServiceHelper
 import com.caldalio.lib.ui.adapter.BaseBindingAdapter2
 import com.live.common.base.YzBaseFragment
 import com.live.common.entity.invitation.viewmodel.ZurenReward
@@ -80,7 +80,7 @@ class RewardReceiveFragment : YzBaseFragment<LayoutRewardInviteReceiveBinding,Re
 
     fun receiveZuRenReward(bean: ZurenReward?,receiveAll:Boolean){
         launch {
-            val tempListSid = mutableListOf<Int?>()
+            val tempListSid = mutableListOf<Any?>()
             if (receiveAll){//全部领取
                 (viewmodel.respRewardFires.value as? ZurenRewardList)?.run {
                     dataList?.forEach {
@@ -116,13 +116,13 @@ class RewardReceiveFragment : YzBaseFragment<LayoutRewardInviteReceiveBinding,Re
                         (viewmodel.respRewardFires.value as? ZurenRewardList)?.dataList?.get(index)?.apply{status=1}
                     }
                     (viewmodel.respRewardFires.value as? ZurenRewardList)?.apply {
-                        ((binding.recyclerview.adapter as? BaseBindingAdapter2))?.apply {
+                        ((binding.recyclerview.adapter as? BaseBindingAdapter2<Any>))?.apply {
                             // Items were changed in place, so the adapter list is refilled from
                             // the same entries and fully redrawn to show the new status.
                             dataSource?.clear()
                             dataSource?.addAll(dataList)
                         }
-                        (binding.recyclerview.adapter as? BaseBindingAdapter2)?.notifyDataSetChanged()
+                        (binding.recyclerview.adapter as? BaseBindingAdapter2<Any>)?.notifyDataSetChanged()
                     }
                     //领取成功
                     if (dataList.isNotEmpty()){

@@ -3,11 +3,11 @@ package com.ixtevo.invitation.http
 import com.caldalio.ObfuseTableBase64
 import com.caldalio.base.BaseBean
 import com.caldalio.constants.CommonConfig
-import com.caldalio.entity.invitation.RespInvitationMineInfo
+import com.caldalio.entity.invitation.RewardTaskList
 import com.caldalio.http.connection.NetException
 import com.caldalio.http.connection.YzHttpConnection
 import com.caldalio.http.connection.net.HttpGson
-import com.caldalio.http.connection.net.HttpResult
+import com.caldalio.http.connection.net.YzNetUtilsKt.HttpResult
 import com.caldalio.http.connection.net.OkHttpUtils
 import com.caldalio.http.connection.net.YzNetParams
 import com.caldalio.utils.LogUtils
@@ -16,9 +16,9 @@ import okhttp3.FormBody
 import okhttp3.Request
 
 /**
- * 自己的邀请统计信息
+ * 任务列表
  */
-suspend fun requestMine(
+suspend fun requestMissionList(
     netParams: YzNetParams,
     autoRetryTime: Int,
     serverEncryption: Boolean,
@@ -34,16 +34,15 @@ suspend fun requestMine(
     val request = Request.Builder().post(body)
         .url(netParams.url)
         .build()
-    val beanClz = RespInvitationMineInfo::class.java
-    // Makes autoRetryTime + 1 attempts in total, so 0 means a single try with no delay. A negative
-    // value means no attempt at all.
+    val beanClz = RewardTaskList::class.java
+    // Gives autoRetryTime + 1 tries over the same Request object. For example, 3 means up to four
+    // calls and three one-second delays.
     for (ri in 0..autoRetryTime) {
         try {
-            val orgJson = OkHttpUtils.getOkHttp().newCall(request).execute().body().string()
+            val orgJson = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
             if (orgJson == null) throw Exception("Empty response body")
-
-            // This name shadows the outer Request. Below it, request is the response text, decoded
-            // first when serverEncryption is set.
+            // The response string replaces the Request name from here. Parsing, logging and the
+            // debug copy all use the decoded text.
             var request = orgJson
             if (serverEncryption) {
                 request = ObfuseTableBase64.ObfuseBase64(request)
@@ -57,8 +56,8 @@ suspend fun requestMine(
             LogUtils.debug("YZ_NET", "校正反斜杠Json数据：" + request + " " + netParams.url)
             return HttpResult.Success(bean)
         } catch (e: Exception) {
-            // The listener hears about failure only once, after the final attempt. Any exception
-            // counts, including a null body or a bean that is not a BaseBean.
+            // Intermediate failures only delay and log. onConnectFail and Failure happen only when
+            // the last allowed attempt also throws.
             if (ri >= autoRetryTime) {
                 YzHttpConnection.getInstance().iGetYzHttpConnection?.onConnectFail()
                 return HttpResult.Failure(NetException(e, netParams.urlId))
@@ -68,7 +67,7 @@ suspend fun requestMine(
             }
         }
     }
-    // Only an empty retry range, from a negative autoRetryTime, gets here. It throws instead of
-    // returning a result.
+    // Only a negative autoRetryTime makes the loop run zero times. Then this throws
+    // IllegalStateException.
     error("Unexpected code path")
 }

@@ -1,7 +1,7 @@
 package com.ixtevo.invitation.helper
 
 import com.caldalio.constants.WebUrl
-import com.caldalio.http.connection.hostmanager.WebUrlHelper
+import com.caldalio.webview.helper.WebUrlHelper
 import com.live.common.base.BaseApplication
 import com.live.common.helper.get
 import com.live.common.provider.IProviderWebView
@@ -15,23 +15,23 @@ object InvitationWebHelper {
         // The page opens over the current top view; if no IProviderWebView is found, nothing
         // happens.
         get<IProviderWebView>()?.goWebDefault(
-            BaseApplication.getTopBaseView(),
+            BaseApplication.getTopBaseView()!!,
             WebUrlHelper.getInstance().getUrl(WebUrl.URL_MY_ZUREN),
             true
         )
     }
     fun downloadHelp(){
-        get<IProviderWebView>()?.goWebDefault(BaseApplication.getTopBaseView(), WebUrlHelper.getInstance().getUrl(
+        get<IProviderWebView>()?.goWebDefault(BaseApplication.getTopBaseView()!!, WebUrlHelper.getInstance().getUrl(
             WebUrl.URL_INVITATION_DOWNLOAD_HELP),true)
     }
     fun bindHelp(){
-        get<IProviderWebView>()?.goWebDefault(BaseApplication.getTopBaseView(), WebUrlHelper.getInstance().getUrl(
+        get<IProviderWebView>()?.goWebDefault(BaseApplication.getTopBaseView()!!, WebUrlHelper.getInstance().getUrl(
             WebUrl.URL_INVITATION_BIND_HELP),true)
         ToastUtils.debugApp("綁定使者幫助")
     }
 
     fun shizheReward(){
-        get<IProviderWebView>()?.goWebDefault(BaseApplication.getTopBaseView(), WebUrlHelper.getInstance().getUrl(
+        get<IProviderWebView>()?.goWebDefault(BaseApplication.getTopBaseView()!!, WebUrlHelper.getInstance().getUrl(
             WebUrl.URL_SHIZHE_REWARD),true)
     }
 }

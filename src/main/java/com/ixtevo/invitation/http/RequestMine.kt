@@ -3,11 +3,11 @@ package com.ixtevo.invitation.http
 import com.caldalio.ObfuseTableBase64
 import com.caldalio.base.BaseBean
 import com.caldalio.constants.CommonConfig
-import com.caldalio.entity.invitation.RespZurenList
+import com.caldalio.entity.invitation.RespInvitationMineInfo
 import com.caldalio.http.connection.NetException
 import com.caldalio.http.connection.YzHttpConnection
 import com.caldalio.http.connection.net.HttpGson
-import com.caldalio.http.connection.net.HttpResult
+import com.caldalio.http.connection.net.YzNetUtilsKt.HttpResult
 import com.caldalio.http.connection.net.OkHttpUtils
 import com.caldalio.http.connection.net.YzNetParams
 import com.caldalio.utils.LogUtils
@@ -16,9 +16,9 @@ import okhttp3.FormBody
 import okhttp3.Request
 
 /**
- * 邀请列表
+ * 自己的邀请统计信息
  */
-suspend fun requestInvitationZurenList(
+suspend fun requestMine(
     netParams: YzNetParams,
     autoRetryTime: Int,
     serverEncryption: Boolean,
@@ -34,15 +34,16 @@ suspend fun requestInvitationZurenList(
     val request = Request.Builder().post(body)
         .url(netParams.url)
         .build()
-    val beanClz = RespZurenList::class.java
-    // Runs autoRetryTime + 1 attempts, so 2 gives three tries with up to two one-second pauses. A
-    // negative value skips the loop entirely.
+    val beanClz = RespInvitationMineInfo::class.java
+    // Makes autoRetryTime + 1 attempts in total, so 0 means a single try with no delay. A negative
+    // value means no attempt at all.
     for (ri in 0..autoRetryTime) {
         try {
-            val orgJson = OkHttpUtils.getOkHttp().newCall(request).execute().body().string()
+            val orgJson = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
             if (orgJson == null) throw Exception("Empty response body")
-            // From here on, request holds the response text and shadows the built Request, which
-            // every attempt reuses.
+
+            // This name shadows the outer Request. Below it, request is the response text, decoded
+            // first when serverEncryption is set.
             var request = orgJson
             if (serverEncryption) {
                 request = ObfuseTableBase64.ObfuseBase64(request)
@@ -56,8 +57,8 @@ suspend fun requestInvitationZurenList(
             LogUtils.debug("YZ_NET", "校正反斜杠Json数据：" + request + " " + netParams.url)
             return HttpResult.Success(bean)
         } catch (e: Exception) {
-            // Only the last failed attempt reports onConnectFail. Earlier failures wait and retry
-            // without notifying. Parse and cast errors retry just like network errors.
+            // The listener hears about failure only once, after the final attempt. Any exception
+            // counts, including a null body or a bean that is not a BaseBean.
             if (ri >= autoRetryTime) {
                 YzHttpConnection.getInstance().iGetYzHttpConnection?.onConnectFail()
                 return HttpResult.Failure(NetException(e, netParams.urlId))
@@ -67,7 +68,7 @@ suspend fun requestInvitationZurenList(
             }
         }
     }
-    // This is reached only when the range is empty, that is, when autoRetryTime is negative. It
-    // throws IllegalStateException.
+    // Only an empty retry range, from a negative autoRetryTime, gets here. It throws instead of
+    // returning a result.
     error("Unexpected code path")
 }

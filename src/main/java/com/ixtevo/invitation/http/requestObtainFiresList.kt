@@ -34,7 +34,7 @@ suspend fun requestObtainFiresList(
     repeat(autoRetryTime + 1) { attempt ->
         try {
             val response = OkHttpUtils.getOkHttp().newCall(request).execute()
-            var orgJson = response.body.string() ?: throw Exception("Empty response body")
+            var orgJson = response.body?.string() ?: throw Exception("Empty response body")
 
             // The transformed text is what gets parsed, stored and logged.
             if (serverEncryption) {

@@ -3,11 +3,11 @@ package com.ixtevo.invitation.http
 import com.caldalio.ObfuseTableBase64
 import com.caldalio.base.BaseBean
 import com.caldalio.constants.CommonConfig
-import com.caldalio.entity.invitation.RewardTaskList
+import com.caldalio.entity.invitation.RespZurenList
 import com.caldalio.http.connection.NetException
 import com.caldalio.http.connection.YzHttpConnection
 import com.caldalio.http.connection.net.HttpGson
-import com.caldalio.http.connection.net.HttpResult
+import com.caldalio.http.connection.net.YzNetUtilsKt.HttpResult
 import com.caldalio.http.connection.net.OkHttpUtils
 import com.caldalio.http.connection.net.YzNetParams
 import com.caldalio.utils.LogUtils
@@ -16,9 +16,9 @@ import okhttp3.FormBody
 import okhttp3.Request
 
 /**
- * 任务列表
+ * 邀请列表
  */
-suspend fun requestMissionList(
+suspend fun requestInvitationZurenList(
     netParams: YzNetParams,
     autoRetryTime: Int,
     serverEncryption: Boolean,
@@ -34,15 +34,15 @@ suspend fun requestMissionList(
     val request = Request.Builder().post(body)
         .url(netParams.url)
         .build()
-    val beanClz = RewardTaskList::class.java
-    // Gives autoRetryTime + 1 tries over the same Request object. For example, 3 means up to four
-    // calls and three one-second delays.
+    val beanClz = RespZurenList::class.java
+    // Runs autoRetryTime + 1 attempts, so 2 gives three tries with up to two one-second pauses. A
+    // negative value skips the loop entirely.
     for (ri in 0..autoRetryTime) {
         try {
-            val orgJson = OkHttpUtils.getOkHttp().newCall(request).execute().body().string()
+            val orgJson = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
             if (orgJson == null) throw Exception("Empty response body")
-            // The response string replaces the Request name from here. Parsing, logging and the
-            // debug copy all use the decoded text.
+            // From here on, request holds the response text and shadows the built Request, which
+            // every attempt reuses.
             var request = orgJson
             if (serverEncryption) {
                 request = ObfuseTableBase64.ObfuseBase64(request)
@@ -56,8 +56,8 @@ suspend fun requestMissionList(
             LogUtils.debug("YZ_NET", "校正反斜杠Json数据：" + request + " " + netParams.url)
             return HttpResult.Success(bean)
         } catch (e: Exception) {
-            // Intermediate failures only delay and log. onConnectFail and Failure happen only when
-            // the last allowed attempt also throws.
+            // Only the last failed attempt reports onConnectFail. Earlier failures wait and retry
+            // without notifying. Parse and cast errors retry just like network errors.
             if (ri >= autoRetryTime) {
                 YzHttpConnection.getInstance().iGetYzHttpConnection?.onConnectFail()
                 return HttpResult.Failure(NetException(e, netParams.urlId))
@@ -67,7 +67,7 @@ suspend fun requestMissionList(
             }
         }
     }
-    // Only a negative autoRetryTime makes the loop run zero times. Then this throws
-    // IllegalStateException.
+    // This is reached only when the range is empty, that is, when autoRetryTime is negative. It
+    // throws IllegalStateException.
     error("Unexpected code path")
 }
