@@ -16,6 +16,9 @@ public class AfterLogin extends BaseBean {
     public int showQrCodeEntrance;
     public int inviteRegisterSwitch;
     public String agentInviteRankAddress;
+    /** The recall gift packet's dialog (RecallPacketConfig), as JSON. */
+    public String recallPacketConfig;
+    public FusiConfig fusiConfig;
 
     public int getVersionUpdate() {
         return versionUpdate;
@@ -31,5 +34,29 @@ public class AfterLogin extends BaseBean {
 
     public String getInvitationAddress() {
         return invitationAddress;
+    }
+
+    public FusiConfig getFusiConfig() {
+        return fusiConfig;
+    }
+
+    /**
+     * The app's web page addresses.
+     */
+    public static class FusiConfig {
+        public String gemTradeAddress;
+        public String vipOpenAddress;
+        public String dewHalfAddress;
+        public String dewFullfAddress;
+        public String backpackReceiverAddress;
+        public String backpackConsumeAddress;
+
+        public String getBackpackReceiverAddress() {
+            return backpackReceiverAddress;
+        }
+
+        public String getBackpackConsumeAddress() {
+            return backpackConsumeAddress;
+        }
     }
 }
