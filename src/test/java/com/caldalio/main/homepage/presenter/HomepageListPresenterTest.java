@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.caldalio.base.BaseBean;
 import com.caldalio.constants.HttpUrls;
+import com.caldalio.entity.main.list.NewStar;
+import com.caldalio.entity.main.list.RespRoomList;
 import com.caldalio.entity.main.list.Room;
 import com.caldalio.http.connection.NetParamHelper;
 import com.caldalio.http.connection.NetParamHelperTest;
@@ -21,6 +23,7 @@ import com.caldalio.main.homepage.contract.HomepageListContract;
 import com.caldalio.main.homepage.model.HomepageListModel;
 import com.kelin.mvvmlight.InitMutableLiveData;
 import com.live.fusi.entity.net.RespLogin;
+import com.caldalio.rx.ObservableWrapper;
 import com.live.fusi.net.HttpUtilsKt;
 
 import org.junit.After;
@@ -32,10 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
+import io.reactivex.Observable;
 
 /** The home live lists, asked of the backend stand-in by the list presenter and its model. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +65,7 @@ public class HomepageListPresenterTest {
     /** What the presenter handed the list view, by method name. */
     private final Map<String, Object[]> calls = new HashMap<>();
     private final HomepageListPresenter presenter = new HomepageListPresenter();
+    private Object view;
 
     @Before
     public void start() {
@@ -66,7 +73,7 @@ public class HomepageListPresenterTest {
         YzHttpConnection.getInstance().init(RuntimeEnvironment.getApplication(), null, 0, "", device);
         InitMutableLiveData<Integer> language = new InitMutableLiveData<>(1);
         InitMutableLiveData<Boolean> clickRefresh = new InitMutableLiveData<>(false);
-        Object view = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{HomepageListContract.View.class},
+        view = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{HomepageListContract.View.class},
                 (proxy, method, args) -> {
                     calls.put(method.getName(), args);
                     switch (method.getName()) {
@@ -104,6 +111,13 @@ public class HomepageListPresenterTest {
         device.uid = login.uid;
         device.token = login.token;
         return Integer.parseInt(login.uid);
+    }
+
+    /** A model whose live list is the given page and whose other requests answer nothing. */
+    private static Object model(RespRoomList page) {
+        return Proxy.newProxyInstance(HomepageListPresenterTest.class.getClassLoader(), new Class<?>[]{HomepageListContract.Model.class},
+                (proxy, method, args) -> method.getName().equals("requestLiveList")
+                        ? ObservableWrapper.just(page) : new ObservableWrapper<>(Observable.empty()));
     }
 
     private Object[] await(String call) throws InterruptedException {
@@ -154,5 +168,27 @@ public class HomepageListPresenterTest {
         Object[] failed = await("onLoadDataFail");
         assertNull(failed[0]);
         assertNotNull(failed[1]);
+    }
+
+    @Test
+    public void theNewStarAndActivityBannersGoInTogetherAtTheSmallerIndexInTheirOrder() throws Exception {
+        RespRoomList page = new RespRoomList();
+        page.code = 1;
+        page.setRooms(new ArrayList<>(Arrays.asList(new Room(), new Room(), new Room(), new Room())));
+        page.setActivityInfo(new NewStar(3, "activity.png", "https://example.org/a"));
+        page.setNovaInfo(new NewStar(1, "nova.png", "https://example.org/n"));
+        presenter.setMV(model(page), view);
+
+        presenter.loadData(1, true, 101);
+
+        List<?> rooms = (List<?>) await("loadDataComplete")[0];
+        assertEquals(6, rooms.size());
+        Room nova = (Room) rooms.get(1);
+        Room activity = (Room) rooms.get(2);
+        assertEquals("nova.png", nova.getCoverImg());
+        assertNotNull(nova.getNovonewStar());
+        assertEquals("activity.png", activity.getCoverImg());
+        assertNull(activity.getNovonewStar());
+        assertEquals("https://example.org/a", activity.getNewStar().getUrl());
     }
 }
