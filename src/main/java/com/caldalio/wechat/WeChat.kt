@@ -6,6 +6,7 @@ import com.caldalio.login.ThirdLoginManager
 import com.caldalio.share.IShareContent
 import com.caldalio.share.R
 import com.caldalio.share.ShareManager
+import com.live.fusi.helper.wechat.WechatLoginInter
 import com.live.common.base.BaseApplication
 
 /**
@@ -19,6 +20,11 @@ object WeChat {
 
     fun loginBind() {
         ThirdLoginManager.getInstance().onFailed(0)
+    }
+
+    /** Sign-in with WeChat for login: ends as if the user cancelled (-2). */
+    fun login() {
+        WechatLoginInter.getInstance().onFailed(-2)
     }
 
     fun shareText(shareCode: Int, text: String?, listener: ShareManager.IThirdSharePlatformListener?, content: IShareContent?) {

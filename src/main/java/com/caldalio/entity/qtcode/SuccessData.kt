@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class SuccessData(
     @SerializedName("tid")
-    var tid: String = "",
+    var tid: Long = 0,
     @SerializedName("sid")
-    var sid: String = "",
+    var sid: Long = 0,
     @SerializedName("pid")
-    var pid: String = "",
+    var pid: Int = 0,
     @SerializedName("status")
     var status: Int = 0,
     @SerializedName("classify")

@@ -8,7 +8,7 @@ public class WebViewGiftBag extends BaseWebViewBean {
     public DataBean data;
 
     public static class DataBean {
-        public String animateName;
+        public int animateName;
         public ProtoInfo protoInfo;
     }
 

@@ -64,6 +64,16 @@ public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
         }
     }
 
+    /**
+     * Makes the dialog fill the screen.
+     */
+    protected void fullScreen() {
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        }
+    }
+
     public void setDimAmount(float dimAmount) {
         Window window = getWindow();
         if (window != null) {

@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 class WheelLayoutManager(context: Context) : LinearLayoutManager(context, RecyclerView.VERTICAL, false) {
     private var defaultSelectedPosition = 0
     private var selectedPosition = RecyclerView.NO_POSITION
+    private var onItemSelected: ((Int) -> Unit)? = null
+
+    /** Told the position each time another row becomes the selected one. */
+    fun setOnItemSelectedCallback(callback: (Int) -> Unit) {
+        onItemSelected = callback
+    }
 
     /** The row selected when the wheel first lays out. */
     fun setDefaultSelectedPosition(position: Int) {
@@ -52,10 +58,12 @@ class WheelLayoutManager(context: Context) : LinearLayoutManager(context, Recycl
             }
         }
         if (nearest == RecyclerView.NO_POSITION) return
+        val changed = nearest != selectedPosition
         selectedPosition = nearest
         for (i in 0 until childCount) {
             val child = getChildAt(i) as? IWheelItem ?: continue
             if (getPosition(getChildAt(i)!!) == nearest) child.onItemSelected() else child.onItemUnselected()
         }
+        if (changed) onItemSelected?.invoke(nearest)
     }
 }

@@ -17,6 +17,11 @@ public class SearchFriendListBean extends BaseBean {
         public String nickname;
         public String faceimg;
         public Privilege privilege;
+        public int level;
+        // 1 living, 2 in a chat room
+        public int liveState;
+        // 0 can be called
+        public int videoState;
 
         public long getUid() {
             return uid;

@@ -8,7 +8,7 @@ interface IRegisterSignView {
     /**
      * 获取当前控件类型：包含小，中，大
      */
-    val type: Int
+    fun getType(): Int
 
     /**
      * The sizes are pixels in BaseRegisterSignView; type tells the small, middle and big variants

@@ -81,15 +81,15 @@ class RegisterSignContainer : FrameLayout {
         // state-1 entry.
         list.checkinList.forEachIndexed { i, it ->
             if (i == 0 && list.checkinList[i].state == 0) {
-                list.checkinList.first().setNextSignState(1)
+                list.checkinList.first().nextSignState = 1
             } else if (it.state == 1 && i + 1 < list.checkinList.size) {
-                list.checkinList[i + 1].setNextSignState(1)
+                list.checkinList[i + 1].nextSignState = 1
             }
             when {
                 it.rewardList.size >= 2 -> {
                     bigCount++
                     val view = RegisterSignBigView(context)
-                    view.setBaseView(baseView)
+                    view.baseView = baseView
                     view.setDate(it)
                     view.setPadding(defaultPadding)
                     registerSignList.add(view)
@@ -98,7 +98,7 @@ class RegisterSignContainer : FrameLayout {
                 (bigCount < 2 && i < 3) ||
                         (bigCount == 0 && i == 3) -> {
                     val view = RegisterSignSmallView(context)
-                    view.setBaseView(baseView)
+                    view.baseView = baseView
                     view.setDate(it)
                     // The container height uses the last cell of each kind; a kind with no cell
                     // leaves 0.
@@ -109,7 +109,7 @@ class RegisterSignContainer : FrameLayout {
                 }
                 else -> {
                     val view = RegisterSignMiddleView(context)
-                    view.setBaseView(baseView)
+                    view.baseView = baseView
                     view.setPadding(defaultPadding)
                     middleHeight = view.defaultHeight()
                     view.setDate(it)

@@ -44,7 +44,7 @@ class GiftDivideDialog(val baseView: BaseView,context: Context) : CustomDialog<D
         }
         // Fills the rule text: #PERCENT# gets the selected share and #PERCENT1# the remainder. For
         // example, 0.25 gives 25.0 and 75.0.
-        binding.wlPrice.wheelManager.setOnItemSelectedCallback { newIndexInCompose: Int ->
+        binding.wlPrice.getWheelManager().setOnItemSelectedCallback { newIndexInCompose: Int ->
             findViewById<YzTextView>(R.id.dialog_gift_text).setText(Html2.fromHtml1(ResourceUtils.getString(R.string.dialog_gift_divide_rule_text).replace("#PERCENT#",
                 (dataList!!.get(newIndexInCompose).divide*100).toString(),false).replace("#PERCENT1#",
                 (100.0-dataList!!.get(newIndexInCompose).divide*100).toString(),false)
@@ -57,7 +57,7 @@ class GiftDivideDialog(val baseView: BaseView,context: Context) : CustomDialog<D
         binding.tvConfirm.setOnClickListener {
             //确定选择了某个定价
             if (dataList.isNotEmpty())
-            selectGiftDivideCallBack?.invoke(dataList!![binding.wlPrice.currentSelectPosition])
+            selectGiftDivideCallBack?.invoke(dataList!![binding.wlPrice.getCurrentSelectPosition()])
             baseView.cancelDialog(DialogID.VIDEO_OR_VOICE_PRICE_DIALOG)
         }
     }

@@ -38,7 +38,7 @@ class BagViewPopup : ConstraintLayout {
     fun hidePopup() {
         // popup is read when the hide fires, so a popup set later by setCurrent is still
         // dismissed.
-        binding.bagView.setHide {
+        binding.bagView.hide = {
             popup?.dismiss()
         }
     }

@@ -34,7 +34,7 @@ class SearchFriendItemView(private var mContext: Context, attrs: AttributeSet?) 
      * Keeps baseView, which the two-argument constructor leaves null. init runs before this body,
      * so initView cannot rely on baseView.
      */
-    constructor(baseView: BaseView) : this(baseView.context, null) {
+    constructor(baseView: BaseView) : this(baseView.context!!, null) {
         this.baseView = baseView
     }
 
@@ -88,16 +88,16 @@ class SearchFriendItemView(private var mContext: Context, attrs: AttributeSet?) 
             // liveState at 0. Any other combination clears the asset without starting an
             // animation.
             if (bean.liveState == 1) {
-                searchStatus?.assetName = "live_state"
+                searchStatus?.setAssetName("live_state")
                 searchStatus?.startAnimation()
             } else if (bean.liveState == 2) {
-                searchStatus?.assetName = "chat_state"
+                searchStatus?.setAssetName("chat_state")
                 searchStatus?.startAnimation()
             } else if (bean.videoState == 0 && bean.liveState == 0) {
-                searchStatus?.assetName = "calling_state"
+                searchStatus?.setAssetName("calling_state")
                 searchStatus?.startAnimation()
             } else {
-                searchStatus?.assetName = ""
+                searchStatus?.setAssetName("")
             }
         }
     }

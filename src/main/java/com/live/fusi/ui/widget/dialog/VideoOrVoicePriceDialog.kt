@@ -59,7 +59,7 @@ class VideoOrVoicePriceDialog(val baseView: BaseView, context: Context) :
             // With an empty list, confirm just closes the dialog. Otherwise the callback gets the
             // item at the view's current selection.
             if (dataList.isNotEmpty()) {
-                selectCallBack?.invoke(dataList[binding.wlPrice.currentSelectPosition])
+                selectCallBack?.invoke(dataList[binding.wlPrice.getCurrentSelectPosition()])
             }
             baseView.cancelDialog(DialogID.VIDEO_OR_VOICE_PRICE_DIALOG)
         }
