@@ -359,7 +359,7 @@ object HandlerRoomBusiness {
         }
         // The download check runs only when isAResource() is true; a null giftInfo or a false
         // result skips it.
-        if(content.giftInfo?.isAResource() == true){
+        if(content.giftInfo?.isAResource == true){
             content.giftInfo?.checkGiftIsDownloadSuccess()
         }
         // Copies per-push flags onto nested objects so the observer can read them from fromuser
@@ -788,7 +788,7 @@ object HandlerRoomBusiness {
     fun pushSomeoneEnterRoom(msg: YzMessage) {
         // replaceTw rewrites msg.json in place before parsing, so the caller's message keeps the
         // rewritten text.
-        msg.json = replaceTw(msg.json)
+        msg.json = msg.json.replaceTw()
         val someOneEnterRoom = JsonUtils.getBean(
             PushSomeoneEnterRoom::class.java, msg.json
         )

@@ -1,0 +1,61 @@
+package com.caldalio.resource.list.requestor
+
+import com.caldalio.constants.HttpUrls
+import com.caldalio.http.connection.HttpRxCallbackSubscriber
+import com.caldalio.http.connection.NetParamHelper
+import com.caldalio.http.connection.net.YzNetUtils
+import com.caldalio.resource.download.GiftMp4ResourceDownloadManager
+import com.caldalio.resource.entity.GiftBean
+import com.caldalio.resource.entity.RespExclusiveGiftList
+
+/**
+ * 房间专属礼物列表：每个房间的列表取到后留在内存（按房间号），md5 变了才重新取
+ */
+object ExclusiveLiveGiftResourceListRequestor {
+
+    private val lists = HashMap<String, RespExclusiveGiftList>()
+
+    /** Whether any room's kept exclusive list has the gift. */
+    @Synchronized
+    fun findHasInLocal(gid: String): Boolean = lists.values.any { it.findGiftBeanByGid(gid) != null }
+
+    /**
+     * Makes sure the room's kept list is the one of md5 giftDataMd5 (fetching it with giftDataKey
+     * when not), then calls back with the kept gift of md5 giftmd5 (null when none, or when the
+     * fetch failed) and the room id.
+     */
+    fun updateGiftIfNeed(
+        roomId: String,
+        giftmd5: String?,
+        giftDataMd5: String?,
+        giftDataKey: String?,
+        callback: (GiftBean?, String) -> Unit
+    ) {
+        val kept = synchronized(this) { lists[roomId] }
+        if (kept != null && !giftDataMd5.isNullOrEmpty() && kept.md5 == giftDataMd5) {
+            callback(kept.findGiftBeanByGid(giftmd5 ?: ""), roomId)
+            return
+        }
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REQUEST_EXCLUSIVE_GIFT)
+        params.add("giftMd5", kept?.md5 ?: "")
+        params.add("roomId", roomId)
+        params.add("giftKey", giftDataKey ?: "")
+        YzNetUtils.submitRequest(params, RespExclusiveGiftList::class.java)
+            .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespExclusiveGiftList>() {
+                override fun onSuccess(bean: RespExclusiveGiftList) {
+                    var list = kept
+                    if (bean.httpRequestSuccess()) {
+                        synchronized(this@ExclusiveLiveGiftResourceListRequestor) { lists[roomId] = bean }
+                        bean.list?.let { GiftMp4ResourceDownloadManager.submitSyncResourceList(it, javaClass.simpleName) }
+                        list = bean
+                    }
+                    callback(list?.findGiftBeanByGid(giftmd5 ?: ""), roomId)
+                }
+
+                override fun onFailed(e: Throwable?) {
+                    super.onFailed(e)
+                    callback(kept?.findGiftBeanByGid(giftmd5 ?: ""), roomId)
+                }
+            })
+    }
+}
