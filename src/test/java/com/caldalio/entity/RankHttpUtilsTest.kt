@@ -73,7 +73,7 @@ class RankHttpUtilsTest {
         assertTrue(result is YzNetUtilsKt.HttpResult.Success)
         val rank = (result as YzNetUtilsKt.HttpResult.Success).data
         assertEquals(listOf(big, small), rank.ranklist.map { it.uid })
-        assertEquals(listOf("100", "30"), rank.ranklist.map { it.getScore() })
+        assertEquals(listOf("100", "30"), rank.ranklist.map { it.score })
         assertTrue(rank.ranklist[0].showRankNum1To3())
         assertEquals("2", rank.userRankToString())
         assertEquals(30L, rank.userScore)

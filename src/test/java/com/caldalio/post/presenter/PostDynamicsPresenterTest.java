@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.caldalio.base.BaseBean;
+import com.caldalio.center.data.AccountInfoUtils;
 import com.caldalio.constants.HttpUrls;
 import com.caldalio.http.connection.NetParamHelper;
 import com.caldalio.http.connection.NetParamHelperTest;
@@ -17,6 +18,7 @@ import com.caldalio.http.connection.net.YzNetUtils;
 import com.caldalio.post.contract.PostDynamicsContract;
 import com.caldalio.post.model.PostDynamicsModel;
 import com.live.common.base.BaseApplication;
+import com.live.common.helper.DynamicHelper;
 import com.live.fusi.entity.net.RespLogin;
 import com.live.fusi.net.HttpUtilsKt;
 
@@ -33,8 +35,9 @@ import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
+import kotlin.Unit;
 
-/** Posting a moment through the post page's presenter and model, against the backend stand-in. */
+/** Posting and liking a moment through the app's own post presenter and moment helper, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDynamicsPresenterTest {
     private static class Device extends NetParamHelperTest.Device {
@@ -83,6 +86,7 @@ public class PostDynamicsPresenterTest {
         RespLogin login = post(HttpUrls.URL_YAZHAI_LOGIN, RespLogin.class, "countrycode", "86", "pwd", "secret1", "phone", phone, "cancel", 0);
         device.uid = login.uid;
         device.token = login.token;
+        AccountInfoUtils.currentUid = login.uid;
     }
 
     @After
@@ -120,6 +124,37 @@ public class PostDynamicsPresenterTest {
         List<Map<String, Object>> moments = moments();
         assertEquals(1, moments.size());
         assertEquals(device.uid, moments.get(0).get("uid"));
+    }
+
+    @Test
+    public void aLikeCountsOnTheMomentAndALikeOnADeletedOneClosesThePage() throws InterruptedException {
+        presenter.postDynamics(1, "like me", null, null, null, 0);
+        awaitAnswer();
+        String topicId = (String) moments().get(0).get("topicId");
+        boolean[] liked = {false};
+
+        DynamicHelper.INSTANCE.topicUp(topicId, 0, null, () -> {
+            liked[0] = true;
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 500 && !liked[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(liked[0]);
+        assertEquals(1.0, moments().get(0).get("up"));
+        assertEquals(1.0, moments().get(0).get("selfUp"));
+        calls.clear();
+        DynamicHelper.INSTANCE.topicUp("999999", 0, presenter.view, () -> {
+            calls.add("liked");
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 500 && !calls.contains("finish"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[finish]", calls.toString());
     }
 
     @Test
