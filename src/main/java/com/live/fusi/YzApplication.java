@@ -27,6 +27,7 @@ import com.live.common.helper.BuildConfigUtil;
 import com.live.common.helper.FirstRunHelper;
 import com.live.common.helper.LanguageHelper;
 import com.live.common.util.LogUtils;
+import com.live.fusi.biz_newer_tips.NewerTipsUtils;
 import com.live.fusi.helper.AccountManager;
 import com.live.fusi.helper.SyncBlacklistHelper;
 import com.live.fusi.helper.YzConfig;
@@ -111,6 +112,7 @@ public class YzApplication extends BaseApplication {
         }
 
         SingleChatUtils.instance().init(getAppContext());
+        NewerTipsUtils.getInstance().init(getAppContext());
 
         // sdk init
         ByteDanceSdkHelper.INSTANCE.init(this, ResourceHelper.rootDir());
