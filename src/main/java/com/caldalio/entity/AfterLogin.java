@@ -48,6 +48,8 @@ public class AfterLogin extends BaseBean {
         public String dewFullfAddress;
         public String backpackReceiverAddress;
         public String backpackConsumeAddress;
+        /** The page where the account can be deleted. */
+        public String destroyAccountAddress;
 
         public String getBackpackReceiverAddress() {
             return backpackReceiverAddress;

@@ -12,8 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.live.fusi.R;
 
 public abstract class FragmentPrivacySettingLayoutBinding extends ViewDataBinding {
-  protected FragmentPrivacySettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox switchHide;
+
+  @NonNull
+  public final android.widget.CheckBox switchLocation;
+
+  protected FragmentPrivacySettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox switchHide, android.widget.CheckBox switchLocation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.switchHide = switchHide;
+    this.switchLocation = switchLocation;
   }
 
   @NonNull
