@@ -212,9 +212,9 @@ class QtPresenter : QtContract.Presenter() {
                 } else {
                     launch { // 单独启动一个协程，保证 delay 不阻塞主流程
                         DialogUtilsKt2.showSingleButtonDialog(
-                            view = view,
+                            baseView = view,
                             title = ResourceUtils.getString(R.string.bangdingshizhe),
-                            message = agentCodeBean.msg
+                            content = agentCodeBean.msg
                         ).let { isConfirmed ->
                             if (isConfirmed) {
                                 if (view.fromType.value == 2) {

@@ -85,7 +85,9 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
     val showTitle = InitMutableLiveData(true)
     private val moreMenuHelper by lazy { MoreMenuHelper(this) }
     val overTimes = InitMutableLiveData("")
+    @get:JvmName("getIsShowSaoma")
     val isShowSaoma = InitMutableLiveData(false)
+    @get:JvmName("getIsShowRankMore")
     val isShowRankMore = InitMutableLiveData(false)
 
     override fun initExtra(intent: FragmentIntent?) {
@@ -137,7 +139,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
         SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)?.goWebDefault(
             this,
             WebUrlHelper.getInstance().getUrl(WebUrl.URL_RANK).appendParam("type", "4"),
-            isNeedLogin = true, welcomeStyle = true
+            true
         )
     }
 
@@ -149,7 +151,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
                 get(IProviderWebView::class.java)?.goWebDefault(
                     BaseApplication.getTopBaseView()!!,
                     fusiConfig.vipOpenAddress,
-                    isNeedLogin = true
+                    true
                 )
             }
         }
@@ -408,14 +410,14 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
         SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)?.goWebDefault(
             this,
             backInviteInfo.value!!.drainFollowUrl,
-            isNeedLogin = true, welcomeStyle = true
+            true
         )
     }
     fun dropZuren() {
         SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)?.goWebDefault(
             this,
             backInviteInfo.value!!.drainMemberUrl,
-            isNeedLogin = true, welcomeStyle = true
+            true
         )
     }
 
