@@ -66,7 +66,7 @@ object RankHttpUtils {
             var retryCount = 0
             while (retryCount <= autoRetryTime) {
                 try {
-                    var responseStr = OkHttpUtils.getOkHttp().newCall(request).execute().body.string()
+                    var responseStr = OkHttpUtils.getOkHttp().newCall(request).execute().body!!.string()
 
                     responseStr = responseStr ?: throw Exception("Empty response body")
 
@@ -154,7 +154,7 @@ object RankHttpUtils {
             var retryCount = 0
             while (retryCount <= autoRetryTime) {
                 try {
-                    var responseStr = OkHttpUtils.getOkHttp().newCall(request).execute().body.string()
+                    var responseStr = OkHttpUtils.getOkHttp().newCall(request).execute().body!!.string()
 
                     responseStr = responseStr ?: throw Exception("Empty response body")
 
@@ -227,7 +227,7 @@ object RankHttpUtils {
             var retryCount = 0
             while (retryCount <= autoRetryTime) {
                 try {
-                    var responseStr = OkHttpUtils.getOkHttp().newCall(request).execute().body.string()
+                    var responseStr = OkHttpUtils.getOkHttp().newCall(request).execute().body!!.string()
 
                     responseStr = responseStr ?: throw Exception("Empty response body")
 
@@ -301,7 +301,7 @@ object RankHttpUtils {
             var retryCount = 0
             while (retryCount <= autoRetryTime) {
                 try {
-                    var responseStr = OkHttpUtils.getOkHttp().newCall(request).execute().body.string()
+                    var responseStr = OkHttpUtils.getOkHttp().newCall(request).execute().body!!.string()
 
                     responseStr = responseStr ?: throw Exception("Empty response body")
 
