@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.live.common.base.BaseRecyclerAdapter;
 import com.live.common.base.BaseView;
 import com.live.fusi.R;
+import com.live.fusi.entity.biz.Keyword;
 import com.live.fusi.ui.biz.friend.contract.SearchFriendContract;
 
 /**
@@ -20,9 +21,16 @@ public class SearchHistoryAdapter<T> extends BaseRecyclerAdapter<T> {
         setOnItemClickListener((view, position) -> {
             T keyword = getItem(position);
             if (keyword != null) {
-                this.searchView.onHistoryKeywordClick(keyword.toString());
+                this.searchView.onHistoryKeywordClick(textOf(keyword));
             }
         });
+    }
+
+    private static String textOf(Object keyword) {
+        if (keyword == null) {
+            return "";
+        }
+        return keyword instanceof Keyword ? ((Keyword) keyword).getText() : keyword.toString();
     }
 
     @Override
@@ -32,6 +40,6 @@ public class SearchHistoryAdapter<T> extends BaseRecyclerAdapter<T> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, T keyword, int position) {
-        ((TextView) holder.get(R.id.search_history_tag_text)).setText(keyword == null ? "" : keyword.toString());
+        ((TextView) holder.get(R.id.search_history_tag_text)).setText(textOf(keyword));
     }
 }
