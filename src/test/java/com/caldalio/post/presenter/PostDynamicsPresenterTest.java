@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.caldalio.ObfuseTableBase64;
 import com.caldalio.base.BaseBean;
 import com.caldalio.center.data.AccountInfoUtils;
 import com.caldalio.constants.HttpUrls;
@@ -15,7 +16,10 @@ import com.caldalio.http.connection.NetParamHelperTest;
 import com.caldalio.http.connection.YzHttpConnection;
 import com.caldalio.http.connection.net.YzNetParams;
 import com.caldalio.http.connection.net.YzNetUtils;
+import com.caldalio.entity.moments.TextContent;
 import com.caldalio.post.contract.PostDynamicsContract;
+import com.caldalio.post.helper.MomentHelper;
+import com.caldalio.utils.JsonUtils;
 import com.caldalio.post.model.PostDynamicsModel;
 import com.live.common.base.BaseApplication;
 import com.live.common.helper.DynamicHelper;
@@ -116,7 +120,10 @@ public class PostDynamicsPresenterTest {
 
     @Test
     public void aPostedMomentIsInTheListAndThePageCloses() throws InterruptedException {
-        presenter.postDynamics(1, "hello moments", null, "Paris", null, 0);
+        TextContent post = new TextContent();
+        post.title = "Sunday";
+        post.text = "hello moments";
+        presenter.postDynamics(1, ObfuseTableBase64.INSTANCE.encode(JsonUtils.formatToJson(post)), null, "Paris", null, 0);
         awaitAnswer();
 
         assertTrue(calls.toString(), calls.contains("finish"));
@@ -124,6 +131,9 @@ public class PostDynamicsPresenterTest {
         List<Map<String, Object>> moments = moments();
         assertEquals(1, moments.size());
         assertEquals(device.uid, moments.get(0).get("uid"));
+        TextContent read = MomentHelper.INSTANCE.parserContent((String) moments.get(0).get("content"));
+        assertEquals("Sunday", read.title);
+        assertEquals("hello moments", read.text);
     }
 
     @Test
