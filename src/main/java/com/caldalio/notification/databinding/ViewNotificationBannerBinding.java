@@ -32,6 +32,9 @@ public abstract class ViewNotificationBannerBinding extends ViewDataBinding {
   public final TextView openNotification;
 
   @NonNull
+  public final View slideBar;
+
+  @NonNull
   public final TextView title;
 
   @Bindable
@@ -54,12 +57,14 @@ public abstract class ViewNotificationBannerBinding extends ViewDataBinding {
       ImageView iconRing,
       View notificationBg,
       TextView openNotification,
+      View slideBar,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomContent = bottomContent;
     this.iconRing = iconRing;
     this.notificationBg = notificationBg;
     this.openNotification = openNotification;
+    this.slideBar = slideBar;
     this.title = title;
   }
 

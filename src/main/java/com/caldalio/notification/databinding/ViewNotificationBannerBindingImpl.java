@@ -27,8 +27,6 @@ public class ViewNotificationBannerBindingImpl extends ViewNotificationBannerBin
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final android.view.View mboundView1;
-    @NonNull
     private final android.widget.LinearLayout mboundView2;
     @NonNull
     private final com.caldalio.image.widget.FrescoImageView mboundView3;
@@ -46,12 +44,12 @@ public class ViewNotificationBannerBindingImpl extends ViewNotificationBannerBin
             , (android.widget.ImageView) bindings[8]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.view.View) bindings[1];
-        this.mboundView1.setTag(null);
+        this.slideBar.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (com.caldalio.image.widget.FrescoImageView) bindings[3];
@@ -179,7 +177,7 @@ public class ViewNotificationBannerBindingImpl extends ViewNotificationBannerBin
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // api target 1
-            this.mboundView1.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(showSlideBar) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.slideBar.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(showSlideBar) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // api target 1

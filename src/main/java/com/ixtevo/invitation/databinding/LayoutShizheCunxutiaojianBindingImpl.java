@@ -245,7 +245,7 @@ public class LayoutShizheCunxutiaojianBindingImpl extends LayoutShizheCunxutiaoj
             com.live.common.ui.bindingadapter.TextViewBindingAdapter.setTextColorWithRichLevel(this.mboundView3, java.lang.Integer.valueOf(mineInfoAgentFactorUserInfoUserLevel), null, 0, null);
             com.live.common.ui.bindingadapter.TextViewBindingAdapter.setTextHTML2(this.mboundView5, mineInfoCountText, null, null, 0, true, null);
             FrescoImageViewBindingAdapter.loadVipLevel(this.richLevelNumber, mineInfoAgentFactorUserInfoUserIsVipInt1MineInfoAgentFactorUserInfoUserLevelInt0, null, null, true, null);
-            ViewBindingAdapter.setSelectedView(this.shizheButton, mineInfoAgentFactorInAgentInt1);
+            ViewBindingAdapter.viewSelected(this.shizheButton, mineInfoAgentFactorInAgentInt1);
         }
         // The click listener does not depend on data, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
