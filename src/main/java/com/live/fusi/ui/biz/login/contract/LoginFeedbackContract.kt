@@ -32,7 +32,7 @@ interface LoginFeedbackContract {
          * images holds the photos' cache URLs, and useWay is passed through unchanged from the
          * fragment's launch argument.
          */
-        abstract fun feedback(question: String, contact: String, email: String, images: Array<String>, useWay: Int)
+        abstract fun feedback(question: String, contact: String, email: String, images: Array<String>?, useWay: Int)
 
 
     }
