@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.caldalio.ObfuseTableBase64;
 import com.caldalio.base.BaseBean;
+import com.caldalio.center.data.AccountInfoUtils;
 import com.caldalio.constants.HttpUrls;
 import com.caldalio.http.connection.NetParamHelper;
 import com.caldalio.http.connection.NetParamHelperTest;
 import com.caldalio.http.connection.YzHttpConnection;
 import com.caldalio.http.connection.net.YzNetParams;
 import com.caldalio.http.connection.net.YzNetUtils;
+import com.caldalio.entity.moments.TextContent;
 import com.caldalio.post.contract.PostDynamicsContract;
+import com.caldalio.post.helper.MomentHelper;
+import com.caldalio.utils.JsonUtils;
 import com.caldalio.post.model.PostDynamicsModel;
 import com.live.common.base.BaseApplication;
+import com.live.common.helper.DynamicHelper;
 import com.live.fusi.entity.net.RespLogin;
 import com.live.fusi.net.HttpUtilsKt;
 
@@ -33,8 +39,9 @@ import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
+import kotlin.Unit;
 
-/** Posting a moment through the post page's presenter and model, against the backend stand-in. */
+/** Posting and liking a moment through the app's own post presenter and moment helper, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDynamicsPresenterTest {
     private static class Device extends NetParamHelperTest.Device {
@@ -83,6 +90,7 @@ public class PostDynamicsPresenterTest {
         RespLogin login = post(HttpUrls.URL_YAZHAI_LOGIN, RespLogin.class, "countrycode", "86", "pwd", "secret1", "phone", phone, "cancel", 0);
         device.uid = login.uid;
         device.token = login.token;
+        AccountInfoUtils.currentUid = login.uid;
     }
 
     @After
@@ -112,7 +120,10 @@ public class PostDynamicsPresenterTest {
 
     @Test
     public void aPostedMomentIsInTheListAndThePageCloses() throws InterruptedException {
-        presenter.postDynamics(1, "hello moments", null, "Paris", null, 0);
+        TextContent post = new TextContent();
+        post.title = "Sunday";
+        post.text = "hello moments";
+        presenter.postDynamics(1, ObfuseTableBase64.INSTANCE.encode(JsonUtils.formatToJson(post)), null, "Paris", null, 0);
         awaitAnswer();
 
         assertTrue(calls.toString(), calls.contains("finish"));
@@ -120,6 +131,40 @@ public class PostDynamicsPresenterTest {
         List<Map<String, Object>> moments = moments();
         assertEquals(1, moments.size());
         assertEquals(device.uid, moments.get(0).get("uid"));
+        TextContent read = MomentHelper.INSTANCE.parserContent((String) moments.get(0).get("content"));
+        assertEquals("Sunday", read.title);
+        assertEquals("hello moments", read.text);
+    }
+
+    @Test
+    public void aLikeCountsOnTheMomentAndALikeOnADeletedOneClosesThePage() throws InterruptedException {
+        presenter.postDynamics(1, "like me", null, null, null, 0);
+        awaitAnswer();
+        String topicId = (String) moments().get(0).get("topicId");
+        boolean[] liked = {false};
+
+        DynamicHelper.INSTANCE.topicUp(topicId, 0, null, () -> {
+            liked[0] = true;
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 500 && !liked[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(liked[0]);
+        assertEquals(1.0, moments().get(0).get("up"));
+        assertEquals(1.0, moments().get(0).get("selfUp"));
+        calls.clear();
+        DynamicHelper.INSTANCE.topicUp("999999", 0, presenter.view, () -> {
+            calls.add("liked");
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 500 && !calls.contains("finish"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[finish]", calls.toString());
     }
 
     @Test
