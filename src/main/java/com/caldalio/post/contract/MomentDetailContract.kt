@@ -1,0 +1,61 @@
+package com.caldalio.post.contract
+
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.caldalio.entity.moments.Comment
+import com.caldalio.entity.moments.RespMomentDetail
+import com.caldalio.entity.moments.RespSendComment
+import com.caldalio.rx.ObservableWrapper
+import com.live.common.base.BaseModel
+import com.live.common.base.BasePresenter
+import com.live.common.base.BaseView
+
+/**
+ * A moment's detail page: the moment, its likes and comments, the comment input with its keyboard
+ * and emoji panel, and the more dialog (follow, share, delete or report).
+ */
+interface MomentDetailContract {
+
+    interface View : BaseView {
+        /** Whether the viewer follows the moment's author. */
+        val isFollowed: MutableLiveData<Boolean>
+        val allReplyCount: MutableLiveData<Long>
+        val allShareCount: MutableLiveData<Long>
+        val emojiIsShow: MutableLiveData<Boolean>
+        val isKeyboardShowing: MutableLiveData<Boolean>
+
+        /** Whether the list's first line (the author) is on screen; the title shows the author when not. */
+        val firstLineVisible: MutableLiveData<Boolean>
+
+        /** The title bar icons' alpha, following the list's scroll. */
+        val titleIconAlpha: MutableLiveData<Float>
+        val recyclerScroller: RecyclerView.OnScrollListener?
+
+        fun followOrCancelFollow(follow: Boolean)
+        fun showShare()
+        fun clickComment(comment: Comment?)
+        fun goZone(uid: Long)
+        fun hideKeyboardAndEmojiPanel()
+        fun likeMoment(v: android.view.View?, detail: RespMomentDetail?)
+        fun refresh()
+        fun loadMore()
+        fun onKeyboardShow(show: Boolean)
+        fun replyMoment(detail: RespMomentDetail?)
+        fun scrollToTop()
+
+        /** The more dialog, for a comment (isComment) or for the moment. */
+        fun showMoreDialog(isComment: Boolean, comment: Comment?)
+
+        /** A comment sent: it goes first in the list and the count grows. */
+        fun onCommentSent(comment: Comment)
+    }
+
+    interface Model : BaseModel {
+        fun sendComment(topicId: String?, content: String?, replyId: String?): ObservableWrapper<RespSendComment>
+    }
+
+    abstract class Presenter : BasePresenter<Model, View>() {
+        /** Sends content as a comment on the moment, or as a reply to the comment replyId. */
+        abstract fun sendComment(topicId: String?, content: String?, replyId: String?)
+    }
+}

@@ -1,0 +1,19 @@
+package com.caldalio.post.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The row of who liked a moment, under it on the detail page; tapping the row's count opens the
+ * whole list (onShowAll).
+ */
+class LikeUserRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    RecyclerView(context, attrs) {
+
+    var onShowAll: (() -> Unit)? = null
+
+    fun showAllLikeUsers() {
+        onShowAll?.invoke()
+    }
+}
