@@ -9,6 +9,7 @@ import com.caldalio.rx.ObservableWrapper
 import com.live.common.base.BaseModel
 import com.live.common.base.BasePresenter
 import com.live.common.base.BaseView
+import com.caldalio.post.helper.ICommentController
 
 /**
  * A moment's detail page: the moment, its likes and comments, the comment input with its keyboard
@@ -16,13 +17,11 @@ import com.live.common.base.BaseView
  */
 interface MomentDetailContract {
 
-    interface View : BaseView {
+    interface View : BaseView, ICommentController {
         /** Whether the viewer follows the moment's author. */
         val isFollowed: MutableLiveData<Boolean>
         val allReplyCount: MutableLiveData<Long>
         val allShareCount: MutableLiveData<Long>
-        val emojiIsShow: MutableLiveData<Boolean>
-        val isKeyboardShowing: MutableLiveData<Boolean>
 
         /** Whether the list's first line (the author) is on screen; the title shows the author when not. */
         val firstLineVisible: MutableLiveData<Boolean>
@@ -32,10 +31,7 @@ interface MomentDetailContract {
         val recyclerScroller: RecyclerView.OnScrollListener?
 
         fun followOrCancelFollow(follow: Boolean)
-        fun showShare()
-        fun clickComment(comment: Comment?)
         fun goZone(uid: Long)
-        fun hideKeyboardAndEmojiPanel()
         fun likeMoment(v: android.view.View?, detail: RespMomentDetail?)
         fun refresh()
         fun loadMore()
