@@ -6,6 +6,7 @@ import com.caldalio.entity.moments.PositionEntity
 import com.caldalio.http.connection.NetParamHelper
 import com.caldalio.http.connection.net.YzNetUtils
 import com.caldalio.rx.ObservableWrapper
+import com.caldalio.entity.moments.RespSendComment
 import com.live.common.entity.setting.ReadingPriceBean
 
 /**
@@ -48,6 +49,16 @@ object HttpUtils {
         val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_SET_MOMENT_PRCIE)
         api.add("pid", pid)
         return YzNetUtils.submitRequest(api, BaseBean::class.java)
+    }
+
+    /** Sends content as a comment on the moment topicId, or as a reply to the comment replyId. */
+    @JvmStatic
+    fun sendComment(topicId: String?, content: String?, replyId: String?): ObservableWrapper<RespSendComment> {
+        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_SEND_COMMENT)
+        api.add("topicId", topicId)
+        api.add("content", content)
+        api.add("replyId", replyId)
+        return YzNetUtils.submitRequest(api, RespSendComment::class.java)
     }
 
     /** Likes a comment, or takes the like back when isUp (already liked). */

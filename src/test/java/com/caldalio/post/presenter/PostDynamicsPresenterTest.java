@@ -17,7 +17,10 @@ import com.caldalio.http.connection.YzHttpConnection;
 import com.caldalio.http.connection.net.YzNetParams;
 import com.caldalio.http.connection.net.YzNetUtils;
 import com.caldalio.entity.moments.TextContent;
+import com.caldalio.entity.moments.Comment;
+import com.caldalio.post.contract.MomentDetailContract;
 import com.caldalio.post.contract.PostDynamicsContract;
+import com.caldalio.post.model.MomentDetailModel;
 import com.caldalio.post.helper.MomentHelper;
 import com.caldalio.utils.JsonUtils;
 import com.caldalio.post.model.PostDynamicsModel;
@@ -62,6 +65,11 @@ public class PostDynamicsPresenterTest {
     /** The moments list as the backend answers it. */
     public static class Topics extends BaseBean {
         public List<Map<String, Object>> topics;
+    }
+
+    /** A moment's comments as the backend answers them. */
+    public static class Comments extends BaseBean {
+        public List<Map<String, Object>> list;
     }
 
     private final Device device = new Device();
@@ -175,5 +183,35 @@ public class PostDynamicsPresenterTest {
         assertTrue(calls.toString(), calls.contains("clearBean"));
         assertFalse(calls.contains("finish"));
         assertTrue(moments().isEmpty());
+    }
+
+    @Test
+    public void aCommentSentFromTheDetailPageShowsInTheMomentsComments() throws InterruptedException {
+        presenter.postDynamics(1, "comment me", null, null, null, 0);
+        awaitAnswer();
+        String topicId = (String) moments().get(0).get("topicId");
+        Comment[] sent = {null};
+        MomentDetailPresenter detail = new MomentDetailPresenter();
+        detail.model = new MomentDetailModel();
+        detail.view = (MomentDetailContract.View) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{MomentDetailContract.View.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onCommentSent")) {
+                        sent[0] = (Comment) args[0];
+                    }
+                    return method.getName().equals("getContext") ? RuntimeEnvironment.getApplication() : null;
+                });
+
+        detail.sendComment(topicId, "nice one", null);
+        for (int i = 0; i < 500 && sent[0] == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("nice one", sent[0].textContent.text);
+        List<Map<String, Object>> comments = post(HttpUrls.URL_MOMENT_LIST, Comments.class, "topicId", topicId, "page", 1).list;
+        assertEquals(1, comments.size());
+        assertEquals(sent[0].commentId, comments.get(0).get("commentId"));
+        assertEquals("nice one", comments.get(0).get("content"));
+        assertEquals(device.uid, comments.get(0).get("uid"));
     }
 }

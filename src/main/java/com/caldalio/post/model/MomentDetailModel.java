@@ -1,0 +1,17 @@
+package com.caldalio.post.model;
+
+import com.caldalio.entity.moments.RespSendComment;
+import com.caldalio.post.contract.MomentDetailContract;
+import com.caldalio.post.helper.HttpUtils;
+import com.caldalio.rx.ObservableWrapper;
+
+/**
+ * 动态详情
+ */
+public class MomentDetailModel implements MomentDetailContract.Model {
+
+    @Override
+    public ObservableWrapper<RespSendComment> sendComment(String topicId, String content, String replyId) {
+        return HttpUtils.sendComment(topicId, content, replyId);
+    }
+}

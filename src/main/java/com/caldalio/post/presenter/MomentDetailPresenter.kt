@@ -1,0 +1,34 @@
+package com.caldalio.post.presenter
+
+import com.caldalio.center.data.AccountInfoUtils
+import com.caldalio.entity.moments.Comment
+import com.caldalio.entity.moments.RespSendComment
+import com.caldalio.entity.moments.TextContent
+import com.caldalio.http.connection.HttpRxCallbackSubscriber
+import com.caldalio.post.contract.MomentDetailContract
+import com.live.fusi.util.YzToastUtils
+
+class MomentDetailPresenter : MomentDetailContract.Presenter() {
+
+    override fun sendComment(topicId: String?, content: String?, replyId: String?) {
+        manage.add(model.sendComment(topicId, content, replyId).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespSendComment>() {
+            override fun onSuccess(bean: RespSendComment) {
+                if (!bean.httpRequestSuccess()) {
+                    bean.toastDetail(context)
+                    return
+                }
+                val comment = Comment()
+                comment.commentId = bean.commentId
+                comment.topicId = topicId
+                comment.uid = AccountInfoUtils.currentUid.toLongOrNull() ?: 0
+                comment.textContent = TextContent().also { it.text = content }
+                view.onCommentSent(comment)
+            }
+
+            override fun onFailed(e: Throwable?) {
+                super.onFailed(e)
+                YzToastUtils.showNetWorkError(e)
+            }
+        }))
+    }
+}
