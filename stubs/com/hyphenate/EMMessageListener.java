@@ -13,4 +13,10 @@ import java.util.List;
  */
 public interface EMMessageListener {
     void onMessageReceived(List<EMMessage> messages);
+
+    /**
+     * Told of the command messages (type CMD) that reach the client.
+     */
+    default void onCmdMessageReceived(List<EMMessage> messages) {
+    }
 }

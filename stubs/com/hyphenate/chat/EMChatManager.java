@@ -67,7 +67,10 @@ public class EMChatManager {
             fail(message, callback, EMError.USER_NOT_LOGIN, "user is not logged in");
             return;
         }
-        conversation(message.getTo()).appendMessage(message);
+        // A command is delivered, never kept in a conversation.
+        if (message.getType() != EMMessage.Type.CMD) {
+            conversation(message.getTo()).appendMessage(message);
+        }
         message.setStatus(EMMessage.Status.SUCCESS);
         if (callback != null) {
             client.handler().post(() -> {
@@ -84,12 +87,20 @@ public class EMChatManager {
         }
     }
 
-    void receive(List<EMMessage> messages) {
-        for (EMMessage message : messages) {
-            conversation(message.getFrom()).appendMessage(message);
+    void receive(List<EMMessage> received) {
+        List<EMMessage> messages = new ArrayList<>();
+        List<EMMessage> commands = new ArrayList<>();
+        for (EMMessage message : received) {
+            if (message.getType() == EMMessage.Type.CMD) {
+                commands.add(message);
+            } else {
+                conversation(message.getFrom()).appendMessage(message);
+                messages.add(message);
+            }
         }
         for (EMMessageListener listener : listeners) {
-            listener.onMessageReceived(new ArrayList<>(messages));
+            if (!messages.isEmpty()) listener.onMessageReceived(new ArrayList<>(messages));
+            if (!commands.isEmpty()) listener.onCmdMessageReceived(new ArrayList<>(commands));
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * A one-to-one message: who sends it to whom, its body and its extension attributes.
  */
 public class EMMessage {
-    public enum Type {TXT, IMAGE, VIDEO, LOCATION, VOICE}
+    public enum Type {TXT, IMAGE, VIDEO, LOCATION, VOICE, CMD}
 
     public enum Direct {SEND, RECEIVE}
 
@@ -26,7 +26,7 @@ public class EMMessage {
     private static final AtomicLong lastId = new AtomicLong();
 
     private final Type type;
-    private final EMMessageBody body;
+    private EMMessageBody body;
     private final Map<String, Object> attributes;
     private String msgId;
     private String from;
@@ -72,6 +72,21 @@ public class EMMessage {
         this.status = Status.SUCCESS;
         this.delivered = true;
         this.unread = true;
+    }
+
+    /**
+     * A message of the type with no body or recipient yet (a command: addBody and setTo follow).
+     */
+    public static EMMessage createSendMessage(Type type) {
+        return new EMMessage(type, null, null);
+    }
+
+    public void addBody(EMMessageBody body) {
+        this.body = body;
+    }
+
+    public void setTo(String to) {
+        this.to = to;
     }
 
     public static EMMessage createTxtSendMessage(String content, String username) {

@@ -112,6 +112,12 @@ open class BaseApplication : Application() {
             return activity
         }
 
+        /**
+         * The same activity as getTopActivity, for Kotlin callers that read it as a property.
+         */
+        val topActivity: BaseActivity<*, *, *>?
+            @JvmName("topActivityOf") get() = getTopActivity()
+
         fun getTopBaseView(): BaseView? {
             val topActivity = getTopActivity()
             val manage = topActivity?.supportFragmentManager

@@ -7,6 +7,9 @@ package com.live.common.helper.cam
 interface ICapture {
     fun startVideoCapture()
 
+    /** Where the camera's preview shows (a TextureView or SurfaceView). */
+    fun setCameraRenderView(view: android.view.View)
+
     /** Starts capturing again (after the camera was taken away or the surface changed). */
     fun restartVideoCapture()
 

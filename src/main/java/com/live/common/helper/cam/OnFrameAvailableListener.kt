@@ -6,4 +6,7 @@ package com.live.common.helper.cam
  */
 interface OnFrameAvailableListener {
     fun onFrameAvailable(yuv: ByteArray, width: Int, height: Int, textureId: Int, textureFormat: Int)
+
+    /** The camera is open (before its first frame). */
+    fun onCameraInit() {}
 }
