@@ -41,7 +41,7 @@ class EndCallFragment : BaseFragment<FragmentCallEndBinding, NullModel, NullPres
             response?.let {
                 callDesc.setValueAndPost(it)
                 binding.executePendingBindings()
-                if (info.isCaller() && it.timeGemNum > 0) {
+                if (info.isCaller && it.timeGemNum > 0) {
                     SingleLiveStarBarCommentDialog(context).apply {
                         setCallId(info.callUser.orderId)
                     }.showDialog()
