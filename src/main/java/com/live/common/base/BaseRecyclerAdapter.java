@@ -109,7 +109,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     /**
      * Whether the item layouts are binding layouts.
      */
-    public boolean isBindingAdapter() {
+    protected boolean isBindingAdapter() {
         return false;
     }
 

@@ -17,7 +17,7 @@ class CallUser(
     orderId: String? = null,
     var price: Int = 0,
     callIncome: CallIncome? = null,
-    var followed: Boolean = false,
+    @get:JvmName("isFollowed") var followed: Boolean = false,
     var turnOnCamera: Boolean = false,
     var freeTimeSecond: Int = 0,
     var paidConfirmSecond: Int = 0,

@@ -100,7 +100,7 @@ class CallBottomHelper {
      */
     fun defaultIconSelect() {
         // 判断是否开了摄像功能
-        if (CallHelper2.callKitInfo?.value?.isTurnOnMyCamera() == true) {
+        if (CallHelper2.callKitInfo?.value?.isTurnOnMyCamera == true) {
             defaultMicSelect.value = true
             defaultVoiceSelect.value = true
             defaultVideoSelect.value = true

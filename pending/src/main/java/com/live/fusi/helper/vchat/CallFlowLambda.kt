@@ -6,7 +6,7 @@ import com.live.fusi.ui.biz.chat.fragment.CallFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.callFlow(
+internal suspend fun CoroutineScope.callFlow(
     callUser: CallUser,
     videoCall: Boolean,
     view: BaseView

@@ -81,7 +81,7 @@ class CallKit(context: Context) {
             // Whole minutes in the current state, for example 125 s gives 2. A charge request goes
             // out only when this differs from requestMin, so each minute value triggers at most
             // one request. Minute 0 matches the initial requestMin and is not charged.
-            val minute = (callInfo.value!!.currentStateDurationSeconds /60).toInt()
+            val minute = (callInfo.value!!.getCurrentStateDurationSeconds() /60).toInt()
 
             // state 7: connected and paid, charge once per started minute
             if (callInfo.value!!.isCaller && minute!=requestMin && callInfo.value!!.callState== 7 && callInfo.value!!.callUser.price>0) {
@@ -205,10 +205,10 @@ class CallKit(context: Context) {
         if (callInfo.value!!.callUser.freeTimeSecond>0) {
             // state 6: connected within the free time
             if (!hasBeenShownPayDialog) {
-                if (callInfo.value!!.callState == 6 && callInfo.value!!.freeTimeRemainSecond <= 0) {
+                if (callInfo.value!!.callState == 6 && callInfo.value!!.getFreeTimeRemainSecond() <= 0) {
                     showPayDialogWithFragment()
                 }
-            } else if (callInfo.value!!.callState == 6 && callInfo.value!!.confirmPayTimeRemain <= 0) {
+            } else if (callInfo.value!!.callState == 6 && callInfo.value!!.getConfirmPayTimeRemain() <= 0) {
                 countdownTimer.cancel()
                 topBaseView()?.runSuspend(false) {
                     CallHelper2.hangUpClick()
@@ -552,7 +552,7 @@ class CallKit(context: Context) {
      */
     private fun paidSuccessInternal() {
         callInfo.value!!.showPayDialog = false
-        callInfo.value!!.freeTimeVChat = false
+        callInfo.value!!.isFreeTimeVChat = false
         callInfo.value!!.paidTimeMills = System.currentTimeMillis()
         callInfo.value!!.callState = 7
         callInfo.postCurrent()
@@ -647,7 +647,7 @@ class CallKit(context: Context) {
      */
     private fun updateSwitchBigView() {
         CallHelper2.callKitInfo?.value?.run {
-            if (!isConnected) {
+            if (!isConnected()) {
                 bigViewIsMine = isTurnOnMyCamera
                 hideSmallView = true
                 hideBigView = !isTurnOnMyCamera
@@ -772,7 +772,7 @@ class CallKit(context: Context) {
     }
 
     fun switchCamera(open: Boolean): Boolean {
-        callInfo.value!!.fontCamera = !open
+        callInfo.value!!.isFontCamera = !open
         val switchCamera = capture.switchCamera()
         callInfo.postCurrent()
         return switchCamera

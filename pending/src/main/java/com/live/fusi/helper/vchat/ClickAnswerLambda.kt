@@ -2,7 +2,7 @@ package com.live.fusi.helper.vchat
 
 import com.live.fusi.R
 
-private suspend fun clickAnswerLambda() {
+internal suspend fun clickAnswerLambda() {
     // A null callKit counts as a failed answer and destroys the call.
     if (CallHelper2.callKit?.answer() == true) {
         CallHelper2.sendHuanxinCmd(24)

@@ -2,7 +2,7 @@ package com.live.fusi.helper.vchat
 
 import com.live.fusi.R
 
-private suspend fun confirmPayLambda() {
+internal suspend fun confirmPayLambda() {
 
     val callKit = CallHelper2.callKit
     // With no callKit, only a log is written and the pay dialog stays open.

@@ -3,7 +3,7 @@ package com.live.fusi.helper.vchat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun destroyHangUpLambda(
+internal suspend fun destroyHangUpLambda(
     reason: String, refuseClick: Int, toEndCallFragment: Boolean
 ) {
     CallHelper2.callKit?.hangUp(reason)

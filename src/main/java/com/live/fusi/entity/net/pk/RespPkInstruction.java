@@ -2,8 +2,16 @@ package com.live.fusi.entity.net.pk;
 
 import com.caldalio.base.BaseBean;
 
+import java.util.List;
+
 /**
- * The reply to the request for the PK rules; only its result is read.
+ * The PK rules: a title and its points, one text each.
  */
 public class RespPkInstruction extends BaseBean {
+    public Instruction data;
+
+    public static class Instruction {
+        public String title;
+        public List<String> list;
+    }
 }
