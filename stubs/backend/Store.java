@@ -87,6 +87,10 @@ final class Store {
         final Set<Integer> follows = new LinkedHashSet<>();
         /** Invitees whose award this user has claimed. */
         final Set<Integer> claimed = new LinkedHashSet<>();
+        /** What the account's bag holds (props, gifts, vehicles, edges). */
+        final List<BagItem> bag = new ArrayList<>();
+        /** The vehicle ridden into rooms (its item id), 0 for none. */
+        int car;
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;
@@ -146,6 +150,27 @@ final class Store {
 
         Room(int roomId) {
             this.roomId = roomId;
+        }
+    }
+
+    /** One kind of thing in a bag, with how many and until when (ms). */
+    static final class BagItem {
+        static final int GIFT = 90001;
+        static final int PROPS = 90002;
+        static final int CAR = 90003;
+        static final int EDGE = 90004;
+        final int kind;
+        final int id;
+        final String name;
+        int total;
+        final long expiresAt;
+
+        BagItem(int kind, int id, String name, int total, long expiresAt) {
+            this.kind = kind;
+            this.id = id;
+            this.name = name;
+            this.total = total;
+            this.expiresAt = expiresAt;
         }
     }
 
@@ -242,6 +267,10 @@ final class Store {
         User user = new User(nextUid++, countrycode.replace("+", ""), phone, pwd, larea, token());
         user.face = "/res/face-" + user.uid + ".png";
         user.diamond = REGISTER_AWARD;
+        // the welcome pack: a rename card and a vehicle to try, each for seven days
+        long week = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
+        user.bag.add(new BagItem(BagItem.PROPS, 9001, "Rename card", 1, week));
+        user.bag.add(new BagItem(BagItem.CAR, 9101, "Trial car", 1, week));
         if (inviter != null) {
             user.inviter = inviter.uid;
         }

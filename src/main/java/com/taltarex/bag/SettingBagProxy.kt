@@ -3,19 +3,31 @@ package com.taltarex.bag
 import android.os.Bundle
 import com.caldalio.biz_bag.databinding.FragmentSettingBagBinding
 import com.caldalio.center.data.SettingManager2
-import com.live.common.base.BaseViewProxy
+import androidx.viewpager.widget.ViewPager
+import net.lucode.hackware.magicindicator.MagicIndicator
 import com.live.common.helper.YzRouter
 import com.live.common.provider.IProviderWebView
 
 /**
  * 背包页（SettingBagFragment）的界面：标题栏、分页指示和底栏“去商城”
  */
-class SettingBagProxy : BaseViewProxy<FragmentSettingBagBinding, SettingBagPresenter, SettingBagModel, SettingBagViewModel>(), ISettingBagContainer {
+class SettingBagProxy : BaseSettingBagContainer<FragmentSettingBagBinding, SettingBagPresenter, SettingBagModel, SettingBagViewModel>() {
+
+    override val magicIndicator: MagicIndicator
+        get() = viewBinding.magicIndicator
+
+    override val viewPage: ViewPager
+        get() = viewBinding.viewpager
+
+    /** The "go shopping" footer shows under every page but the gifts'. */
+    override fun onPageSelect(index: Int) {
+        vm.isBagFooterVisible.value = mBagTypeList?.dataList?.getOrNull(index)?.index != 90001
+    }
 
     override fun onUiCreated(savedInstanceState: Bundle?, intentBundle: Bundle?) {
-        super.onUiCreated(savedInstanceState, intentBundle)
         viewBinding.setView(this)
         viewBinding.setViewmodel(vm)
+        super.onUiCreated(savedInstanceState, intentBundle)
     }
 
     /** Opens the platform store, whose address comes with the after-login config. */

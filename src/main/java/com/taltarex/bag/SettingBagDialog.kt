@@ -160,7 +160,7 @@ class SettingBagDialog(
                         // Stored on the bean so the follow-up dialog's countText shows the amount
                         // used.
                         bean.useCount = count
-                        SettingBagHelper.getInstance().startUseProps(bean, roomId, baseView, count, object : UsePropsCallBack() {
+                        SettingBagHelper.getInstance().startUseProps(bean, roomId, baseView, count, object : UsePropsCallBack {
                             override fun success(useProp: RespPropsUse) {
                                 // On success a new activated-type dialog opens with the response.
                                 // Its cancel hands the response to callback.
@@ -182,7 +182,7 @@ class SettingBagDialog(
         val config = SettingManager2.getInstance().afterLogin
         // This requires the after-login config to be present, since !! throws when it is null.
         val url = config!!.platformStoreBuyUrl
-        val map = hashMapOf(Pair<Any, Any>("shoppingType", "1"))
+        val map = hashMapOf(Pair<String, String>("shoppingType", "1"))
         val iProviderWeb = YzRouter.get(IProviderWebView::class.java)
         iProviderWeb?.apply {
             this.goWeb(baseView, url, 0, false, true, map)

@@ -1,0 +1,18 @@
+package com.taltarex.bag
+
+import com.caldalio.biz_bag.R
+import com.caldalio.biz_bag.databinding.PagerSettingBagBinding
+import com.live.common.util.ResourceUtils
+
+/**
+ * The bag's page of vehicles.
+ */
+class ZuoJiaSettingFragment : BaseSettingBagFragment<PagerSettingBagBinding, SettingBagContract.SettingBagModel, SettingBagContract.SettingBagPresenter>() {
+
+    override val defaultEmptyTips: String
+        get() = ResourceUtils.getString(R.string.zanwuzuojia)
+
+    override fun getCurrentType(): Int = TYPE_CAR
+
+    override fun defaultSpanCount(): Int = 2
+}
