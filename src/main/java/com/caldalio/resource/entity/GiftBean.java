@@ -1,7 +1,11 @@
 package com.caldalio.resource.entity;
 
+import android.graphics.drawable.Drawable;
+
 import com.caldalio.utils.MD5Utils;
+import com.live.common.R;
 import com.live.common.util.DirManager;
+import com.live.common.util.ResourceUtils;
 
 import java.io.File;
 
@@ -14,8 +18,78 @@ public class GiftBean implements GiftMP4Resource {
     public int gid;
     public String mp4;
     public String sendMark;
+    public String name;
+    public String describe;
+    /** The icon, a resource path the resource host resolves. */
+    private String resource;
+    /** The small corner mark over the icon. */
+    public String subimg;
+    /** A car's corner mark (cars) or a prop's mark (props). */
+    public String tag;
+    /** A car's id; a car is told apart by it. */
+    public String mid;
+    /** A car's state: 1 in use. */
+    public int status;
+    public int price;
+    /** What the price is paid in: 3 gems, 4 fires, 5 chips, 6 free. */
+    private int currency;
+    /** How many the user holds (bag items). */
+    public int total;
+    /** The category (tab) the gift is listed under. */
+    public int category;
+    public int gcid;
+    /** 3: only the anchor can send it. */
+    public int classify;
+    /** The fan-group experience the gift brings. */
+    public int fans;
+    public int gifttype;
+    public int type;
+    /** Seconds left before a bag item expires. */
+    public long lastExpir;
+    /** Set on a room's exclusive gift: whose it is. */
+    public Exclusive exclusive;
     private int weight;
     private transient DownloadState downloadState = DownloadState.NONE;
+
+    public static class Exclusive {
+        public String userId;
+        public String nickname;
+        public String face;
+    }
+
+    public String getResource() {
+        return resource;
+    }
+
+    public void setResource(String resource) {
+        this.resource = resource;
+    }
+
+    public int getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(int currency) {
+        this.currency = currency;
+    }
+
+    public String getGiftName() {
+        return name;
+    }
+
+    /** The icon of what the price is paid in, null for none. */
+    public Drawable currencyDrawable() {
+        switch (currency) {
+            case 3:
+                return ResourceUtils.getDrawable(R.mipmap.gem_padding);
+            case 4:
+                return ResourceUtils.getDrawable(R.mipmap.icon_fires_84);
+            case 5:
+                return ResourceUtils.getDrawable(R.mipmap.icon_dew_45);
+            default:
+                return null;
+        }
+    }
 
     @Override
     public int getGid() {

@@ -1,19 +1,82 @@
 package com.caldalio.resource.list.requestor
 
 import com.caldalio.constants.HttpUrls
+import com.caldalio.hot.data.HttpUtils
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
 import com.caldalio.http.connection.NetParamHelper
 import com.caldalio.http.connection.net.YzNetUtils
 import com.caldalio.resource.download.GiftMp4ResourceDownloadManager
 import com.caldalio.resource.entity.GiftBean
 import com.caldalio.resource.entity.RespExclusiveGiftList
+import com.caldalio.resource.entity.RespGiftList
+import com.caldalio.resource.entity.UnionRespLiveGift
+import com.caldalio.rx.ObservableWrapper
 
 /**
  * 房间专属礼物列表：每个房间的列表取到后留在内存（按房间号），md5 变了才重新取
  */
-object ExclusiveLiveGiftResourceListRequestor {
+object ExclusiveLiveGiftResourceListRequestor : BaseListRequestor<GiftBean, RespExclusiveGiftList>() {
 
     private val lists = HashMap<String, RespExclusiveGiftList>()
+
+    /** The room (and its gift key) of the list being fetched. */
+    private var roomId = ""
+    private var giftKey: String? = ""
+    private var union: UnionRespLiveGift? = null
+
+    override fun requestHttp(md5: String): ObservableWrapper<RespExclusiveGiftList?> {
+        val kept = synchronized(this) { lists[roomId] }
+        return HttpUtils.requestExclusiveGiftList(kept?.md5 ?: "", roomId, giftKey ?: "")
+    }
+
+    override fun onDataBeanChange(bean: RespExclusiveGiftList, fromNet: Boolean) {
+        synchronized(this) { lists[roomId] = bean }
+        bean.list?.let { GiftMp4ResourceDownloadManager.submitSyncResourceList(it, javaClass.simpleName) }
+    }
+
+    /**
+     * Calls back with the room's gift panel content: the live catalogue (fetched when not kept yet,
+     * or always with force) joined with the room's exclusive list (fetched when not kept yet, or
+     * always with force). Null when the catalogue cannot be had. The same lists give the same
+     * object back.
+     */
+    fun syncBaseAndExclusiveLiveGift(
+        force: Boolean,
+        roomId: String,
+        giftKey: String?,
+        callback: (UnionRespLiveGift?, String?) -> Unit
+    ) {
+        val onBase: (RespGiftList?, String?) -> Unit = onBase@{ base, message ->
+            if (base == null) {
+                callback(null, message)
+                return@onBase
+            }
+            val kept = synchronized(this) { lists[roomId] }
+            if (kept != null && !force) {
+                callback(union(base, kept), null)
+                return@onBase
+            }
+            this.roomId = roomId
+            this.giftKey = giftKey
+            startSyncFromNet { _, exclusiveMessage ->
+                callback(union(base, synchronized(this) { lists[roomId] }), exclusiveMessage)
+            }
+        }
+        if (force) {
+            LiveGiftResourceListRequestor.startSyncFromNet(onBase)
+        } else {
+            LiveGiftResourceListRequestor.syncIfNeed(onBase)
+        }
+    }
+
+    @Synchronized
+    private fun union(base: RespGiftList, exclusive: RespExclusiveGiftList?): UnionRespLiveGift {
+        val last = union
+        if (last != null && last.base === base && last.exclusive === exclusive) {
+            return last
+        }
+        return UnionRespLiveGift(base, exclusive).also { union = it }
+    }
 
     /** Whether any room's kept exclusive list has the gift. */
     @Synchronized

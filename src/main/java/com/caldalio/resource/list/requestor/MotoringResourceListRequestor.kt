@@ -22,21 +22,26 @@ object MotoringResourceListRequestor {
             callback(it, true)
             return
         }
+        forceRequestFromNet(callback)
+    }
+
+    /** Fetches the list from the server even when one is kept, and keeps the new one. */
+    fun forceRequestFromNet(callback: ((RespMotoringList?, Boolean) -> Unit)?) {
         val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REQUEST_MOTORING_RESOURCE)
         params.add("md5", "")
         YzNetUtils.submitRequest(params, RespMotoringList::class.java).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespMotoringList>() {
             override fun onSuccess(bean: RespMotoringList) {
                 if (bean.httpRequestSuccess()) {
                     list = bean
-                    callback(bean, false)
+                    callback?.invoke(bean, false)
                 } else {
-                    callback(null, false)
+                    callback?.invoke(null, false)
                 }
             }
 
             override fun onFailed(e: Throwable?) {
                 super.onFailed(e)
-                callback(null, false)
+                callback?.invoke(null, false)
             }
         })
     }
