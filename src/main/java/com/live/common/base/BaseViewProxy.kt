@@ -42,9 +42,7 @@ abstract class BaseViewProxy<BINDING : ViewDataBinding, PRESENTER : BasePresente
         viewBinding.lifecycleOwner = baseView
     }
 
-    override fun getViewModel(): VM {
-        return vm
-    }
+    override val viewModel: VM get() = vm
 
     protected fun setSoftInputMode(inputMode: Int) {
         (baseView.getFragment() as? YzBaseFragment?)?.setSoftInputMode(inputMode)

@@ -7,5 +7,5 @@ interface ViewModelBaseView<T : BaseViewModel> : BaseView {
     /**
      * BaseViewProxy returns the instance given to initProxy.
      */
-    fun getViewModel(): T
+    val viewModel: T
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.caldalio.Basic
 
 /**
@@ -20,6 +21,11 @@ open class BaseDialogFragment : DialogFragment(), YzDialogInterface {
     val isShowFromHidden: Boolean
         get() = showFromHidden
 
+    /** Where show() adds the dialog; the top activity's manager when null. */
+    @get:JvmName("getShowFragmentManager")
+    @set:JvmName("setShowFragmentManager")
+    var fragmentManager: FragmentManager? = null
+
     val isShowing: Boolean
         get() = dialog?.isShowing == true
 
@@ -33,8 +39,8 @@ open class BaseDialogFragment : DialogFragment(), YzDialogInterface {
             dialog?.show()
             return
         }
-        val activity = Basic.getTopActivity() as? FragmentActivity ?: return
-        show(activity.supportFragmentManager, javaClass.name)
+        val manager = fragmentManager ?: (Basic.getTopActivity() as? FragmentActivity)?.supportFragmentManager ?: return
+        show(manager, javaClass.name)
     }
 
     override fun cancel() {

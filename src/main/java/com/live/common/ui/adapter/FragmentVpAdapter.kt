@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentPagerAdapter
  */
 class FragmentVpAdapter<T : Fragment> @JvmOverloads constructor(
     fragmentManager: FragmentManager,
-    private val fragments: List<T>,
+    private val fragments: List<T?>,
     private val titles: Array<String>? = null
 ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
-    override fun getItem(position: Int): T = fragments[position]
+    override fun getItem(position: Int): T = fragments[position]!!
 
     override fun getCount(): Int = fragments.size
 

@@ -306,7 +306,7 @@ object RecyclerViewBindingAdapter {
     }
 
     // 回调：viewBinder接口协议
-    interface ViewBinder {
+    fun interface ViewBinder {
         fun onBindingView(binding: ViewDataBinding, position: Int, item: Any)
     }
 

@@ -38,8 +38,7 @@ abstract class BaseRankProxy<
         > : CommonRefreshProxy<T, P, M, VM>() {
 
     // Each row gets this proxy as view and its item as bean.
-    override val viewBinder: RecyclerViewBindingAdapter.ViewBinder
-        get() = RecyclerViewBindingAdapter.ViewBinder { binding, position, any ->
+    override fun getViewBinder(): RecyclerViewBindingAdapter.ViewBinder = RecyclerViewBindingAdapter.ViewBinder { binding, position, any ->
             binding.setVariable(BR.view, this)
             binding.setVariable(BR.bean, any)
         }
@@ -150,7 +149,7 @@ abstract class BaseRankProxy<
     open fun goVip() {
         baseView.runSuspend(true) {
             // If the post-login data is missing, no page opens.
-            SingletonDataHelper.getInitDataKt<AfterLogin>(true)?.let {
+            SingletonDataHelper.getInitDataKt(true)?.let {
                 SingletonServiceHelper.getInstance()
                     .getSingleton(IProviderWebView::class.java)
                     ?.goWebDefault(baseView, it.fusiConfig.vipOpenAddress, true, true)

@@ -178,7 +178,7 @@ public class ItemBaseRankBindingImpl extends ItemBaseRankBinding implements com.
             com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.setViewShowOrGone(this.tag1, !beanIIsHide);
             com.live.common.ui.bindingadapter.ImageViewBindingAdapter.loadNewTagIcon(this.tag1, beanINews, beanIInPay, beanIPrivilege, beanILevel);
             // The vip adapter receives the hidden flag itself rather than being hidden here.
-            com.live.common.ui.bindingadapter.ImageViewBindingAdapter.loadVipLevel(this.vip, beanILevel, beanIPrivilege, beanIIsHide, null);
+            com.live.common.ui.bindingadapter.ImageViewBindingAdapter.loadVipLevel(this.vip, beanILevel, beanIPrivilege, beanIIsHide ? 1 : 0, null);
         }
     }
     // callback impls

@@ -76,9 +76,9 @@ class HomeLanguagePopupView(
             for (item in it.lareaVos) {
                 if (item.larea == larea) {
                     name = item.name
-                    item.select = true
+                    item.isSelect = true
                 } else
-                    item.select = false
+                    item.isSelect = false
             }
         }
 
@@ -98,9 +98,9 @@ class HomeLanguagePopupView(
         bean?.let {
             for (item in it.lareaVos) {
                 if (item.larea == language) {
-                    item.select = true
+                    item.isSelect = true
                 } else
-                    item.select = false
+                    item.isSelect = false
             }
         }
         GlobalScope.launch(Dispatchers.Main) {

@@ -238,7 +238,7 @@ public class ItemBottomRankBindingImpl extends ItemBottomRankBinding implements 
                     }
                 // decodeURL runs even when the nickname stays null, such as when there is no
                 // viewmodel or no user value.
-                viewmodelUserAccountFaceViewmodelUserAccountGetValueNicknameJavaLangStringDecodeURLViewmodelUserAccountGetValueNickname = com.caldalio.base.URLEncodeUtils.decodeURL(viewmodelUserAccountNicknameJavaLangStringDecodeURLViewmodelUserAccountGetValueNickname);
+                viewmodelUserAccountFaceViewmodelUserAccountGetValueNicknameJavaLangStringDecodeURLViewmodelUserAccountGetValueNickname = com.caldalio.utils.URLEncodeUtils.decodeURL(viewmodelUserAccountNicknameJavaLangStringDecodeURLViewmodelUserAccountGetValueNickname);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

@@ -55,7 +55,7 @@ class RankItemProxy(val roomId: String, val proxy: RankDialogProxy) :
                     // that happen only on the first load, and never when the selection is 0.
                     if (initCount == 0 && proxy.select != 0) {
                         delay(200)
-                        proxy.viewPager.currentItem = proxy.select
+                        proxy.getViewPager().currentItem = proxy.select
                         initCount++
                     }
                 }

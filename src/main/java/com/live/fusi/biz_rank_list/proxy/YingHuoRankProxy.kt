@@ -64,7 +64,7 @@ ResourceUtils.getString(R.string.rank_month)
                 simplePagerTitleView.textSize = 15f
                 // A tap switches the pager page; the indicator then follows through
                 // ViewPagerHelper.
-                simplePagerTitleView.setOnClickListener { getViewBinding().fragmentVp.currentItem = index }
+                simplePagerTitleView.setOnClickListener { viewBinding.fragmentVp.currentItem = index }
                 return simplePagerTitleView
             }
 
@@ -79,9 +79,9 @@ ResourceUtils.getString(R.string.rank_month)
                 return indicator!!
             }
         }
-        getViewBinding().rankIndicator.navigator = commonNavigator
+        viewBinding.rankIndicator.navigator = commonNavigator
         // Forwards pager scrolls and selection to the indicator, so the highlight tracks swipes.
-        ViewPagerHelper.bind(getViewBinding().rankIndicator, getViewBinding().fragmentVp)
+        ViewPagerHelper.bind(viewBinding.rankIndicator, viewBinding.fragmentVp)
     }
 
     override fun onPageScrollStateChanged(state: Int) {}
