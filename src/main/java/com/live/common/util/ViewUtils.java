@@ -1,6 +1,8 @@
 package com.live.common.util;
 
 import android.text.InputFilter;
+import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -22,5 +24,22 @@ public class ViewUtils {
         }
         filters.add(new InputFilter.LengthFilter(maxLength));
         textView.setFilters(filters.toArray(new InputFilter[0]));
+    }
+
+    /** Told once, when the view is next about to be drawn. */
+    public interface PreDrawCallBack {
+        void call();
+    }
+
+    /** Calls back once, just before the view's next draw (the view is laid out by then). */
+    public static void whenViewPredrawCallBack(final View view, final PreDrawCallBack callBack) {
+        view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                view.getViewTreeObserver().removeOnPreDrawListener(this);
+                callBack.call();
+                return true;
+            }
+        });
     }
 }

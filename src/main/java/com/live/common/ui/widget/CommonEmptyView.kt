@@ -42,4 +42,9 @@ open class CommonEmptyView @JvmOverloads constructor(context: Context, attrs: At
     fun setEmptyIcon(@DrawableRes icon: Int) {
         iconView.setImageResource(icon)
     }
+
+    /** The colour behind the icon and text. */
+    fun setBackcolor(color: Int) {
+        setBackgroundColor(color)
+    }
 }

@@ -67,7 +67,7 @@ class IntimacyFriendFragment : YzBaseFragment<FragmentIntimacyFriendBinding, Nul
             )
         }
         controller = object : PullToRefreshDataController<RespIntimacyList>(
-            intimacyAdapter, this, binding.refreshIntimacy, true, true, CommonEmptyView(context)
+            intimacyAdapter, this, binding.refreshIntimacy, true, true, CommonEmptyView(requireContext())
         ) {
 
             override fun getObserver(page: Int): ObservableWrapper<RespIntimacyList> {
@@ -154,7 +154,7 @@ class IntimacyFriendFragment : YzBaseFragment<FragmentIntimacyFriendBinding, Nul
                 lifecycleScope.launch {
                     val itemArray = arrayOf(ResourceUtils.getString(R.string.black_mark))
                     //弹出拉黑选项框
-                    val suss = DialogUtilsKt2.showListPopDialog(this@IntimacyFriendFragment, ss = itemArray)
+                    val suss = DialogUtilsKt2.showListPopDialog(this@IntimacyFriendFragment, buttonsText = itemArray)
                     // The pop list holds the single black_mark entry, so index 0 is the only
                     // choice that triggers blacklisting.
                     if (suss == 0) {

@@ -54,7 +54,7 @@ import com.live.fusi.ui.biz.friend.contract.SearchFriendContract;
 import com.live.fusi.ui.biz.friend.model.SearchFriendModel;
 import com.live.fusi.ui.biz.friend.presenter.SearchFriendPresenter;
 import com.live.fusi.ui.widget.SearchFriendPullToRefreshListView;
-import com.live.fusi.ui.widget.flowlayout.FlowLayoutManager;
+import com.live.common.ui.widget.flowlayout.FlowLayoutManager;
 import com.live.fusi.util.BusinessHelper;
 
 import java.util.ArrayList;

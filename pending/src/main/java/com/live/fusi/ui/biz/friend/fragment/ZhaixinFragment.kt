@@ -145,7 +145,7 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
             lifecycleScope.launch {
                 val rev = DialogUtilsKt2.showListPopDialog(
                     this@ZhaixinFragment,
-                    shows = arrayOf(ResourceUtils.getString(R.string.delete))
+                    buttonsText = arrayOf(ResourceUtils.getString(R.string.delete))
                 )
                 if (rev == 0) {
                     // Goes through the same delete listener as the swipe button, so both paths
@@ -165,7 +165,7 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
     }
 
     private fun initItemDecoration() {
-        val dividerItemDecoration = DividerItemDecoration(context, RecyclerView.VERTICAL)
+        val dividerItemDecoration = DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         dividerItemDecoration.setColor(ResourceUtils.getColor(R.color.transparent))
         // A transparent 1dp gap between rows, not a visible line.
         dividerItemDecoration.setItemSize(DensityUtil.dip2px(context, 1f))
