@@ -13,6 +13,8 @@ public class SingleVoiceMessage extends BaseSingleContentMessage {
     public boolean isReal;
     public int isClick;
     public int isHearing;
+    /** Shown in the list while the recording is still going (not kept). */
+    public transient boolean isPreDisplayMessage;
 
     public SingleVoiceMessage() {
         msgType = 6;
