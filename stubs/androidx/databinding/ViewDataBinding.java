@@ -90,8 +90,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
-    /** Marks what depends on an observed field dirty; true when that needs a rebind. */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * An observed field (localFieldId) changed; true when the binding must rebind. A binding that
+     * observes nothing keeps this default.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @NonNull
     public View getRoot() {

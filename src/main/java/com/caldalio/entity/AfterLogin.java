@@ -45,6 +45,8 @@ public class AfterLogin extends BaseBean {
      */
     public static class FusiConfig {
         public String gemTradeAddress;
+        /** The rank lists' web page. */
+        public String rankAddress;
         public String vipOpenAddress;
         public String dewHalfAddress;
         public String dewFullfAddress;

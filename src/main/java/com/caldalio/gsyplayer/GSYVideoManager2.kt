@@ -13,6 +13,10 @@ class GSYVideoManager2 private constructor() : GSYVideoBaseManager() {
         playPosition = position
     }
 
+    /** The list position whose player now plays (negative while none). */
+    val centerPosition: Int
+        get() = playPosition
+
     companion object {
         private val manager: GSYVideoManager2 by lazy { GSYVideoManager2() }
 

@@ -9,7 +9,7 @@ object FragmentUtils {
      * Reuses the fragment registered under the tag and calls the factory only when none is found.
      * The cast is unchecked.
      */
-    fun <T : Fragment> buildFragment(newFragment: () -> T, fragmentTag: String, fragmentManager: FragmentManager): T {
+    fun <T : Fragment?> buildFragment(newFragment: () -> T, fragmentTag: String, fragmentManager: FragmentManager): T {
         val fragment = fragmentManager.findFragmentByTag(fragmentTag)
         return (fragment ?: newFragment()) as T
     }

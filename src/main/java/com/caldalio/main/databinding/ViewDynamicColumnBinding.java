@@ -3,20 +3,45 @@ package com.caldalio.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldalio.gsyplayer.GsyPlayerView;
 import com.caldalio.main.R;
 
 /**
- * Binding for view_dynamic_column.
+ * Binding for view_dynamic_column: a moment's cell (its picture or video, text, author and likes).
  */
 public abstract class ViewDynamicColumnBinding extends ViewDataBinding {
-  protected ViewDynamicColumnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivDynamicCover;
+
+  @NonNull
+  public final GsyPlayerView playerView;
+
+  @NonNull
+  public final TextView tvDynamicContent;
+
+  @NonNull
+  public final TextView tvDynamicLike;
+
+  @NonNull
+  public final TextView tvDynamicNickname;
+
+  protected ViewDynamicColumnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDynamicCover, GsyPlayerView playerView, TextView tvDynamicContent,
+      TextView tvDynamicLike, TextView tvDynamicNickname) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDynamicCover = ivDynamicCover;
+    this.playerView = playerView;
+    this.tvDynamicContent = tvDynamicContent;
+    this.tvDynamicLike = tvDynamicLike;
+    this.tvDynamicNickname = tvDynamicNickname;
   }
 
   @NonNull

@@ -15,17 +15,27 @@ public class ViewDynamicColumnBindingImpl extends ViewDynamicColumnBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_dynamic_cover, 1);
+        sViewsWithIds.put(R.id.player_view, 2);
+        sViewsWithIds.put(R.id.tv_dynamic_content, 3);
+        sViewsWithIds.put(R.id.tv_dynamic_like, 4);
+        sViewsWithIds.put(R.id.tv_dynamic_nickname, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ViewDynamicColumnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
     }
     private ViewDynamicColumnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.caldalio.gsyplayer.GsyPlayerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

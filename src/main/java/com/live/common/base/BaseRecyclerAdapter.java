@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -84,6 +85,21 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     public BaseRecyclerAdapter(Context context, List<T> data) {
         this.mContext = context;
         this.mData = data != null ? data : new ArrayList<>();
+    }
+
+    /**
+     * An adapter whose items keep their ids (getItemId) while the list changes, when hasStableIds.
+     */
+    public BaseRecyclerAdapter(Context context, boolean hasStableIds) {
+        this(context, new ArrayList<>());
+        setHasStableIds(hasStableIds);
+    }
+
+    /**
+     * How many of the grid's spans the item at the position takes: one by default.
+     */
+    public int getSpanSize(int position, GridLayoutManager gridLayoutManager) {
+        return 1;
     }
 
     public Context getContext() {

@@ -8,7 +8,7 @@ interface IProviderMoment : IProvider {
     /**
      * A nullable result means callers must handle null. An empty commentId is the default.
      */
-    fun getMomentDetailFragmentIntent(id: String, showKeyBoard: Boolean, commentId: String = ""): FragmentIntent?
+    fun getMomentDetailFragmentIntent(id: String, showKeyBoard: Boolean, commentId: String? = ""): FragmentIntent?
 
     fun showMomentMenu(baseView: BaseView) {
 

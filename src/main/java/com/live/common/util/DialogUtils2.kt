@@ -13,6 +13,12 @@ import com.live.common.R
 import com.live.common.base.BaseRecyclerAdapter
 
 object DialogUtils2 {
+    /**
+     * A dialog with a title (text), a message (text2), cancel and confirm; confirm runs onOk.
+     */
+    fun getMultiButtonDialogKt(context: Context, text: CharSequence?, text2: CharSequence?, onOk: () -> Unit): YzDialogInterface =
+        getMultiButtonDialogKt(context = context, title = text, content = text2, endListener = View.OnClickListener { onOk() })
+
     fun getMultiButtonDialogKt(
         timeSecond: Int = 0,
         context: Context,

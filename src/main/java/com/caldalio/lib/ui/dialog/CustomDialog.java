@@ -48,7 +48,17 @@ public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
             binding = DataBindingUtil.bind(root);
         }
         setContentView(root);
+        if (fullScreenDialog()) {
+            fullScreen();
+        }
         initView();
+    }
+
+    /**
+     * Whether the dialog fills the screen; by default it takes its content's size.
+     */
+    public boolean fullScreenDialog() {
+        return false;
     }
 
     protected void initView() {

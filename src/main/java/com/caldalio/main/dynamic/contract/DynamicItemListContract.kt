@@ -20,8 +20,8 @@ interface DynamicItemListContract {
         /**
          * These are properties so the presenter can read them from the view.
          */
-        val scrollContentHeight: Int
-        val gsyLiveListHelper: GSYLiveListPlayerHelper
+        fun getScrollContentHeight(): Int
+        fun getGsyLiveListHelper(): GSYLiveListPlayerHelper?
     }
 
     abstract class Presenter : BasePresenter<DynamicItemListContract.Model, DynamicItemListContract.View>() {

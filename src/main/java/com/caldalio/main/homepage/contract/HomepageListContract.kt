@@ -97,11 +97,11 @@ interface HomepageListContract {
     }
 
     interface View : BaseView {
-        val refreshLayout: SmartRefreshLayout
+        val refreshLayout: SmartRefreshLayout?
         val homeType: InitMutableLiveData<Int>
         val spanCount: Int
         val language: InitMutableLiveData<Int>
-        val momentSwitch: InitMutableLiveData<RespMomentSwitch?>
+        val momentSwitch: InitMutableLiveData<RespMomentSwitch>
         /**
          * Holds items of mixed types, hence ArrayList<Any>.
          */
@@ -124,9 +124,9 @@ interface HomepageListContract {
         fun goZone(uid: Long, where: Int)
         fun goMomentSquare()
         fun goRoom(v: android.view.View, room: Room, position: Int)
-        fun doLike(view: android.view.View?, moment: Moment?)
-        fun doComment(view: android.view.View?, moment: Moment?, position: Int)
-        fun dataRecyclerView(): RecyclerView
+        fun doLike(view: android.view.View, moment: Moment)
+        fun doComment(view: android.view.View, moment: Moment, position: Int)
+        fun dataRecyclerView(): RecyclerView?
         /**
          * Read-only, unlike the mutable currentDataType and lastPageDataType.
          */
@@ -139,7 +139,7 @@ interface HomepageListContract {
          */
         fun onLoadDataFail(bean: BaseBean?, e: Throwable?)
         val emptyButtonText: InitMutableLiveData<String>
-        fun onRecommendAnchorListShow(respRecommendAnchor: RespRecommendAnchor?)
+        fun onRecommendAnchorListShow(respRecommendAnchor: RespRecommendAnchor)
         /**
          * No-op by default.
          */
@@ -155,18 +155,18 @@ interface HomepageListContract {
          * This overload also carries an optional recommended Room. A null isLastPage leaves the
          * last-page state undecided.
          */
-        fun loadDataComplete(data: List<Any?>?, recommend: Room?, page: Int, isRefresh: Boolean, isLastPage: Boolean?)
-        fun loadDataComplete(data: List<Any?>?, page: Int, isRefresh: Boolean, isLastPage: Boolean?)
+        fun loadDataComplete(data: List<Any>, recommend: Room?, page: Int, isRefresh: Boolean, isLastPage: Boolean?)
+        fun loadDataComplete(data: List<Any>, page: Int, isRefresh: Boolean, isLastPage: Boolean?)
         fun selectLanguage(type: Int, isClick: Boolean)
         val dataEmptyViewResource: Int
         fun selectType(type: Int)
         fun refreshBackToHot()
-        fun onBannerClick(bannerData: BannerData?)
+        fun onBannerClick(bannerData: BannerData)
         fun go1v1Settings()
         /**
          * May return null, and so may the LiveData's value.
          */
-        fun getListStateful(): LiveData<ListStateful?>?
+        val listStateful: LiveData<ListStateful>
 
     }
 }

@@ -19,7 +19,7 @@ class MainContract2 {
         /**
          * Exposed through a function rather than a property, unlike the unread counts below.
          */
-        fun isShowMessageShareUnread(): InitMutableLiveData<Boolean>
+        val isShowMessageShareUnread: InitMutableLiveData<Boolean>
 
         fun startLive()
         fun hidePanel()

@@ -11,6 +11,14 @@ import androidx.annotation.DrawableRes
 class DefualtLayoutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     HomeDefaultLayoutView(context, attrs) {
 
+    /** Tips with their styles and links (a Spanned), as the list pages bind them. */
+    fun setTipsContent(content: CharSequence?) {
+        if (!content.isNullOrEmpty()) {
+            setTipsContent(content.toString())
+            tipsTextView.text = content
+        }
+    }
+
     fun setEmptyTip(tip: String?) {
         setTipsContent(tip)
     }

@@ -34,6 +34,10 @@ open class HomeDefaultLayoutView : ConstraintLayout {
         DataBindingUtil.inflate<ViewHomeDefaultLayoutBinding>(LayoutInflater.from(context), R.layout.view_home_default_layout, this, true)
     }
 
+    /** The tips text view (the layout is inflated on first use). */
+    val tipsTextView: android.widget.TextView
+        get() = binding.tvTips
+
     fun setEmptyRootBgColor(@ColorRes color: Int) {
         binding.rootCl.setBackgroundColor(ResourceUtils.getColor(color))
     }

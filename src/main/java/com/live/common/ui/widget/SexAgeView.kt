@@ -36,6 +36,11 @@ class SexAgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         show()
     }
 
+    /** The sex of a voice-chat list's user (the icon; the age comes with setSexAge). */
+    fun setVChatGender(sex: Int) {
+        setGender(sex)
+    }
+
     fun setSexAge(sex: Int, age: Any?) {
         this.sex = sex
         this.age = age?.toString()

@@ -21,13 +21,13 @@ interface HomepageContract {
     /**
      * Nullable, so observers must handle a null value.
      */
-    var languageBean: InitMutableLiveData<LanguageBean?>
+    var languageBean: InitMutableLiveData<LanguageBean>
     val shareDot: InitMutableLiveData<Boolean>
-    var languageViewBinder: RecyclerViewBindingAdapter.ViewBinder<Language>
+    var languageViewBinder: RecyclerViewBindingAdapter.ViewBinder
     /**
      * Nullable, like languageBean.
      */
-    val momentSwitch: InitMutableLiveData<RespMomentSwitch?>
+    val momentSwitch: InitMutableLiveData<RespMomentSwitch>
     val followSelect:InitMutableLiveData<Boolean>
 
         fun goSearchPage()

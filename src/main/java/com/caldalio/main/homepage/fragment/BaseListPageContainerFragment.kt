@@ -58,12 +58,21 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
     YzBaseFragment<B, NullModel, NullPresenter>(), HomepageContract.View, HomepageListCallback, IPlayerControl {
 
-    protected abstract val viewPage: ViewPager
-    protected abstract val magicIndicator: MagicIndicator?
-    protected abstract val panelAnimationViews: Array<View>
-    protected abstract val subChildFragment: Array<ChildListFragment<Any>>
+    protected abstract fun getViewPage(): ViewPager
+    protected abstract fun getMagicIndicator(): MagicIndicator?
+    protected abstract fun getPanelAnimationViews(): Array<View>
+    protected abstract fun getSubChildFragment(): Array<ChildListFragment<Any>>
 
-    protected abstract val isSubMagicIndicator: Boolean
+    protected abstract fun isSubMagicIndicator(): Boolean
+
+    protected val viewPage: ViewPager
+        @JvmName("viewPageOfSubclass") get() = getViewPage()
+    protected val magicIndicator: MagicIndicator?
+        @JvmName("magicIndicatorOfSubclass") get() = getMagicIndicator()
+    protected val panelAnimationViews: Array<View>
+        @JvmName("panelAnimationViewsOfSubclass") get() = getPanelAnimationViews()
+    protected val isSubMagicIndicator: Boolean
+        @JvmName("isSubMagicIndicatorOfSubclass") get() = isSubMagicIndicator()
 
     private var animator: ValueAnimator? = null
     var broadcastHelper: HomeBroadcastHelper? = null
@@ -71,6 +80,13 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
     var getBroadcastView: HomeBroadcastView? = null
 
     private var view: MainContract2.View? = null
+
+    /**
+     * The page of this class that the child fragment manager already holds (restored with the
+     * pager), or a new one.
+     */
+    protected fun buildFragment(fragmentClass: Class<out Fragment>): Fragment =
+        fragmentChildManager.fragments.find { it.javaClass == fragmentClass } ?: fragmentClass.newInstance()
 
     override val momentSwitch = InitMutableLiveData(RespMomentSwitch())
 
@@ -170,7 +186,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
                 ResourceUtils.getString(R.string.post_video)
             )
         ).apply {
-            setOnItemClick {
+            onItemClick = {
                 cancelDialog(DialogID.POST_DYNAMIC_DIALOG)
                 YzRouter.get(IProviderApp::class.java)?.startPostDynamicFragment(this@BaseListPageContainerFragment,
                     when (it) {
@@ -192,7 +208,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
         // Calls are forwarded only after the view exists, and only to pages implementing
         // IPlayerControl.
         if (viewIsCreated) {
-            subChildFragment.forEach {
+            getSubChildFragment().forEach {
                 if (it.fragment is IPlayerControl) {
                     (it.fragment as IPlayerControl).checkPause()
                 }
@@ -205,7 +221,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
      */
     override fun checkResume() {
         if (viewIsCreated) {
-            subChildFragment.forEach {
+            getSubChildFragment().forEach {
                 if (it.fragment is IPlayerControl) {
                     (it.fragment as IPlayerControl).checkResume()
                 }
@@ -229,7 +245,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
     override fun onResumeInMyTask() {
         super.onResumeInMyTask()
         if (viewIsCreated && userVisibleHint) {
-            subChildFragment.forEach {
+            getSubChildFragment().forEach {
                 (it.fragment as BaseFragment<*, *, *>).onResumeInMyTask()
             }
         }
@@ -339,18 +355,18 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
         try {
             // A null fragmentManager means this instance is not attached, so the entries are
             // re-linked to the fragments the child manager holds before scrolling.
-            if ((subChildFragment[viewPage.currentItem].fragment as? FragmentSubHomeContainer)?.fragmentManager == null) {
+            if ((getSubChildFragment()[viewPage.currentItem].fragment as? FragmentSubHomeContainer)?.fragmentManager == null) {
                 syncSubFragments()
             }
-            (subChildFragment[viewPage.currentItem].fragment as? FragmentSubHomeContainer)?.scrollToTopOrRefresh()
+            (getSubChildFragment()[viewPage.currentItem].fragment as? FragmentSubHomeContainer)?.scrollToTopOrRefresh()
         } catch (exc: Exception) {
             syncSubFragments()
         }
     }
 
-    open fun initBroadcastHelper(broadcastBean: BroadcastBean) {
+    open fun initBroadcastHelper(broadcastBean: BroadcastBean?) {
         try {
-            subChildFragment.forEach {
+            getSubChildFragment().forEach {
                 // A resync runs whenever any page is unattached, so the entry is refreshed before
                 // that page receives the broadcast bean.
                 if ((it.fragment as? FragmentSubHomeContainer)?.fragmentManager == null) {
@@ -367,10 +383,10 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
     fun syncSubFragments() {
         if (fragmentChildManager?.fragments != null) {
             fragmentChildManager?.fragments?.forEachIndexed { _, item ->
-                val findItem = subChildFragment.find { it.fragment::class.java.name == item::class.java.name }
+                val findItem = getSubChildFragment().find { it.fragment::class.java.name == item::class.java.name }
                 if (findItem != null) {
-                    val index = subChildFragment.indexOf(findItem)
-                    subChildFragment[index].fragment = item
+                    val index = getSubChildFragment().indexOf(findItem)
+                    getSubChildFragment()[index].fragment = item
                 }
             }
         }
@@ -385,7 +401,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
         const val LANGUAGE_SELECT_IN_HOME = "LANGUAGE_SELECT_IN_HOME"
     }
 
-    override var languageViewBinder = object : RecyclerViewBindingAdapter.ViewBinder {
+    override var languageViewBinder: RecyclerViewBindingAdapter.ViewBinder = object : RecyclerViewBindingAdapter.ViewBinder {
         override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any) {
             binding.setVariable(BR.view, this@BaseListPageContainerFragment)
             binding.setVariable(BR.bean, item)
@@ -399,7 +415,7 @@ abstract class BaseListPageContainerFragment<B : ViewDataBinding> :
      * first. The adapter is built once, from the instances present at first use.
      */
     private val fragmentPagerAdapter: FragmentVpAdapter<Fragment> by lazy {
-        FragmentVpAdapter(fragmentChildManager, subChildFragment.map { it.fragment })
+        FragmentVpAdapter(fragmentChildManager, getSubChildFragment().map { it.fragment })
     }
 
     private fun followDialog(){}

@@ -87,7 +87,7 @@ class HomePageLiveFragment : BaseHomepageListFragment<FragmentHomepageCommonList
                 it,adapter.getmData() as List<CoverVideo>
             )
         }
-        adapter.setGsyLiveListPlayerHelper(gsyLiveListPlayerHelper)
+        adapter.gsyLiveListPlayerHelper = gsyLiveListPlayerHelper
         return adapter
     }
 
@@ -205,7 +205,7 @@ class HomePageLiveFragment : BaseHomepageListFragment<FragmentHomepageCommonList
         getDataEmptyViewTipsText.setValueAndPost(
             Html2.fromHtml(
                 binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView,
-                getString(R.string.hotlive_list_empty_tips)) {
+                getString(R.string.hotlive_list_empty_tips)) { _, _, _ -> null
             }
         )
 
@@ -287,7 +287,7 @@ class HomePageLiveFragment : BaseHomepageListFragment<FragmentHomepageCommonList
         }
         // The start event fires only while isShow holds. The matching end event in
         // targetFragmentHide fires whenever the fragment is added.
-        if (isShow) {
+        if (isShow()) {
             YzLogReporter.logStart("10_0", null, null)
         }
 
@@ -348,7 +348,7 @@ class HomePageLiveFragment : BaseHomepageListFragment<FragmentHomepageCommonList
     }
 
     override fun loadDataComplete(
-        data: MutableList<Any>,
+        data: List<Any>,
         page: Int,
         isRefresh: Boolean,
         isLastPage: Boolean?
@@ -434,14 +434,14 @@ class HomePageLiveFragment : BaseHomepageListFragment<FragmentHomepageCommonList
         if (room != null && room.roomId == 0) {
             FollowSelectHelper.getInstance()?.failedClickFollowSelect()
 
-        } else if (room != null && FollowSelectHelper.getInstance()?.followSelect == false && room != null) {
+        } else if (room != null && FollowSelectHelper.getInstance()?.getFollowSelect() == false && room != null) {
             followDialog = FollowDialog(this, room)
 
             baseActivity?.showDialog(followDialog!!, DialogID.HOME_FOLLOW_DIALOG)
 
             FollowSelectHelper.getInstance()?.failedClickFollowSelect()
         } else {
-            if (room != null && FollowSelectHelper.getInstance()?.followSelect == true) {
+            if (room != null && FollowSelectHelper.getInstance()?.getFollowSelect() == true) {
                 FollowSelectHelper.getInstance()?.refreshSuccess()
                 FollowSelectHelper.getInstance()?.startRefresh()
             } else {

@@ -44,6 +44,7 @@ class LiveContainerFragment :
      * Every entry is built from HomePageLiveFragment, so the casts to that type in this class
      * hold.
      */
+    @get:JvmName("subChildFragmentPages")
     private val subChildFragment by lazy {
         arrayOf(
             ChildListFragment<Any>(
@@ -76,8 +77,8 @@ class LiveContainerFragment :
      * clickFollowSelect always holds the inverse of selected.
      */
     override fun follow(selected: Boolean) {
-        FollowSelectHelper.getInstance()?.clickFollowSelect = !selected
-        FollowSelectHelper.getInstance()?.followSelect = followSelect
+        FollowSelectHelper.getInstance()?.setClickFollowSelect(!selected)
+        FollowSelectHelper.getInstance()?.setFollowSelect(followSelect)
         FollowSelectHelper.getInstance()?.startRefresh()
         super.follow(selected)
         if (selected) {

@@ -411,7 +411,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         // A true isLastPage alone is not enough. The current data type must be the last-page type,
         // or the last-page type must equal the origin type. A null isLastPage counts as not last.
         if (isLastPage == true
-            && (currentDataType == getLastPageDataType() || getLastPageDataType() == getOriginDataType())
+            && (currentDataType == lastPageDataType || lastPageDataType == originDataType)
         ) {
             isNoMoreData = true
         }
@@ -679,7 +679,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
      * 首次进入获取到哪种数据
      */
     protected open fun initCurrentType() {
-        currentDataType = getOriginDataType()
+        currentDataType = originDataType
     }
 
     /**

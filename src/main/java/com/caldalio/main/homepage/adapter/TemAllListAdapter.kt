@@ -38,7 +38,7 @@ open class TemAllListAdapter(
     }
 
 
-    override fun onViewHolderCreated(holder: BaseRecyclerAdapter.ViewHolder, viewType: Int) {
+    override fun onViewHolderCreated(holder: BaseRecyclerAdapter.ViewHolder?, viewType: Int) {
         // Holders for these view types skip the parent's creation setup. This list must stay in
         // step with the layouts returned by getItemViewType.
         if (viewType == R.layout.item_moment_more ||

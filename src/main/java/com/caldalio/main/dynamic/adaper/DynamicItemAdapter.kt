@@ -38,7 +38,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 /**
  * 动态列表单Adapter
  */
-class DynamicItemAdapter(var baseView: BaseView, context: Context) :
+open class DynamicItemAdapter(var baseView: BaseView, context: Context) :
     BaseRecyclerAdapter<Any>(baseView.getContext(), true) {
 
     var gsyLiveListPlayerHelper: GSYLiveListPlayerHelper? = null
@@ -266,8 +266,8 @@ class DynamicItemAdapter(var baseView: BaseView, context: Context) :
     /**
      * The message hint is only looked for at index 0. An empty or null list gives false.
      */
-    val isContainsMessageHint: Boolean
-        get() = if (mData != null && mData.size > 0) {
+    fun isContainsMessageHint(): Boolean =
+        if (mData != null && mData.size > 0) {
             (mData.get(0) as RespDynamicBean).messageNum > 0
         } else {
             false
@@ -276,8 +276,8 @@ class DynamicItemAdapter(var baseView: BaseView, context: Context) :
     /**
      * The empty holder is only looked for as the last item.
      */
-    val isContainsEmptyHolder: Boolean
-        get() = mData != null && mData.size > 0 && (mData.get(mData.size - 1) as RespDynamicBean).emptyItem
+    fun isContainsEmptyHolder(): Boolean =
+        mData != null && mData.size > 0 && (mData.get(mData.size - 1) as RespDynamicBean).emptyItem
 
 
     /**

@@ -69,7 +69,7 @@ abstract class FragmentSubHomeContainer : BaseListPageContainerFragment<Fragment
         super.onDestroyInMyTask()
         if (viewIsCreated) {
             // Each child's fragment must be a BaseFragment, or the cast throws.
-            subChildFragment.forEach {
+            getSubChildFragment().forEach {
                 (it.fragment as BaseFragment<*, *, *>).onDestroyInMyTask()
             }
         }
@@ -80,7 +80,7 @@ abstract class FragmentSubHomeContainer : BaseListPageContainerFragment<Fragment
         if (fragmentChildManager != null) {
             // Assumes subChildFragment is in the same order as the pager pages. The safe cast
             // skips children that are not list views.
-            val currentFragment = subChildFragment[getViewPage().currentItem].getFragment()
+            val currentFragment = getSubChildFragment()[getViewPage().currentItem].fragment
             (currentFragment as? HomepageListContract.View)?.goTopOrRefresh()
         }
     }
@@ -102,7 +102,7 @@ abstract class FragmentSubHomeContainer : BaseListPageContainerFragment<Fragment
         return true
     }
 
-    override fun getMagicIndicator(): Void? {
+    override fun getMagicIndicator(): net.lucode.hackware.magicindicator.MagicIndicator? {
         return null
     }
 }

@@ -134,7 +134,7 @@ class ZhaiRelatedMainFragment : YzBaseFragment<FragmentZhaiRelatedMainBinding, Z
             R.id.imbtn_more ->{
                 TalkingDataHelper.getINSTANCE().onEvent(context, "message_friend_more")
 
-                showDialog(context?.let { ZhaiRelatedSettingDialog(this,it) }, DialogID.ZHAI_RELATED_SETTING_DIALOG)
+                showDialog(context?.let { ZhaiRelatedSettingDialog(this,it) } ?: return, DialogID.ZHAI_RELATED_SETTING_DIALOG)
             }
             R.id.ib_home_search_friend ->{
                 searchFriend()

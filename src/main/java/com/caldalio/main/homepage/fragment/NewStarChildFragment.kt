@@ -13,15 +13,15 @@ import com.live.common.base.BaseRecyclerAdapter
 import com.live.common.util.ToastUtils
 
 abstract class NewStarChildFragment : BaseHomepageListFragment<FragmentNewStarChildBinding, HomepageListModel, HomepageListPresenter>(), IFragmentShow {
-    private val emptyButtonText = InitMutableLiveData("")
+    private val emptyButtonTextOfNewStar = InitMutableLiveData("")
     protected var respNewStarList: RespNewStarList? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_new_star_child
     }
 
-    override fun getEmptyButtonText(): InitMutableLiveData<String> {
-        return emptyButtonText
+    override val emptyButtonText: InitMutableLiveData<String> get() {
+        return emptyButtonTextOfNewStar
     }
 
     override fun setViewModePresent(savedInstanceState: Bundle?) {
@@ -61,9 +61,9 @@ abstract class NewStarChildFragment : BaseHomepageListFragment<FragmentNewStarCh
 
     override fun goHomeFirstPage() {}
 
-    private val getDataEmptyViewTipsText = InitMutableLiveData<CharSequence>("")
-    override fun getGetDataEmptyViewTipsText(): InitMutableLiveData<CharSequence> {
-        return getDataEmptyViewTipsText
+    private val getDataEmptyViewTipsTextOfNewStar = InitMutableLiveData<CharSequence>("")
+    override val getDataEmptyViewTipsText: InitMutableLiveData<CharSequence> get() {
+        return getDataEmptyViewTipsTextOfNewStar
     }
 
     override fun genAdapter(): BaseRecyclerAdapter<Any> {

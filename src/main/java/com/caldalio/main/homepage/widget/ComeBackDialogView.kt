@@ -73,7 +73,7 @@ class ComeBackDialogView(val baseView: BaseView, val isInLive: Boolean) :
                 val bundle = Bundle()
                 bundle.putBoolean("showHalfWebView", true)
                 intent?.setArgs(bundle)
-                baseView.startFragment(intent)
+                intent?.let { baseView.startFragment(it) }
                 callback?.invoke()
                 baseView.cancelDialog(DialogID.COMMON)
             } else {

@@ -67,6 +67,7 @@ class LiveNewStarFragment :
      * Order sets tab order: time comes first and hot second. initView passes the titles in the
      * same order, so indicator tab i matches page i.
      */
+    @get:JvmName("subChildFragmentPages")
     private val subChildFragment by lazy {
         arrayOf(
             ChildListFragment<Any>(

@@ -147,7 +147,7 @@ class MainFragment2 :
         messageNumberUnread.postValue(YzRouter.get(IProviderFriend::class.java)?.allUnreadCount)
         isShowMessageShareUnread.postValue(YzRouter.get(IProviderFriend::class.java)?.isShowFireFlyShareDot)
         // A missing zone provider counts as 0 unread fans.
-        fansNumberUnread.setValueAndPost(YzRouter.get(IProviderZone::class.java)?.fansFollowUnReadNum ?: 0)
+        fansNumberUnread.setValueAndPost(YzRouter.get(IProviderZone::class.java)?.getFansFollowUnReadNum() ?: 0)
         // The red-dot model keeps its own copy of the fan count, so it is updated before the mine
         // red dot is redrawn.
         MainBottomHelper.getRedDot().setFansNumberUnread(fansNumberUnread?.value ?: 0)
@@ -257,7 +257,7 @@ class MainFragment2 :
         // An empty jsonBean shows no dialog.
         if (!event.jsonBean.equals("")) {
             val dialog = ComeBackDialogView.showDialog(this, false)
-            dialog.setCallback { }
+            dialog.callback = { }
         }
     }
 
@@ -278,7 +278,7 @@ class MainFragment2 :
             val instance = FollowSelectHelper.getInstance()
             // A refresh runs on unfollow only when the helper is absent or the follow tab is
             // selected, and the view exists.
-            if ((instance == null || instance.followSelect) && viewIsCreated) {
+            if ((instance == null || instance.getFollowSelect()) && viewIsCreated) {
                 FollowSelectHelper.getInstance()?.startRefresh()
             }
         }
@@ -384,7 +384,7 @@ class MainFragment2 :
      */
     @Subscribe
     fun onEvent(event: TaskEvent) {
-        MainBottomHelper.getRedDot().getBean().setWaitReceiveTotal(event.waitToReceived)
+        MainBottomHelper.getRedDot().getBean().waitReceiveTotal = event.waitToReceived
         MainBottomHelper.updateMineRedDot(binding.redPoint)
     }
 
@@ -454,7 +454,7 @@ class MainFragment2 :
                        { LiveContainerFragment() },
                        "liveFragment",
                        fragmentChildManager
-                   )?.apply { this.mainFragmentView = this@MainFragment2 }
+                   )?.apply { this.setMainFragmentView(this@MainFragment2) }
                }
     private val messageFragment: ZhaiRelatedMainFragment2? by lazy{
                FragmentUtils.buildFragment(
@@ -468,8 +468,8 @@ class MainFragment2 :
      * The mine page comes from the zone provider and is null when that provider is unavailable.
      */
     private val mineFragment: Fragment? by lazy {
-        FragmentUtils.buildFragment<Fragment>(
-            { YzRouter.get(IProviderZone::class.java)?.myInfoFragment },
+        FragmentUtils.buildFragment<Fragment?>(
+            { YzRouter.get(IProviderZone::class.java)?.getMyInfoFragment() },
             "mineFragment",
             fragmentChildManager
         )
@@ -671,7 +671,7 @@ class MainFragment2 :
             override fun onSuccess(userConfig: RespUserConfig) { // 封面自动播放开关
                 // Autoplay is enabled only when coverAutoPlaySwitch is exactly 1. Any other value
                 // turns it off.
-                GSYLiveListPlayerHelper.setPlayerSwitch(userConfig.coverAutoPlaySwitch == 1)
+                GSYLiveListPlayerHelper.playerSwitch = (userConfig.coverAutoPlaySwitch == 1)
                 MainBottomHelper.updateMineRedDot(binding.redPoint)
             }
 

@@ -70,9 +70,9 @@ class DynamicItemListFragment : YzBaseFragment<FragmentDynamicItemListBinding, D
                     it, dynamicAdapter?.getmData() as List<CoverVideo>
             )
         }
-        dynamicAdapter?.setGsyLiveListPlayerHelper(gsyLiveListPlayerHelper!!)
+        dynamicAdapter?.gsyLiveListPlayerHelper = gsyLiveListPlayerHelper!!
         binding.recycleDynamic.itemAnimator = null
-        dynamicAdapter?.setColumn(column)
+        dynamicAdapter?.column = column
         binding.recycleDynamic.adapter = dynamicAdapter
         // The adapter decides per position how many of the column spans an item takes.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
