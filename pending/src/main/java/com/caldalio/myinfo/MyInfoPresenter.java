@@ -61,10 +61,10 @@ public class MyInfoPresenter extends MyInfoContract.Presenter {
                     taskEvent.waitToReceived = t.zoneData.waitReceiveTotal;
                     EventBus.get().post(taskEvent);
 
-                    MainBottomHelper.INSTANCE.getRedDot().setHasBagRedDot(SettingBagHelper.Companion_2.getInstance().hasBagDot());
+                    MainBottomHelper.INSTANCE.getRedDot().setHasBagRedDot(SettingBagHelper.Companion.getInstance().hasBagDot());
                     EventBus.get().post(new MainRedDotEvent(2));
 
-                    view.getViewModel().getShowBagDot().setValueAndPost(SettingBagHelper.Companion_2.getInstance().hasBagDot());
+                    view.getViewModel().getShowBagDot().setValueAndPost(SettingBagHelper.Companion.getInstance().hasBagDot());
                     // This is set from the bottom bar state, then replaced by
                     // updateSettingItemRedPoint when a risk level is present.
                     view.getViewModel().getSettingDot().setValueAndPost(MainBottomHelper.INSTANCE.getRedDot().getNeedUpdateDot());
