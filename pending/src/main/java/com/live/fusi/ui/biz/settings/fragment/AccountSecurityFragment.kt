@@ -40,8 +40,8 @@ class AccountSecurityFragment : BaseFragment<FragmentAccountSecurityBinding, Nul
         // been set.
         GoWebHelper().goWebShare(this,
                 SettingManager2.instance.bean?.fusiConfig?.destroyAccountAddress,
-                isGoWeb = true,
-                isNeedLogin = false
+                true,
+                false
         )
     }
 
