@@ -9,7 +9,6 @@ import com.live.common.util.ResourceUtils
  * picture; a vehicle with sound or an animated picture shows the matching icon.
  */
 class CarData(var isSelectItem: Boolean = false, var gBagCid: Int = 0) : GiftBean(), ISettingBag {
-    var status: Int = 0
     var background: String? = null
     var hasAudio: Int = 0
     var webp: Int = 0
@@ -20,6 +19,8 @@ class CarData(var isSelectItem: Boolean = false, var gBagCid: Int = 0) : GiftBea
     /** The time left, as the card's corner shows it. */
     val lastTime: String
         get() = targetLastTime
+
+    fun getStatus(): Int = status
 
     fun isShowWebPIcon(): Boolean = webp == 1
 
