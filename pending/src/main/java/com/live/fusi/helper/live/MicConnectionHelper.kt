@@ -574,7 +574,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
 
     fun replyInviteYouGetMic(accept: Boolean) {
         if (!::roomId.isInitialized) return
-        HttpUtils.replyInviteGetMic(roomId, channelId, accept).subscribeUiHttpRequest(ReplyInviteYouGetMicCallback(accept, this))
+        HttpUtils.replyInviteGetMic(roomId, channelId, accept).subscribeUiHttpRequest(ReplyInviteSubscriber(accept, this))
     }
 
 
@@ -598,7 +598,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             if (AccountInfoUtils.isMe(micUser.uid)) {
                 requestStopMic(true)
             } else {
-                HttpUtils.requestRemoveMicUser(roomId, channelId, micUser.uid).subscribeUiHttpRequest(RemoveMicUserCallback(this))
+                HttpUtils.requestRemoveMicUser(roomId, channelId, micUser.uid).subscribeUiHttpRequest(RemoveMicSubscriber(this))
             }
         }, true)
         (present.getView() as BaseLiveView).showDialog(multiButtonDialog, DialogID.COMMON)
@@ -627,7 +627,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         // the inverse of the current application state.
         PermissionMananger.getInstances().requestRecordAudio({
             if (it) {
-                HttpUtils.viewerGetMic(roomId, channelId, !hasApplyGetMic).subscribeUiHttpRequest(ApplyOrCancelApplyInternalCallback(this, toast))
+                HttpUtils.viewerGetMic(roomId, channelId, !hasApplyGetMic).subscribeUiHttpRequest(ApplyOrCancelApplySubscriber(this, toast))
             } else {
                 YzToastUtils.show(R.string.please_ensure_that_you_open_the_microphone_permissions)
             }
@@ -729,7 +729,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         checkApplicationMicIconVisibility()
         if (AccountInfoUtils.isMe(uid)) {
             log("通知服务器我即将上麦" + uid)
-            HttpUtils.userGetMicStatus(roomId, channelId, true).subscribeUiHttpRequest(AnchorArrowYouGetMicCallback(uid, this))
+            HttpUtils.userGetMicStatus(roomId, channelId, true).subscribeUiHttpRequest(AnchorArrowGetMicSubscriber(uid, this))
         }
     }
 
@@ -787,7 +787,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     fun requestStopMic(isUserStop: Boolean = true, userId: String? = null) {
         // Guarded so it is safe before channelIdAvailable has run.
         if (!::roomId.isInitialized || !::channelId.isInitialized) return
-        HttpUtils.stopMic(roomId, channelId, isUserStop, userId).subscribeUiHttpRequest(RequestStopMicCallback(userId, this))
+        HttpUtils.stopMic(roomId, channelId, isUserStop, userId).subscribeUiHttpRequest(RequestStopMicSubscriber(userId, this))
     }
 
     fun onSomeoneGetMic(uid: String) {

@@ -146,7 +146,7 @@ interface BaseLiveContract {
          * default lazy is synchronized, so concurrent first reads get the same instance.
          */
         val shareManager: ShareManager by lazy { ShareManager() }
-        abstract var respJoinRoom: RespJoinRoom
+        abstract var respJoinRoom: RespJoinRoom?
         abstract fun JoinRoom()
         abstract var pkState: Int
         abstract fun getBarrageInfo()
@@ -248,7 +248,7 @@ interface BaseLiveContract {
          * password is nullable here, while the model's password is a non-null String. An
          * implementation must pick a value before storing a null into the model.
          */
-        abstract fun switchLiveToPassword(cancel: Int, password: String?)
+        abstract fun switchLiveToPassword(cancel: Int, password: String)
         abstract fun updateLiveActivities()
         abstract fun kickOutUser(uid: Int): ObservableWrapper<LivePurviewLevel>
         abstract fun gag(uid: Int): ObservableWrapper<LivePurviewLevel>
@@ -276,7 +276,7 @@ interface BaseLiveContract {
         abstract fun sendText(
             msg: String,
             danmu: Int,
-            id: String,
+            id: String?,
             atUid: Int,
             barrageType: Int
         )
@@ -314,7 +314,7 @@ interface BaseLiveContract {
          * joinRoom is nullable here, but the model's joinRoomSuccess takes a non-null
          * RespJoinRoom, so an implementation must null-check before passing the result on.
          */
-        abstract fun JoinRoomSuccess(joinRoom: RespJoinRoom?, isRefreshEnterRoom: Boolean)
+        abstract fun JoinRoomSuccess(joinRoom: RespJoinRoom, isRefreshEnterRoom: Boolean)
 
         abstract fun joinRoom(leaveFragment: Boolean)
 
@@ -535,7 +535,7 @@ interface BaseLiveContract {
         abstract fun updateBezierViewLocation()
         abstract fun showGlobalAnimation(
             broadcastBean: BroadcastBean,
-            beGuardian: PushLiveGlobalNotice
+            beGuardian: PushLiveGlobalNotice?
         )
 
         abstract fun showZuojiaEffect(

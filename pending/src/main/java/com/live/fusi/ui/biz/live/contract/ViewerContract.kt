@@ -50,7 +50,7 @@ interface ViewerContract {
     abstract class ViewerPresent<M : ViewerContract.ViewerModel, V : ViewerContract.ViewerView<*>> : BaseLivePresentImpl<M, V>() {
         abstract fun muteAll(mute: Boolean)
         abstract fun checkShowGiftTips()
-        abstract fun getCombinePlayerManager(): CombinePlayerManager?
+        abstract val combinePlayerManager: CombinePlayerManager?
         abstract fun slideJoinRoom()
         abstract fun withFinish()
         abstract fun slideExitRoom()

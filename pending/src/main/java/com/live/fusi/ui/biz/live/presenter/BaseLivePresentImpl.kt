@@ -17,6 +17,7 @@ import com.caldalio.rx.ObservableWrapper
 import com.caldalio.rx.RxManage
 import com.live.common.base.BaseView
 import com.live.common.util.LogUtils
+import com.live.common.ui.widget_m.BroadcastBean
 import com.live.fusi.biz_rank_list.entity.HeatRank
 import com.live.fusi.databinding.ViewMinilivePlayerBinding
 import com.live.fusi.entity.base.BaseRoomResponse
@@ -39,6 +40,7 @@ import com.live.fusi.entity.im.room.msg.LiveManagerMessage
 import com.live.fusi.entity.im.room.msg.SystemChatAreaMessage
 import com.live.fusi.entity.im.room.msg.TipsMsg
 import com.live.fusi.entity.net.LivePurviewLevel
+import com.live.fusi.entity.net.pk.RespPkRoomInfo
 import com.live.fusi.entity.net.room.RespJoinRoom
 import com.live.fusi.helper.HandlerRoomBusiness
 import com.live.fusi.helper.RainHelper
@@ -396,7 +398,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         exitRoomFlag = true
         val roomId = model.roomId
         if (keepRoomChat) {
-            HttpUtils.requestLeaveRoomKeepChatRoom(roomId.toString(), respJoinRoom?.room?.vdoid ?: "").subscribe({}, {})
+            HttpUtils.requestLeaveRoomKeepChatRoom(roomId.toString(), model.roomKey).subscribe({}, {})
         } else if (successJoinRoom && !isAnchor()) {
             HttpUtils.requestExitRoom(false, roomId, model.liveScope, "").subscribe({}, {})
         }
@@ -552,7 +554,14 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     }
 
     override fun pushLiveGlobalNotice(guardian: PushLiveGlobalNotice) {
-        view.showGlobalAnimation(guardian.toBroadcastBean(), guardian)
+        if (!guardian.checkGlobalNoticAppArea()) {
+            return
+        }
+        val broadcastBean = BroadcastBean()
+        broadcastBean.sort = 3
+        broadcastBean.roomid = guardian.fid
+        broadcastBean.content = guardian.content
+        view.showGlobalAnimation(broadcastBean, guardian)
     }
 
     override fun youBeAManager(baseRoomResponse: BaseRoomResponse) {
@@ -661,7 +670,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     }
 
     override fun messageDialog(textRoomMessage: TextRoomMessage) {
-        view.showSingleChatDialog(textRoomMessage.uid)
+        view.showSingleChatDialog(textRoomMessage.uid?.toString())
     }
 
     override fun goNormalRoomWithDialog(
@@ -691,8 +700,9 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         val disposable = model.getAllOnlineViewer(counts)
             .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<com.live.fusi.entity.net.room.RespRoomAllViewer>() {
                 override fun onSuccess(bean: com.live.fusi.entity.net.room.RespRoomAllViewer) {
-                    if (bean.httpRequestSuccess() && bean.data != null) {
-                        view.fillOnlineMember(bean.data)
+                    val users = bean.data
+                    if (bean.httpRequestSuccess() && users != null) {
+                        view.fillOnlineMember(users)
                     }
                 }
             })
@@ -787,13 +797,18 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     }
 
     override fun showTicketGift(roomId: String, ticketBean: TicketBean, showTicketCallBack: BaseLiveContract.BaseLivePresent.ShowTicketCallBack) {
-        val disposable = model.showTickets(roomId, ticketBean.id)
+        val disposable = model.showTickets(roomId, ticketBean.sid)
             .subscribeUiHttpRequest(ShowTicketGiftSubscriber(showTicketCallBack, ticketBean))
         addSubscriptionInRoom(disposable)
     }
 
     override fun syncPunishStatus() {
-        getPunishHelper().syncPunishStatus(false)
+        // the viewer only syncs; the anchor's sync also lists the punishments to choose from
+        if (isAnchor()) {
+            getPunishHelper().onLiveStared()
+        } else {
+            getPunishHelper().onJoinRoomSuccess()
+        }
     }
 
     override fun showPunishListDialog() {
@@ -833,15 +848,32 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         view.pkView?.showPkWinIcon(total, if (total > 0) 1 else 0, total == 0, true)
     }
 
-    override fun isLeftWin(): Boolean = view.pkView?.isLeftWin() ?: false
+    override fun isLeftWin(): Boolean = view.pkView?.leftWin() ?: false
 
-    /** Turns the PK view to the PK's result (each side's score and its three top givers). */
+    /**
+     * The PK's result came: each side's points go on the PK view, which turns to the punishment
+     * phase for countdown seconds and shows the winner; the top givers replace the lists.
+     */
     fun switchPkViewToPkFinish(
-        winTotal: Int, selfScore: Long, otherScore: Long, countdown: Int,
-        selfTopThree: List<*>?, otherTopThree: List<*>?, content: String?, isLocal: Boolean
+        winTotal: Int, selfScore: Int, otherScore: Int, countdown: Int,
+        selfTopThree: List<RespPkRoomInfo.PkRoomInfo.PkUser.TopDevoteUser>?,
+        otherTopThree: List<RespPkRoomInfo.PkRoomInfo.PkUser.TopDevoteUser>?,
+        content: String?, oncemore: Boolean
     ) {
-        pkState = 2
-        view.pkView?.switchToPkFinish(winTotal, selfScore, otherScore, countdown, selfTopThree, otherTopThree, content, isLocal)
+        pkState = UiPkBean.STATE_PUNISHMENT
+        val pkView = view.pkView ?: return
+        val bean = pkView.uiPkBean
+        bean.setLeftPoints(selfScore)
+        bean.setRightPoints(otherScore)
+        bean.setWinTotal(winTotal)
+        bean.setAllowOnceMore(oncemore)
+        bean.setLeftDevoteUsers(java.util.LinkedList(selfTopThree.orEmpty().map { UiPkBean.DevoteUser.build(it) }))
+        bean.setRightDevoteUsers(java.util.LinkedList(otherTopThree.orEmpty().map { UiPkBean.DevoteUser.build(it) }))
+        pkView.updateUiBean(bean)
+        pkView.setPunishContent(content)
+        view.setPkState(UiPkBean.STATE_PUNISHMENT, countdown)
+        pkView.pkResultShow(bean.pkResult == 1)
+        pkView.showPkWinIconFinish(winTotal, false)
     }
 
     // ------------------------------------------------------------------ bitrate and mini player

@@ -9,7 +9,7 @@ import com.live.fusi.ui.biz.live.contract.BaseLiveContract
 import com.live.fusi.ui.biz.live.contract.ViewerContract
 import com.live.fusi.ui.biz.live.view.AnchorViewImpl
 
-class EndLiveRealActs(private val face: String, private val respEndLive: RespEndLive?,private val endLive: ViewerEndLive?,private val presenter: BaseLivePresentImpl,private val execExitRoom:Boolean) {
+class EndLiveRealActs(private val face: String, private val respEndLive: RespEndLive?,private val endLive: ViewerEndLive?,private val presenter: BaseLivePresentImpl<*, *>,private val execExitRoom:Boolean) {
     suspend operator fun invoke() {
         // The same blurred face bitmap goes on whichever end-live payloads are non-null.
         val bitmap = BlurImageCacheHelper.get(face)
@@ -18,7 +18,7 @@ class EndLiveRealActs(private val face: String, private val respEndLive: RespEnd
 
         // The anchor path needs both the flag and the AnchorPresent type. Anything else falls to
         // the viewer branch, which casts the view to ViewerView.
-        if (presenter.isAnchor && presenter is AnchorContract.AnchorPresent) {
+        if (presenter.isAnchor() && presenter is AnchorContract.AnchorPresent) {
             val anchorPresent = presenter as AnchorContract.AnchorPresent
             val anchorView= anchorPresent.view as AnchorViewImpl
             val ticketsHelper=anchorView.livePanelView.liveTicketsHelper

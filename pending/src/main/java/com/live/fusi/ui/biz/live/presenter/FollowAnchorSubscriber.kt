@@ -11,7 +11,7 @@ import com.live.fusi.util.YzToastUtils
 /**
  * 关注主播
  */
-class FollowAnchorSubscriber(private val uid: String,private val presenter: BaseLivePresentImpl) : HttpRxCallbackSubscriber<BaseBean>() {
+class FollowAnchorSubscriber(private val uid: String,private val presenter: BaseLivePresentImpl<*, *>) : HttpRxCallbackSubscriber<BaseBean>() {
     override fun onSuccess(result: BaseBean) {
         if (result.httpRequestSuccess()) {
             EventBus.get().post(FollowEvent(FollowEvent.STATE_FOLLOWED,uid ))

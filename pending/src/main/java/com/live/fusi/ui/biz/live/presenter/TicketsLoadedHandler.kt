@@ -3,7 +3,7 @@ package com.live.fusi.ui.biz.live.presenter
 import com.caldalio.gift.dialog.entity.RespTicketsBean
 import com.caldalio.resource.download.TicketZipDownloadManager
 
-class TicketsLoadedHandler(private val isDownload: Boolean,private val presenter: BaseLivePresentImpl) :(RespTicketsBean)->Unit{
+class TicketsLoadedHandler(private val isDownload: Boolean,private val presenter: BaseLivePresentImpl<*, *>) :(RespTicketsBean)->Unit{
     override fun invoke(it: RespTicketsBean) {
         if (isDownload) {//只是下载
             // Download mode only queues dataTickets, and no dialog is shown.
