@@ -26,6 +26,7 @@ import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
+import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.center.data.SettingManager
 import com.caldalio.center.data.UserConfigHelper
@@ -1069,8 +1070,8 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
                     .kickOutUser(StringUtils.toInt(userInfo?.user?.realUid))
                     .subscribeUiHttpRequest(
                         object :
-                            HttpRxCallbackSubscriber<OkResult?>() {
-                            override fun onSuccess(t: OkResult?) {
+                            HttpRxCallbackSubscriber<BaseBean?>() {
+                            override fun onSuccess(t: BaseBean?) {
                                 zyToast(R.string.tips_remove_user_success)
                             }
                         }, ErrorConsumer()
