@@ -103,6 +103,11 @@ public class ObservableWrapper<T> {
         return observable.observeOn(AndroidSchedulers.mainThread()).subscribe(callback, callback.getErrorConsumer());
     }
 
+    /** Delivers on the main thread: results to callback, errors to onError (instead of the callback's own). */
+    public Disposable subscribeUiHttpRequest(NetRxCallback<? super T> callback, Consumer<? super Throwable> onError) {
+        return observable.observeOn(AndroidSchedulers.mainThread()).subscribe(callback, onError);
+    }
+
     /** Delivers on the thread the work ran on: results to callback, errors to its error consumer. */
     public Disposable subscribeHttpRequest(NetRxCallback<? super T> callback) {
         return observable.subscribe(callback, callback.getErrorConsumer());

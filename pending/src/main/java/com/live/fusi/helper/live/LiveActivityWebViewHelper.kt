@@ -62,7 +62,7 @@ class LiveActivityWebViewHelper (private val baseView: BaseLiveViewImpl<*>,
                     }
                 },
                 baseView.getRealPresent().roomId(),
-                ViewerPresentImpl.getViewerPresentImpl()?.playManager as IPlayer2?
+                ViewerPresentImpl.viewerPresentImpl?.playManager as IPlayer2?
             )
             // The slide-in waits for the first pre-draw so view.height is measured; at zero height
             // there would be nothing to slide. The listener removes itself, so it runs only once.

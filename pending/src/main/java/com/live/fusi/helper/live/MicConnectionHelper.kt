@@ -114,7 +114,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     }
 
     private fun createPop(micUser: MicUser): PopupWindowHelper {
-        val context = present.getContext()!!
+        val context = present.context!!
         val binding = DataBindingUtil.inflate<ViewAudioConnectionMenuBinding>(
                 LayoutInflater.from(context), R.layout.view_audio_connection_menu, null, false)
         binding.micUser = micUser
@@ -132,7 +132,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         // Managers see the mic icon whatever their seat state, so a manager-level change has to
         // recompute its visibility.
         binding.showManagerButton = AccountInfoUtils.isMe(micUser.uid) || present.roomMangerLevel() > micLevel
-        return PopupWindowHelper(present.getContext()!!, binding.root).apply { setCancelable(true) }
+        return PopupWindowHelper(present.context!!, binding.root).apply { setCancelable(true) }
     }
 
     fun youManagerChange() {
@@ -151,7 +151,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
 
     val mainLiveView: LiveView
         get() {
-            return ((present.getView() as BaseLiveView).getLiveView())!!
+            return ((present.view as BaseLiveView).liveView)!!
         }
 
     private fun filterMicUser(infor: IRtcEngineEventHandler.AudioVolumeInfo): Boolean {
@@ -168,7 +168,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                 infor.uid.toString() == it.uid
             }
             // Users absent from the server list, and muted users, never animate as speakers.
-            if (find != null && find.isMuteUser.not()) {
+            if (find != null && find.isMuteUser().not()) {
                 return true
             }
         }
@@ -177,7 +177,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
 
     fun cancelAllDialog() {
         pop?.dismiss()
-        (present.getView() as BaseLiveView).cancelDialog(DialogID.MIC_MANAGER_DIALOG)
+        (present.view as BaseLiveView).cancelDialog(DialogID.MIC_MANAGER_DIALOG)
     }
 
     //主播页
@@ -186,7 +186,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     fun popClickGoZone(micUser: MicUser) {
         pop?.dismiss()
         val iProviderZone = YzRouter.get(IProviderZone::class.java)
-        iProviderZone?.goZonePage(present.getView(), micUser.uid)
+        iProviderZone?.goZonePage(present.view, micUser.uid)
     }
 
     fun channelIdAvailable(joinRoom: RespJoinRoom, anchorChannelChange: ((connected: Boolean, width: Int, height: Int) -> Unit)?) {
@@ -266,7 +266,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             super.onJoinChannelSuccess(channel, uid, elapsed)
             if (AccountInfoUtils.isMe(uid.toString())) {
                 // On the local join, audio stays muted if either the user or a manager muted it.
-                AgoraEngine.muteLocalAudioStream(isSelfMute || getMyMicUserIfOnMic()?.isManagerMute ?: false)
+                AgoraEngine.muteLocalAudioStream(isSelfMute || getMyMicUserIfOnMic()?.isManagerMute() ?: false)
             }
         }
 
@@ -313,7 +313,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                     // The anchor going offline flips the anchor-in-room flag shown on the anchor
                     // avatar.
                     if (uid == roomId.toInt()) {
-                        (present.getView() as BaseLiveView).getLiveContentTopView()?.getAnchorFaceView()?.getAnchorInRoom()?.postValue(false)
+                        (present.view as BaseLiveView).liveContentTopView?.anchorFaceView?.getAnchorInRoom()?.postValue(false)
 
                     }
                     if (joinRoom?.room?.roomId?.toInt() == uid) {
@@ -336,7 +336,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             super.onUserJoined(uid, elapsed)
             try {
                 if (uid == roomId.toInt()) {
-                    (present.getView() as BaseLiveView).getLiveContentTopView().getAnchorFaceView().getAnchorInRoom().postValue(true)
+                    (present.view as BaseLiveView).liveContentTopView.anchorFaceView.getAnchorInRoom().postValue(true)
 
                 }
             } catch (e: Exception) {
@@ -377,7 +377,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                         if (it.uid == 0) AccountInfoUtils.getIntUid() else it.uid
                     }.find { it == present.roomId() } != null) {
 
-                (present.getView() as BaseLiveView).getLiveContentTopView()?.getAnchorFaceView()?.startTalkingAnimation()
+                (present.view as BaseLiveView).liveContentTopView?.anchorFaceView?.startTalkingAnimation()
             }
 
         }
@@ -405,7 +405,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             // On return to foreground the mic reopens only if the user did not self-mute, and
             // either a manager has not muted them or they are the anchor. A viewer with no seat
             // stays muted because the null check yields false.
-            if (isSelfMute.not() && (getMyMicUserIfOnMic()?.isManagerMute == false || isAnchor())) {
+            if (isSelfMute.not() && (getMyMicUserIfOnMic()?.isManagerMute() == false || isAnchor())) {
                 AgoraEngine.muteLocalAudioStream(false)
             }
         } else {
@@ -443,12 +443,12 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                     BaseApplication.commonHandler.removeCallbacks(runnable)
                     (present as AnchorPresentImpl).stopStreamer(null)
                     if (disableVideo.not()) {
-                        videoParam = (present as AnchorPresentImpl).getRespCreateRoom()!!.let {
+                        videoParam = (present as AnchorPresentImpl).respCreateRoom!!.let {
                             AgoraEngine.VideoParam(
-                                    it.url, (present as AnchorPresentImpl).getStreamer().getVideoWidth(),
-                                    (present as AnchorPresentImpl).getStreamer().getVideoHeight(),
-                                    (present as AnchorPresentImpl).getStreamer().getConfig().getTargetbitrate(),
-                                    (present as AnchorPresentImpl).getStreamer().getConfig().getFps())
+                                    it.url, (present as AnchorPresentImpl).streamer.videoWidth,
+                                    (present as AnchorPresentImpl).streamer.videoHeight,
+                                    (present as AnchorPresentImpl).streamer.config.targetbitrate,
+                                    (present as AnchorPresentImpl).streamer.config.fps)
                         }
                     }
                 } else {
@@ -497,7 +497,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                     // started within that window cancels it.
                     BaseApplication.commonHandler.postDelayed(runnable, 500)
                 } else {
-                    (present as ViewerPresentImpl).getCombinePlayerManager()?.switchToLocalPlayerView(joinRoom!!.pullFlowUrl)
+                    (present as ViewerPresentImpl).combinePlayerManager?.switchToLocalPlayerView(joinRoom!!.pullFlowUrl)
                 }
             }
             // Always cleared, so the next turn-on initializes the engine again.
@@ -522,14 +522,14 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     }
 
     private val runnable: Runnable = Runnable {
-        (present as AnchorPresentImpl).getStreamer().resumeAndStart(present.anchorMute)
+        (present as AnchorPresentImpl).streamer.resumeAndStart(present.anchorMute)
     }
 
     private fun showMicApplicationDialog() {
         // The reference is kept so later events, such as cancelled applications and list updates,
         // reach the open dialog.
-        micApplicationManagerDialog = MicApplicationManagerDialog(present as BaseLiveContract.BaseLivePresent, present.getContext()!!, channelId, "" + roomId, this)
-        (present.getView() as BaseLiveView).showDialog(micApplicationManagerDialog as YzDialogInterface, DialogID.MIC_MANAGER_DIALOG)
+        micApplicationManagerDialog = MicApplicationManagerDialog(present as BaseLiveContract.BaseLivePresent, present.context!!, channelId, "" + roomId, this)
+        (present.view as BaseLiveView).showDialog(micApplicationManagerDialog as YzDialogInterface, DialogID.MIC_MANAGER_DIALOG)
     }
 
     fun someoneCancelApplyGetMic(uid: Int) {
@@ -560,7 +560,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                 if (bean.httpRequestSuccess()) {
                     YzToastUtils.show(R.string.invite_get_mic_success)
                 } else {
-                    bean.toastDetail(present.getContext()!!)
+                    bean.toastDetail(present.context!!)
                 }
             }
 
@@ -586,14 +586,14 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                 ResourceUtils.getDrawable(R.mipmap.pop_icon_mic_mute)!!
             }
         } else {
-            if (micUser.isManagerMute) ResourceUtils.getDrawable(R.mipmap.pop_icon_mic_unmute)!! else ResourceUtils.getDrawable(R.mipmap.pop_icon_mic_mute)!!
+            if (micUser.isManagerMute()) ResourceUtils.getDrawable(R.mipmap.pop_icon_mic_unmute)!! else ResourceUtils.getDrawable(R.mipmap.pop_icon_mic_mute)!!
         }
     }
 
     fun removeMicClick(micUser: MicUser) {
         pop?.dismiss()
-        val multiButtonDialog = DialogUtils2.getMultiButtonDialog(present.getContext()!!, null, ResourceUtils.getString(R.string.sure_remove_mic_user), null, null, null, {
-            (present.getView() as BaseLiveView).cancelDialog(DialogID.COMMON)
+        val multiButtonDialog = DialogUtils2.getMultiButtonDialog(present.context!!, null, ResourceUtils.getString(R.string.sure_remove_mic_user), null, null, null, {
+            (present.view as BaseLiveView).cancelDialog(DialogID.COMMON)
             // Removing yourself goes through stop-mic rather than the manager's remove request.
             if (AccountInfoUtils.isMe(micUser.uid)) {
                 requestStopMic(true)
@@ -601,7 +601,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                 HttpUtils.requestRemoveMicUser(roomId, channelId, micUser.uid).subscribeUiHttpRequest(RemoveMicSubscriber(this))
             }
         }, true)
-        (present.getView() as BaseLiveView).showDialog(multiButtonDialog, DialogID.COMMON)
+        (present.view as BaseLiveView).showDialog(multiButtonDialog, DialogID.COMMON)
     }
 
     fun applyGetMicOrCancel(toast: Boolean) {
@@ -613,10 +613,10 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         // Cancelling a pending application asks for confirmation. A new application is sent at
         // once.
         if (hasApplyGetMic) {
-            val multiButtonDialog = DialogUtils2.getMultiButtonDialog(present.getContext()!!, null, ResourceUtils.getString(R.string.cancel_get_mic), null, null, null, {
+            val multiButtonDialog = DialogUtils2.getMultiButtonDialog(present.context!!, null, ResourceUtils.getString(R.string.cancel_get_mic), null, null, null, {
                 applyOrCancelApplyInternal(toast)
             }, true)
-            (present.getView() as BaseLiveView).showDialog(multiButtonDialog, DialogID.COMMON)
+            (present.view as BaseLiveView).showDialog(multiButtonDialog, DialogID.COMMON)
         } else {
             applyOrCancelApplyInternal(toast)
         }
@@ -631,7 +631,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             } else {
                 YzToastUtils.show(R.string.please_ensure_that_you_open_the_microphone_permissions)
             }
-        }, (present.getView() as BaseLiveView).getBaseActivity())
+        }, (present.view as BaseLiveView).getBaseActivity())
     }
 
     fun setLayoutMode(layoutMode: Int) {
@@ -650,7 +650,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                 isSelfMute = false
                 micUser.isMuteSelf = false
                 // Clearing self-mute leaves the mic closed while a manager mute is still in place.
-                if (micUser.isManagerMute.not()) {
+                if (micUser.isManagerMute().not()) {
                     log("解除自己的静音")
                     AgoraEngine.muteLocalAudioStream(false)
                     YzToastUtils.show(R.string.mic_cancel_muted)
@@ -658,7 +658,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                 }
             } else {
                 // A manager-muted user asks the server to lift it rather than unmuting locally.
-                if (micUser.isManagerMute) {
+                if (micUser.isManagerMute()) {
                     //自己尝试解除
                     log("尝试解除用户闭麦")
                     HttpUtils.requestCancelMuteUser(roomId, channelId, micUser.uid).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
@@ -667,7 +667,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                                 YzToastUtils.show(R.string.mic_cancel_muted)
                                 micApplicationManagerDialog?.updateOnMicTheme()
                             } else {
-                                bean.toastDetail(present.getContext()!!)
+                                bean.toastDetail(present.context!!)
                             }
                         }
                     })
@@ -683,7 +683,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             // Reapplies the combined mute state to the engine and refreshes this user's seat view.
             onSomeoneGetMicOrChange(micUser)
         } else {
-            if (micUser.isManagerMute) {
+            if (micUser.isManagerMute()) {
                 log("尝试解除用户闭麦")
                 HttpUtils.requestCancelMuteUser(roomId, channelId, micUser.uid).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                     override fun onSuccess(bean: BaseBean) {
@@ -692,7 +692,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                             micApplicationManagerDialog?.updateOnMicTheme()
 
                         } else {
-                            bean.toastDetail(present.getContext()!!)
+                            bean.toastDetail(present.context!!)
                         }
                     }
                 })
@@ -710,7 +710,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                     HttpUtils.requestMuteUser(roomId, channelId, micUser.uid).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                         override fun onSuccess(bean: BaseBean) {
                             if (!bean.httpRequestSuccess()) {
-                                bean.toastDetail(present.getContext()!!)
+                                bean.toastDetail(present.context!!)
                             }
                         }
                     })
@@ -769,7 +769,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             }
             // Leaving the seat mutes the local stream and drops back to the audience role.
             AgoraEngine.muteLocalAudioStream(true)
-            AgoraEngine.setAgoraModeBroadcast(false, (present.getView() as BaseLiveView).getBaseActivity()!!)
+            AgoraEngine.setAgoraModeBroadcast(false, (present.view as BaseLiveView).getBaseActivity()!!)
         } else {
             // The anchor's audio is never muted here.
             if (roomId != uid) {
@@ -831,7 +831,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                 user.isMuteSelf = isSelfMute
                 continue
             }
-            if (user.isManagerMute) {
+            if (user.isManagerMute()) {
                 // Manager-muted users are silenced locally. Everyone else on the list is unmuted.
                 AgoraEngine.muteRemoteAudioStream(user.uid.toInt(), true)
                 continue
@@ -886,7 +886,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             requestStopMic()
             applyTotal = 0
             hasApplyGetMic = false
-            (present.getView() as BaseLiveView).cancelDialog(DialogID.MIC_MANAGER_DIALOG)
+            (present.view as BaseLiveView).cancelDialog(DialogID.MIC_MANAGER_DIALOG)
             checkApplicationMicIconVisibility()
         } else {
             cancelHeartbeatAnimation()
@@ -940,9 +940,9 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             hasApplyGetMic = false
             micUser.isMuteSelf = isSelfMute
             // The local stream stays muted if either the manager or the user muted it.
-            AgoraEngine.muteLocalAudioStream(micUser.isManagerMute || isSelfMute)
+            AgoraEngine.muteLocalAudioStream(micUser.isManagerMute() || isSelfMute)
         } else {
-            AgoraEngine.muteRemoteAudioStream(micUser.uid.toInt(), micUser.isManagerMute)
+            AgoraEngine.muteRemoteAudioStream(micUser.uid.toInt(), micUser.isManagerMute())
         }
         audioConnectionUsersView.audioUserViewChange(micUser)
     }
@@ -953,7 +953,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             isSelfMute = false
             // Removing yourself also returns you to the audience role and stops the application
             // heartbeat.
-            AgoraEngine.setAgoraModeBroadcast(false, (present.getView() as BaseLiveView).getBaseActivity()!!)
+            AgoraEngine.setAgoraModeBroadcast(false, (present.view as BaseLiveView).getBaseActivity()!!)
             cancelHeartbeatAnimation()
         } else {
             AgoraEngine.muteRemoteAudioStream(micUser.uid.toInt(), true)
@@ -963,12 +963,12 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     }
 
     private fun createMicUserItemViewBinding(micUser: MicUser): IAudioItemView<MicUser> {
-        val audioItemView = AudioItemView<MicUser>(present.getContext()!!)
+        val audioItemView = AudioItemView<MicUser>(present.context!!)
         audioItemView.updateView(micUser)
         audioItemView.setOnClickListener {
             pop = createPop(audioItemView.micUser!!)
             pop?.setDimbackground(false)
-            (present.getView() as BaseLiveView).hideKeyboard()
+            (present.view as BaseLiveView).hideKeyboard()
             // The popup's top offset is 17 dp when the user may control this seat and 63 dp
             // otherwise.
             pop?.showFromViewTop(it, toDp(if (hasControlMicPermission(micUser)) 17 else 63), 0)
@@ -1067,7 +1067,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
 
     fun sendGift(micUser: MicUser) {
         pop?.dismiss()
-        (present.getView() as BaseLiveView).showGiftDialog(micUser, 0, 0, 0, false)
+        (present.view as BaseLiveView).showGiftDialog(micUser, 0, 0, 0, false)
         YzToastUtils.debugApp("送礼给->" + micUser.nickname)
     }
 
@@ -1085,7 +1085,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         audioConnectionUsersView.release()
         isSelfMute = false
         currentUsersOnServer.clear()
-        (present.getView() as BaseLiveView).cancelDialog(DialogID.MIC_MANAGER_DIALOG)
+        (present.view as BaseLiveView).cancelDialog(DialogID.MIC_MANAGER_DIALOG)
         joinMicChannel = false
     }
 
@@ -1093,8 +1093,8 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     fun onManagerRefuseYourApplication() {
         hasApplyGetMic = false
         DialogUtils2.getSingleButtonDialog(DialogTheme.SingleButtonDialogTheme.NORMAL,
-                (present.getView() as BaseLiveView).getContext()!!, null, ResourceUtils.getString(R.string.anchor_refuse_you_apply_get_mic)).apply {
-            (present.getView() as BaseLiveView).showDialog(this, DialogID.MIC_ANCHOR_DENNIE);
+                (present.view as BaseLiveView).getContext()!!, null, ResourceUtils.getString(R.string.anchor_refuse_you_apply_get_mic)).apply {
+            (present.view as BaseLiveView).showDialog(this, DialogID.MIC_ANCHOR_DENNIE);
         }
         checkApplicationMicIconVisibility()
     }

@@ -52,7 +52,7 @@ class PunishHelper(
     private fun syncPunishStatus(showPunishListAutomatic: Boolean) {
         baseLivePresent.model.syncPunishStatus(
             baseLivePresent.roomId(),
-            baseLivePresent.getRespJoinRoom()?.room?.channelId,
+            baseLivePresent.respJoinRoom?.room?.channelId,
         ).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespPunishStatus>() {
             override fun onSuccess(bean: RespPunishStatus) {
                 if (bean.httpRequestSuccess()) {
@@ -105,7 +105,7 @@ class PunishHelper(
      */
     private fun punishEnd() {
         // With no current punish, an empty id is sent.
-        baseLivePresent.model.punishFinish(baseLivePresent.roomId(), baseLivePresent.getRespJoinRoom()?.room?.channelId, currentPunish?.punishId?.toString() ?: "")
+        baseLivePresent.model.punishFinish(baseLivePresent.roomId(), baseLivePresent.respJoinRoom?.room?.channelId, currentPunish?.punishId?.toString() ?: "")
             .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     if (bean.httpRequestSuccess()) {
@@ -212,7 +212,7 @@ class PunishHelper(
                 useTicketBean.checkGiftIsDownloadSuccess()
                 // A missing resource is downloaded in the fragment's lifecycleScope and shown only
                 // when downloadFile returns non-null. Without a fragment nothing is launched.
-                if (useTicketBean.isHasSuccessDownloadResource()) {
+                if (useTicketBean.isHasSuccessDownloadResource) {
                     showSticker(useTicketBean.downloadUnZipPath)
                 } else {
                     baseLivePresent.view.fragment?.lifecycleScope?.launch {
@@ -336,7 +336,7 @@ class PunishHelper(
         if (showTrueUpdateDataFalse) {
             baseLivePresent.view.showLoading()
         }
-        val roomDisposable = baseLivePresent.model.requestPunishList(baseLivePresent.roomId().toString(), baseLivePresent.getRespJoinRoom()?.room?.channelId).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespPunishList>() {
+        val roomDisposable = baseLivePresent.model.requestPunishList(baseLivePresent.roomId().toString(), baseLivePresent.respJoinRoom?.room?.channelId).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespPunishList>() {
             override fun onSuccess(bean: RespPunishList) {
                 if (bean.httpRequestSuccess()) {
                     if (showTrueUpdateDataFalse) {

@@ -25,7 +25,7 @@ class RoomSlideHelper private constructor() {
         basePage = startPage
         roomList.clear()
         model?.roomList?.let { roomList.addAll(it) }
-        baseIndex = model?.getLivePositionInList()?.coerceAtLeast(0) ?: 0
+        baseIndex = model?.livePositionInList?.coerceAtLeast(0) ?: 0
     }
 
     /** The index in roomList of the room shown on this page. */
@@ -68,7 +68,7 @@ class RoomSlideHelper private constructor() {
         val model = model ?: return
         roomList.clear()
         model.roomList?.let { roomList.addAll(it) }
-        baseIndex = model.getLivePositionInList().coerceAtLeast(0)
+        baseIndex = model.livePositionInList.coerceAtLeast(0)
     }
 
     /**

@@ -449,8 +449,8 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
                 val liveShareLinkTv = itemView.findViewById<TextView>(R.id.chat_link_text)
                 liveShareLinkTv.text = present.context!!.resources.getString(R.string.tv_live_share_link)
                 liveShareLinkTv.setOnClickListener {
-                    if (present.getView() is BaseLiveContract.BaseLiveView) {
-                        (present.getView() as BaseLiveContract.BaseLiveView).showSharePopupWindow()
+                    if (present.view is BaseLiveContract.BaseLiveView) {
+                        (present.view as BaseLiveContract.BaseLiveView).showSharePopupWindow()
                     }
                 }
             }
@@ -472,8 +472,8 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
         } else if (contentObj is TipsMsg) {
             getter.setTipsMsg(contentObj)
             val listener = HtmlClickListener(contentObj as IPatMessage)
-            if (contentObj.getBackgroundTextColor() != null) {
-                itemContent.setTextColor(contentObj.getBackgroundTextColor()!!)
+            if (contentObj.backgroundTextColor != null) {
+                itemContent.setTextColor(contentObj.backgroundTextColor!!)
             }
             listener
         } else {
@@ -566,7 +566,7 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
                     //名片
                     "1" -> {
                         present.requestRoomInfoAndShowNameCard(StringUtils.toInt(uid),
-                                present.isPrivateLive, Integer.parseInt(isHide!!))
+                                present.isPrivateLive(), Integer.parseInt(isHide!!))
                     }
                     //礼物面板
                     "2" -> {
@@ -624,7 +624,7 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
                     }
                 }
             } else if (url.startsWith("yazhai://")) {
-                TaskHelper.handlerJumpUrl(url, null, present.getView())
+                TaskHelper.handlerJumpUrl(url, null, present.view)
             } else {
                 GoWebHelper.getInstance().getDefaultWebViewIntent(url, true)
             }

@@ -82,7 +82,7 @@ interface AnchorContract {
         /**
          * PK选择类型弹窗
          */
-        abstract fun showPkDialog(uiPkTypeBean: UiPkTypeBean)
+        abstract fun showPkDialog(uiPkTypeBean: UiPkTypeBean?)
 
         /**
          * 设置直播面板都view是否显示
@@ -102,17 +102,17 @@ interface AnchorContract {
         /**
          * 显示PK信息或匹配中弹窗
          */
-        abstract fun showInfoOrMatchingDialog(uiPkInfoOrMatchingBean: UiPkInfoOrMatchingBean)
+        abstract fun showInfoOrMatchingDialog(uiPkInfoOrMatchingBean: UiPkInfoOrMatchingBean?)
 
         /**
          * 被接收方拒绝了PK
          */
-        abstract fun showSomeoneRefuseYourInvitationDialog(uiPkSomeoneRefuseBean: UiPkSomeoneRefuseBean)
+        abstract fun showSomeoneRefuseYourInvitationDialog(uiPkSomeoneRefuseBean: UiPkSomeoneRefuseBean?)
 
         /**
          * 更新直播时长
          */
-        abstract fun updateLiveTime(time: String)
+        abstract fun updateLiveTime(time: String?)
 
         /**
          * 倒计时
@@ -154,18 +154,18 @@ interface AnchorContract {
         /**
          * PK中开始
          */
-        abstract fun startInPk(matchid: String, oncemore: Boolean)
+        abstract fun startInPk(matchid: String?, oncemore: Boolean)
 
         /**
          * PK中停止
          */
         abstract fun stopPk(isErrorStop: Boolean, waiteReturn: Boolean, firstStop: Boolean,
-                            matchId: String, pkId: String)
+                            matchId: String?, pkId: String?)
 
         /**
          * 用户直接停止PK
          */
-        abstract fun userStopPk(matchId: String, pkId: String)
+        abstract fun userStopPk(matchId: String?, pkId: String?)
 
         /**
          * 选择流畅度
@@ -197,7 +197,7 @@ interface AnchorContract {
          * clearPkOnceMore and the nullable getNextPkMatchId, this keeps the state for a rematch.
          * Callers have to handle a null from getNextPkMatchId.
          */
-        abstract fun readyPkOnceMore(matchid: String)
+        abstract fun readyPkOnceMore(matchid: String?)
 
         /**
          * 再来一局
@@ -207,7 +207,7 @@ interface AnchorContract {
         /**
          * 设置分享类型、标题等
          */
-        abstract fun setShareTypeAndTitleAndOther(shareType:Int,title:String,obsLiveType:Int)
+        abstract fun setShareTypeAndTitleAndOther(shareType:Int,title:String?,obsLiveType:Int)
 
         /**
          * The return type is non-null, so every presenter must supply a PhoneStatusHelper, and
@@ -219,7 +219,7 @@ interface AnchorContract {
     /**
      * 主播Model
      */
-    abstract class AnchorModel(liveScope: Int, roomId: Int, loadingBitmap: Bitmap) :
+    abstract class AnchorModel(liveScope: Int, roomId: Int, loadingBitmap: Bitmap?) :
             BaseLiveModelImpl(liveScope, roomId, loadingBitmap) {
 
         /**
@@ -251,19 +251,19 @@ interface AnchorContract {
         /**
          * 停止PK
          */
-        abstract fun requestPkStop(pkid: String, matchid: String, errorStop: Boolean,
+        abstract fun requestPkStop(pkid: String?, matchid: String?, errorStop: Boolean,
                                    status: Int, isFirstStop: Boolean): ObservableWrapper<BaseBean>
 
         /**
          * 发送一次PK邀请
          */
-        abstract fun respPkInvite(pkid: String, type: Int,
+        abstract fun respPkInvite(pkid: String?, type: Int,
                                   renew: Int): ObservableWrapper<RespPkInvite>
 
         /**
          * 取消pk邀请
          */
-        abstract fun respCancelPkInvite(pkid: String, type: Int,
+        abstract fun respCancelPkInvite(pkid: String?, type: Int,
                                         renew: Int): ObservableWrapper<RespPkInvite>
 
         /**
@@ -289,29 +289,29 @@ interface AnchorContract {
         /**
          * 结束PK
          */
-        abstract fun requestPkFinish(pkid: String, matchid: String,
+        abstract fun requestPkFinish(pkid: String?, matchid: String?,
                                      requestPkFinish: Int): ObservableWrapper<RespPkFinish>
 
         /**
          * 点了再来一局
          */
-        abstract fun requestOneMore(pkid: String, matchid: String): ObservableWrapper<BaseBean>
+        abstract fun requestOneMore(pkid: String?, matchid: String?): ObservableWrapper<BaseBean>
 
         /**
          * 开始PK
          */
-        abstract fun pkStart(pkid: String, matchid: String): ObservableWrapper<RespStartPk>
+        abstract fun pkStart(pkid: String?, matchid: String?): ObservableWrapper<RespStartPk>
 
         /**
          * 请求接受PK
          */
-        abstract fun requestAcceptPk(pkid: String, type: Int, chanelId: String,
+        abstract fun requestAcceptPk(pkid: String?, type: Int, chanelId: String?,
                                      alwaysRefuse: Boolean, onceMore: Boolean): ObservableWrapper<RespReplyPk>
 
         /**
          * 请求拒绝PK
          */
-        abstract fun requestRefusePk(pkid: String, type: Int, chanelId: String,
+        abstract fun requestRefusePk(pkid: String?, type: Int, chanelId: String?,
                                      alwaysRefuse: Boolean, onceMore: Boolean,
                                      refuseStatus: Int): ObservableWrapper<RespReplyPk>
 
@@ -324,23 +324,23 @@ interface AnchorContract {
         /**
          * 请求游戏价格
          */
-        abstract fun getTurnTablePrice(roomID: Int, matchid: String): ObservableWrapper<JoinGamePriceListBean>
+        abstract fun getTurnTablePrice(roomID: Int, matchid: String?): ObservableWrapper<JoinGamePriceListBean>
 
         /**
          * 设置游戏价格
          */
-        abstract fun setTurnTablePrice(roomId: Int, matchId: String, priceId: String,
+        abstract fun setTurnTablePrice(roomId: Int, matchId: String?, priceId: String?,
                                        selfJoin: Boolean): ObservableWrapper<SetGamePriceBean>
 
         /**
          * 结束游戏
          */
-        abstract fun endTurnTableGame(roomID: Int, matchid: String,
-                                      gameId: String): ObservableWrapper<BaseBean>
+        abstract fun endTurnTableGame(roomID: Int, matchid: String?,
+                                      gameId: String?): ObservableWrapper<BaseBean>
         /**
          * 获取当前直播总时长
          */
-        abstract fun getTotalLiveTime(): Long
+        abstract val totalLiveTime: Long
 
         /**
          * Overrides the base room key as a non-null var. It starts as an empty string until an

@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope
 interface BaseLiveContract {
     interface BaseLiveModel : BaseModel {
         val roomId: Int
-        val roomEntity: RoomEntity
+        val roomEntity: RoomEntity?
 
         var password: String
         var liveScope: Int
@@ -85,7 +85,7 @@ interface BaseLiveContract {
          * therefore pass null even though the stored value never is.
          */
         var roomKey: String
-        val joinRoomResult: RespJoinRoom
+        val joinRoomResult: RespJoinRoom?
         var loadingBitmap: Bitmap?
         fun getNewsGift(roomId: String): ObservableWrapper<RespLiveNewsGift>
         fun getTrigger(roomId: String): ObservableWrapper<RespLiveTrigger>
@@ -96,14 +96,14 @@ interface BaseLiveContract {
          * This is a suspend function, so it can only be called from a coroutine, for example
          * inside launchRoomScope. A successful HttpResult may still carry a null RespJoinRoom.
          */
-        suspend fun joinRoom(roomKey: String?): YzNetUtilsKt.HttpResult<RespJoinRoom?>
+        suspend fun joinRoom(roomKey: String?): YzNetUtilsKt.HttpResult<RespJoinRoom>
         fun joinRoomSuccess(joinRoom: RespJoinRoom, isRefreshEnterRoom: Boolean)
         /**
          * This is the Rx-based counterpart of the suspend joinRoom above, and it returns the same
          * nullable result type.
          */
-        fun reJoinRoom(roomKey: String?): ObservableWrapper<RespJoinRoom?>
-        suspend fun preJoinRoom(): YzNetUtilsKt.HttpResult<RespPreJoinRoom?>
+        fun reJoinRoom(roomKey: String?): ObservableWrapper<RespJoinRoom>
+        suspend fun preJoinRoom(): YzNetUtilsKt.HttpResult<RespPreJoinRoom>
 
         fun isAnchor(): Boolean
 
@@ -120,17 +120,17 @@ interface BaseLiveContract {
         //周期获取直播间的游戏配置项
         fun getGameEntrance(roomid: Int): ObservableWrapper<RespGameEntrance>
         fun requestLiveQuickMessageList(roomId: String): ObservableWrapper<RespQuickMessageList>
-        fun requestPunishList(roomId: String, channelId: String): ObservableWrapper<RespPunishList>
-        fun syncPunishStatus(roomId: Int, channelId: String): ObservableWrapper<RespPunishStatus>
+        fun requestPunishList(roomId: String, channelId: String?): ObservableWrapper<RespPunishList>
+        fun syncPunishStatus(roomId: Int, channelId: String?): ObservableWrapper<RespPunishStatus>
         fun punishFinish(
             roomId: Int,
-            channelId: String,
+            channelId: String?,
             punishId: String
         ): ObservableWrapper<BaseBean>
 
         fun punishReset(
             roomId: Int,
-            channelId: String,
+            channelId: String?,
             punishId: String
         ): ObservableWrapper<BaseBean>
     }
@@ -168,7 +168,7 @@ interface BaseLiveContract {
         abstract fun getPunishHelper(): PunishHelper
         abstract fun syncPunishStatus()
         abstract fun showPunishListDialog()
-        abstract fun sendLiveChatLinkText(msg: String, id: String)
+        abstract fun sendLiveChatLinkText(msg: String?, id: String?)
 
         abstract fun getNewsGift(roomId: String)
         abstract fun getTragger(roomId: String)
@@ -357,9 +357,9 @@ interface BaseLiveContract {
         val respJoinRoom: RespJoinRoom
         val baseViewImplByFragment: BaseView
         abstract fun showKeyBoardFromGemBox(keyword: String?)
-        abstract fun sendLiveChatLinkText(msg: String, id: String)
+        abstract fun sendLiveChatLinkText(msg: String?, id: String?)
         abstract fun receiveSystemChatAreaMessage(
-            systemChatAreaMessage: SystemChatAreaMessage,
+            systemChatAreaMessage: SystemChatAreaMessage?,
             isLocalTips: Boolean
         )
 
@@ -375,7 +375,7 @@ interface BaseLiveContract {
         abstract fun updateUserInViewerList(
             uid: Int,
             level: Int,
-            privilege: Privilege?,
+            privilege: Privilege,
             guardPoints: Long
         )
 
@@ -407,8 +407,8 @@ interface BaseLiveContract {
         abstract fun showWorldSurfaceViewAnimation(isShow: Boolean)
         abstract fun showFansGroupDialog(defaultIndex: Int)
         abstract fun dismissSendGiftHint()
-        abstract fun showFansEnter(fansEnter: PushFansEnter)
-        abstract fun viewerExit(result: PushSomeOneExitRoom)
+        abstract fun showFansEnter(fansEnter: PushFansEnter?)
+        abstract fun viewerExit(result: PushSomeOneExitRoom?)
         abstract fun hideKeyboard()
         abstract fun setViewMode(mode: Int)
         abstract fun verifyChangeIcon()
@@ -425,15 +425,15 @@ interface BaseLiveContract {
         abstract fun showLikedPop(type: Int)
         abstract fun showFollowHint()
         abstract fun refreshReceiveGemBoxList()
-        abstract fun receiveTipsMsg(tipsMsg: TipsMsg, isLocalTips: Boolean)
-        abstract fun receiveShareSuccess(tipsMsg: TipsMsg, isLocalTips: Boolean)
+        abstract fun receiveTipsMsg(tipsMsg: TipsMsg?, isLocalTips: Boolean)
+        abstract fun receiveShareSuccess(tipsMsg: TipsMsg?, isLocalTips: Boolean)
         abstract fun guirenChange(uid: Int)
-        abstract fun heatChange(heatRank: HeatRank)
+        abstract fun heatChange(heatRank: HeatRank?)
         abstract fun goRoomManagerSetting()
         abstract fun dismissManagerPopWinIfExist()
-        abstract fun showRemoveUserFromRoomDialog(userInfo: RespUserInformationCard)
+        abstract fun showRemoveUserFromRoomDialog(userInfo: RespUserInformationCard?)
         abstract fun showCannotKickOutTheUserDialog(
-            msg: String,
+            msg: String?,
             purviewLevel: Int
         )
 
@@ -441,7 +441,7 @@ interface BaseLiveContract {
         abstract fun onFragmentResult(
             requestCode: Int,
             resultCode: Int,
-            intent: FragmentIntent
+            intent: FragmentIntent?
         )
 
         abstract fun receiveSystemDanmaku(textRoomMessage: TextRoomMessage)
@@ -451,8 +451,8 @@ interface BaseLiveContract {
         abstract fun dismissAllDialogsIfExist()
         abstract fun showHardDialog(bitmap: Bitmap?, type: Int, jumpUrl: String?, display: Int)
         abstract fun showHalfScreenWebDialog(
-            context: Context,
-            url: String,
+            context: Context?,
+            url: String?,
             v: Double,
             topgap: Double
         )
@@ -462,8 +462,8 @@ interface BaseLiveContract {
          * must check before using it.
          */
         abstract fun showHalfScreenWebTrueDialog(
-            context: Context,
-            url: String,
+            context: Context?,
+            url: String?,
             v: Double,
             topgap: Double
         ): LiveHalfWebViewDialog?
@@ -474,21 +474,21 @@ interface BaseLiveContract {
          * giftBean is typed Any, so the compiler checks nothing. Implementations have to test the
          * runtime type before using it.
          */
-        abstract fun onlySendGift(count: Int, giftBean: Any)
+        abstract fun onlySendGift(count: Int, giftBean: Any?)
         abstract fun showGiftsDialogView()
-        abstract fun appendWebUrlLiveBasicParam(url: String): String
+        abstract fun appendWebUrlLiveBasicParam(url: String?): String
         abstract fun joinRoomSuccess(joinRoom: RespJoinRoom, isRefreshEnterRoom: Boolean)
         abstract fun showSingleButtonDialog(
-            title: String,
-            msg: String,
+            title: String?,
+            msg: String?,
             titleIcon: Int,
-            buttonText: String,
-            onClickListener: View.OnClickListener
+            buttonText: String?,
+            onClickListener: View.OnClickListener?
         )
 
         abstract fun onExitRoom(leaveFragment: Boolean, keepRoomChat: Boolean)
 
-        abstract fun showEnterEffectWithoutMotoring(enter: PushEmptyEffectEnter)
+        abstract fun showEnterEffectWithoutMotoring(enter: PushEmptyEffectEnter?)
         abstract fun reset()
         abstract fun hideFollowHintWhenShowKeyBoard()
         abstract fun showSingleButtonDialogAndExit(msg: String?)
@@ -505,10 +505,10 @@ interface BaseLiveContract {
             hide: Int
         )
 
-        abstract fun viewerComing(pushSomeoneEnterRoom: PushSomeoneEnterRoom)
+        abstract fun viewerComing(pushSomeoneEnterRoom: PushSomeoneEnterRoom?)
         abstract fun cancelDewAwardEffect()
         abstract fun cancelZuojiaEffect()
-        abstract fun showFollowAnchorHint(joinRoom: RespJoinRoom, gemBoxView: Boolean)
+        abstract fun showFollowAnchorHint(joinRoom: RespJoinRoom?, gemBoxView: Boolean)
         abstract fun showSendGiftHint(targetView: View?)
         abstract fun delayShowZuojiaEnter()
         abstract fun fillOnlineMember(usersEntity: List<RoomUser>)
@@ -519,8 +519,8 @@ interface BaseLiveContract {
         abstract fun dismissRoomTypeLoading()
         abstract fun showChooseStreamingQualityDialog()
         abstract fun giftChange(giftChange: PushGiftChange)
-        abstract fun setAddFriendGiftDialog(dialog: Dialog)
-        abstract fun heatChange(heatRank: HeatRank, type: Int)
+        abstract fun setAddFriendGiftDialog(dialog: Dialog?)
+        abstract fun heatChange(heatRank: HeatRank?, type: Int)
         abstract fun goRoomGagUserManagerSetting()
         abstract fun goRoomRemoveUserManagerSetting()
         abstract fun showLiveTaskDialog(
@@ -534,13 +534,13 @@ interface BaseLiveContract {
         abstract fun showKeyboardAndAtUer(user: AtUser)
         abstract fun updateBezierViewLocation()
         abstract fun showGlobalAnimation(
-            broadcastBean: BroadcastBean,
+            broadcastBean: BroadcastBean?,
             beGuardian: PushLiveGlobalNotice?
         )
 
         abstract fun showZuojiaEffect(
-            zuojiaEnter: PushZuojiaEnter,
-            motoringBean: MotoringMp4ResourceBean
+            zuojiaEnter: PushZuojiaEnter?,
+            motoringBean: MotoringMp4ResourceBean?
         )
 
         /**
@@ -556,14 +556,14 @@ interface BaseLiveContract {
          * layout.
          */
         abstract fun getEndLiveView(
-            viewerEndLive: ViewerEndLive,
-            respEndLive: RespEndLive
+            viewerEndLive: ViewerEndLive?,
+            respEndLive: RespEndLive?
         ): View
 
         abstract fun onJoinRoom(leaveFragment: Boolean)
         abstract fun showKeyboardAndSwitchDanmakuType(danmakuType: Int)
         abstract fun showSingleChatDialog(uid: String?)
-        abstract fun showSingleChatDialogWithData(intent: FragmentIntent)
+        abstract fun showSingleChatDialogWithData(intent: FragmentIntent?)
         abstract fun sendGift(giftId: Int, jumpGCid: Int?, count: Int)
         abstract fun showGiftDialog(jumpGiftId: Int, jumpGCid: Int, isFrom: Int)
         abstract fun showPlayFailedDialog(tips: String?)
@@ -580,10 +580,10 @@ interface BaseLiveContract {
         abstract fun setSoftKeyboardMode(mode: Int)
         abstract fun setAllDialogsState(toShowOrHide: Boolean)
         abstract fun showRecallGiftWebDialog()
-        abstract fun showPkFirstBlood(avatarUrl: String)
+        abstract fun showPkFirstBlood(avatarUrl: String?)
         abstract fun setShareSpreadDialogState(toShowOrHide: Boolean)
         abstract fun showTaskGuide()
-        abstract fun receiveChatMessage(textRoomMessage: TextRoomMessage, isFromLocal: Boolean)
+        abstract fun receiveChatMessage(textRoomMessage: TextRoomMessage?, isFromLocal: Boolean)
         abstract fun setCameraMenuVisiable(visible: Int)
         abstract fun showDewDialog()
         abstract fun showSendGemBoxDialog(giftMd5: String?, exGiftKey: String?, exGiftMd5: String?)
@@ -597,9 +597,9 @@ interface BaseLiveContract {
         abstract fun showBarrageCardBean(barrageCardBean: RespBarrageCardBean)
         abstract fun close()
         abstract fun showKeyFromRoomTask()
-        abstract fun goWebVeiewFragment(iJumpUrl: String)
+        abstract fun goWebVeiewFragment(iJumpUrl: String?)
         abstract fun showGiftDialog(
-            micUser: MicUser,
+            micUser: MicUser?,
             jumpGiftId: Int,
             jumpGCid: Int?,
             isFrom: Int,

@@ -28,20 +28,20 @@ interface ViewerContract {
          * Room list held by the model; getLivePositionInList and reset's position refer to an
          * index in a list of rooms.
          */
-        abstract val roomList: List<RoomEntity>
+        abstract val roomList: List<RoomEntity>?
 
         /**
          * Suspending, so it must be called from a coroutine; the result says whether the password
          * was accepted.
          */
         abstract suspend fun checkPassword(password: String): Boolean
-        abstract fun getLivePositionInList(): Int
+        abstract val livePositionInList: Int
 
         abstract fun requestPkRoomInfo(roomId: String): ObservableWrapper<RespPkRoomInfo>
         abstract fun canListScroll(): Boolean
         abstract val nextAnchorFaceUrl: String?
         abstract val preAnchorFaceUrl: String?
-        abstract fun reset(liveType: Int, roomEntity: RoomEntity, loadingBitmap: Bitmap?, roomKey: String?, roomList: List<RoomEntity>?, position: Int)
+        abstract fun reset(liveType: Int, roomEntity: RoomEntity?, loadingBitmap: Bitmap?, roomKey: String?, roomList: List<RoomEntity>?, position: Int)
     }
 
     /**
@@ -61,21 +61,21 @@ interface ViewerContract {
      * Every viewer view is built with the ViewerFragment that hosts it.
      */
     abstract class ViewerView<T : BaseLiveContract.BaseLivePresent<*, *>>(baseView: BaseView, viewerFragment: ViewerFragment) : BaseLiveViewImpl<T>(baseView, viewerFragment) {
-        abstract fun getLoadingBitmap(modelLoading: Bitmap): Bitmap
+        abstract fun getLoadingBitmap(modelLoading: Bitmap?): Bitmap?
         abstract fun isLoaingBitmapBlued(): Boolean
         /**
          * Two overloads: one takes the current and next pager positions, the other a ready bitmap.
          */
         abstract fun setOnLoadingBitmap(curPos: Int, nextPos: Int)
-        abstract fun setOnLoadingBitmap(bitmap: Bitmap)
+        abstract fun setOnLoadingBitmap(bitmap: Bitmap?)
         abstract fun setPagerScrollable(scrollable: Boolean)
         abstract fun addSimpleTextMessage(simpleTextMessage: BaseRoomResponse)
         abstract fun initVerticalPagerAdapter(adapter: RoomVerticalPagerAdapter)
-        abstract fun getShowingContainer(): ViewGroup
+        abstract val showingContainer: ViewGroup?
         abstract fun preloadOffscreenAnchorAvatar(preOneUrl: String?, nextOneUrl: String?)
         abstract fun showExitRoomDialog(tips: String?)
-        abstract fun showSomeoneInviteYouGetMicDialog(userName: String?)
-        abstract fun initLocalAnchorMsg(roomEntity: RoomEntity)
+        abstract fun showSomeoneInviteYouGetMicDialog(userName: String)
+        abstract fun initLocalAnchorMsg(roomEntity: RoomEntity?)
         abstract fun hideLiveGuide()
         abstract fun setCloseViewVisibility(visibility: Int)
         abstract fun setCloseView(closeView: ImageView?)

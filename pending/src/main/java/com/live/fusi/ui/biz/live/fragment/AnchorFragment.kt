@@ -31,8 +31,8 @@ class AnchorFragment : AnchorBaseFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (getView_2() is AnchorContract.AnchorView<*>) {
-            (getView_2() as AnchorContract.AnchorView<*>).onHiddenChange(hidden)
+        if (view_2 is AnchorContract.AnchorView<*>) {
+            (view_2 as AnchorContract.AnchorView<*>).onHiddenChange(hidden)
         }
     }
 
@@ -45,8 +45,8 @@ class AnchorFragment : AnchorBaseFragment() {
      * Livestate 1 or a revert uses the constructor that takes the revert flag.
      */
     override fun instancePresent(): BaseLivePresentImpl<*, *> {
-        return if (!isRevertToRoomChat && liveData!!.getLivedata()
-                .getLivestate() != 1
+        return if (!isRevertToRoomChat && liveData!!.livedata
+                .livestate != 1
         ) {
             AnchorPresentImpl(liveData)
         } else {

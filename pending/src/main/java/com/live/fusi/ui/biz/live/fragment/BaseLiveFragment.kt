@@ -242,7 +242,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val sharemanager = presenter?.getShareManager()
+        val sharemanager = presenter?.shareManager
         sharemanager?.onActivityResult(requestCode, resultCode, data)
         // The share manager sees every result, even one with null data. Screenshot handling runs
         // only with non-null data and an attached context.

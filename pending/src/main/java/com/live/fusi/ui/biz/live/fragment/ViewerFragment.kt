@@ -90,8 +90,8 @@ class ViewerFragment : BaseLiveFragment() {
         // The casts need instanceView, instancePresent and instanceModel to have run first. The
         // model cast throws if model is not a ViewerModelImpl.
         verticalPagerApdapter.ready(
-            mViewerViewImpl as ViewerContract.ViewerView?,
-            mViewerPresentImpl as ViewerContract.ViewerPresent?,
+            mViewerViewImpl as ViewerContract.ViewerView<*>?,
+            mViewerPresentImpl as ViewerContract.ViewerPresent<*, *>?,
             model as ViewerModelImpl
         )
         //初始位置随便设置几个，为了让用户报不觉得两边有人

@@ -9,7 +9,7 @@ import com.caldalio.entity.live.RespPunishList
 import com.caldalio.entity.live.RespPunishStatus
 import com.caldalio.entity.main.RoomEntity
 import com.caldalio.gift.dialog.entity.RespTicketsBean
-import com.caldalio.http.connection.net.HttpResult
+import com.caldalio.http.connection.net.YzNetUtilsKt.HttpResult
 import com.caldalio.image.ImageUtil
 import com.caldalio.rx.ObservableWrapper
 import com.live.fusi.entity.net.RespRoomActivities
@@ -97,18 +97,18 @@ abstract class BaseLiveModelImpl : BaseLiveContract.BaseLiveModel {
     override suspend fun joinRoom(roomKey:String?):HttpResult<RespJoinRoom>{
         // The password defaults to an empty string and is sent with every join request. Set it
         // before joining a password room.
-        return HttpUtilsKt.requestJoinRoom(roomId,roomKey,password)
+        return HttpUtilsKt.requestJoinRoom(roomId,roomKey ?: "",password)
     }
 
     override fun joinRoomSuccess(joinRoom: RespJoinRoom, isRefreshEnterRoom: Boolean) {
         this.joinRoomResult = joinRoom
     }
 
-    override fun getAllOnlineViewer(count: Int): ObservableWrapper<RespRoomAllViewer?> {
+    override fun getAllOnlineViewer(count: Int): ObservableWrapper<RespRoomAllViewer> {
         return HttpUtils.requestRoomOnlineMember(roomId, count)
     }
 
-    override fun getTrigger(roomId: String): ObservableWrapper<RespLiveTrigger?> {
+    override fun getTrigger(roomId: String): ObservableWrapper<RespLiveTrigger> {
         return HttpUtils.requestTragger(roomId)
     }
 
@@ -118,7 +118,7 @@ abstract class BaseLiveModelImpl : BaseLiveContract.BaseLiveModel {
        return AccountInfoUtils.getIntUid() == roomId
     }
 
-    override fun reJoinRoom(roomKey: String): ObservableWrapper<RespJoinRoom> {
+    override fun reJoinRoom(roomKey: String?): ObservableWrapper<RespJoinRoom> {
         return HttpUtils.requestReconnectRoom(roomId,liveScope,roomKey)
     }
 
@@ -131,7 +131,7 @@ abstract class BaseLiveModelImpl : BaseLiveContract.BaseLiveModel {
         return HttpUtils.requestLiveNewGift(roomId)
     }
 
-    override fun showTickets(roomId: String?, ticketId: Int): ObservableWrapper<BaseBean?> {
+    override fun showTickets(roomId: String, ticketId: Int): ObservableWrapper<BaseBean> {
         return HttpUtils.requestWearTicket(roomId, ticketId)
     }
 
@@ -139,7 +139,7 @@ abstract class BaseLiveModelImpl : BaseLiveContract.BaseLiveModel {
      * 直播间公告活动
      */
     override fun requestLiveActivities(): ObservableWrapper<RespRoomActivities> {
-        return HttpUtils.requestRoomActivities(roomId)
+        return HttpUtils.requestRoomActivities(roomId.toLong())
     }
 
     private fun handlerLoadingBitmap(loadingBitmap: Bitmap?) {

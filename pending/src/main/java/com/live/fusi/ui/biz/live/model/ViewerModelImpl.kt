@@ -33,7 +33,7 @@ class ViewerModelImpl constructor(
         return HttpUtils.requestPkRoomInfo(roomId)
     }
 
-    override fun getNextAnchorFaceUrl(): String? {
+    override val nextAnchorFaceUrl: String? get() {
         if (!canListScroll()) {
             return null
         }
@@ -44,7 +44,7 @@ class ViewerModelImpl constructor(
         return UiTool.getSrcPic(entity.face)
     }
 
-    override fun getPreAnchorFaceUrl(): String? {
+    override val preAnchorFaceUrl: String? get() {
         if (!canListScroll()) {
             return null
         }
@@ -82,7 +82,7 @@ class ViewerModelImpl constructor(
         // Must follow the roomEntity assignment above; a null entity gives roomId 0.
         this@ViewerModelImpl.roomId = this@ViewerModelImpl.roomEntity?.roomId ?: 0
         // Clears the previous room's join result.
-        setJoinRoomResult(null)
+        joinRoomResult = null
         mIsNewUserHongbao = livePositionInList == -1
     }
 

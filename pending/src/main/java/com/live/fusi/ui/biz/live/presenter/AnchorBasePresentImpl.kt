@@ -98,7 +98,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
     private val liveTimeRunnable: Runnable = object : Runnable {
         override fun run() {
             BaseApplication.getCommonHandler().postDelayed(this, 500)
-            getView().updateLiveTime(TimeUtils.mills2MinSecond(getModel().getTotalLiveTime()))
+            view.updateLiveTime(TimeUtils.mills2MinSecond(model.totalLiveTime))
         }
     }
     override fun getNextPkMatchId(): String? {
@@ -115,7 +115,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
 
     override fun exitRoomAnchor(keepChatRoom: Boolean) {
         super.exitRoomAnchor(keepChatRoom)
-        TalkingDataHelper.getINSTANCE().onEvent(getContext(), "stream_close")
+        TalkingDataHelper.getINSTANCE().onEvent(context, "stream_close")
         exitRoom(keepChatRoom)
     }
 
@@ -134,7 +134,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
     }
 
     override fun oneMore() {
-        (getModel() as AnchorModelImpl).requestOneMore(getPkId(), getMatchId())
+        (model as AnchorModelImpl).requestOneMore(getPkId(), getMatchId())
                 .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                     override fun onSuccess(bean: BaseBean) {
                         if (bean.httpRequestSuccess()) {
@@ -166,12 +166,12 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         TalkingDataHelper.getINSTANCE().onEvent(context, "startstream_start")
         KeyboardUtil.hideKeyboard(view.liveRootView)
         view.showLoading()
-        model.liveScope = startLiveBean.liveType.getLiveType()
+        model.liveScope = startLiveBean.liveType.liveType
         model.setPassword(startLiveBean.liveType.password)
         // A null theme sends empty strings for both the theme content and the theme id.
-        BusinessHelper.createNormalRoom(startLiveBean.getTitle(), 0,
-                if (startLiveBean.getTheme() != null) "" + startLiveBean.getTheme()?.content else "",
-                if (startLiveBean.getTheme() != null) "${startLiveBean.getTheme()?.id}" else "")
+        BusinessHelper.createNormalRoom(startLiveBean.title, 0,
+                if (startLiveBean.theme != null) "" + startLiveBean.theme?.content else "",
+                if (startLiveBean.theme != null) "${startLiveBean.theme?.id}" else "")
                 .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespCreateRoom>() {
                     override fun onSuccess(bean: RespCreateRoom) {
                         view.hideLoading()
@@ -180,10 +180,10 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
                             // createToRoom runs.
                             model.roomKey = bean.vdoid
                             respCreateRoom = bean
-                            if (startLiveBean.getTheme() != null) {
-                                view.liveContentCenterView?.displayTitleTheme(startLiveBean.getTheme())
+                            if (startLiveBean.theme != null) {
+                                view.liveContentCenterView?.displayTitleTheme(startLiveBean.theme)
                             }
-                            shareAndGoStartLive(startLiveBean.getShareType(), bean)
+                            shareAndGoStartLive(startLiveBean.shareType, bean)
                             // The start view is removed only on success. On an error code the
                             // start screen stays so the user can retry.
                             viewGroup.removeView(startView)
@@ -249,7 +249,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
       */
      override fun switchLiveToPassword(cancel: Int, password:String) {
         view.launch {
-            val result = HttpUtilsKt.switchLiveToPassword(cancel, password, model.getRoomId().toString())
+            val result = HttpUtilsKt.switchLiveToPassword(cancel, password, model.roomId.toString())
             if (result.whenAllDoneWithErrorToast() != null) {
                 onSwitchLiveScope(password, if (cancel == 1) 0 else 4)
             }
@@ -271,7 +271,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
 
     override fun onCreate(args: Bundle?, savedInstance: Bundle?) {
         super.onCreate(args, savedInstance)
-        getShareManager().setThirdShareListener(shareListener)
+        shareManager.setThirdShareListener(shareListener)
     }
 
     /**
@@ -326,7 +326,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         // vdoid from the created or restored room becomes the room key. It is "" when
         // respCreateRoom is null.
         model.roomKey = respCreateRoom?.vdoid ?: ""
-        if (model.getLiveScope() == 4)
+        if (model.liveScope == 4)
             view?.showChuanglianAnimator()
         getPhoneStatusHelper().onJoinRoomSuccess(bean)
     }
@@ -419,13 +419,13 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
     }
 
 
-    override fun pushActivityInfo(ob: HandlerRoomBusiness.RoomImObserver, tipsMsg: LiveActivityMsg) {
+    override fun pushActivityInfo(ob: HandlerRoomBusiness.RoomImObserver?, tipsMsg: LiveActivityMsg) {
         view.liveContentCenterView?.setLiveActivityView(tipsMsg)
     }
 
 
     override fun isBeautyFilterOn(): Boolean {
-        return streamer.isBeautyFilterOn()
+        return streamer.isBeautyFilterOn
     }
 
     override fun setFlashLight(turnOn: Boolean): Boolean {
@@ -446,7 +446,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
     }
 
     override fun isFlashLightOn(): Boolean {
-        return streamer.isFlashLightOn()
+        return streamer.isFlashLightOn
     }
 
     override fun onInitSuccess() {
@@ -474,7 +474,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         }
     }
 
-    override fun pushFansHomeTaskUpdate(roomImObserver: HandlerRoomBusiness.RoomImObserver, pushFansHomeTaskUpdate: PushFansHomeTaskUpdate) {
+    override fun pushFansHomeTaskUpdate(roomImObserver: HandlerRoomBusiness.RoomImObserver?, pushFansHomeTaskUpdate: PushFansHomeTaskUpdate) {
     }
 
     override fun onNetworkSlowly() {
@@ -487,7 +487,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
      */
     override fun onError(code: Int) {
         if (126977 == code) {
-            val dialog = PermissionGrantedDialog.newInstances(getContext(), ResourceUtils.getString(R.string.permission_camera_and_recordaudio))
+            val dialog = PermissionGrantedDialog.newInstances(context, ResourceUtils.getString(R.string.permission_camera_and_recordaudio))
             dialog.setConfirmAction {
                 exitRoomAction()
             }
@@ -497,7 +497,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
             view.showDialog(dialog, DialogID.PERMISSION_DIALOG)
         } else {
             YzLogReporter.logNormal("20_20", "推流錯誤，请重新开播", "" + code)
-            val dialog = DialogUtils2.getSingleButtonDialog(DialogTheme.SingleButtonDialogTheme.NORMAL, getContext()!!,
+            val dialog = DialogUtils2.getSingleButtonDialog(DialogTheme.SingleButtonDialogTheme.NORMAL, context!!,
                     ResourceUtils.getString(R.string.tips),
                     ResourceUtils.getString(R.string.plz_re_streaming),
                     ResourceUtils.getString(R.string.chongxinkaibo)) {
@@ -534,7 +534,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         // bid falls back to 0 when no stream config is found. Any failure, whether a network
         // error, an error detail or an unsuccessful response, ends the live with a dialog.
         val streamConfig = LiveManager.getStreamConfig(configBean)
-        val disposable = HttpUtils.requestLiveSuccess(roomId(), model.getPassword(), model.getLiveScope(), respCreateRoom?.vdoid, streamer.isMute(), streamConfig?.bid ?: 0)
+        val disposable = HttpUtils.requestLiveSuccess(roomId(), model.password, model.liveScope, respCreateRoom?.vdoid, streamer.isMute, streamConfig?.bid ?: 0)
                 .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespStreamingStarted>() {
                     override fun onSuccess(bean: RespStreamingStarted) {
                         // Location starts whether or not the response reports success.
@@ -543,10 +543,10 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
                             getPunishHelper().onLiveStared()
                             // The new channelId is written both into the model's join result and
                             // into respJoinRoom, which feeds the mic connection helper.
-                            getModel().getJoinRoomResult()?.room?.channelId = bean.channelId
-                            getModel().getJoinRoomResult()?.stateSwitch = bean.stateSwitch
-                            view.getLiveContentBottomView().gameEnterInterface?.postValue(bean.stateSwitch.liveGameState)
-                            getModel().startLive(bean.livetime)
+                            model.joinRoomResult?.room?.channelId = bean.channelId
+                            model.joinRoomResult?.stateSwitch = bean.stateSwitch
+                            view.liveContentBottomView.gameEnterInterface?.postValue(bean.stateSwitch.liveGameState)
+                            model.startLive(bean.livetime)
                             startLiveTimeUpdate()
                             heatChange(bean.hotResult)
                             showPkButton(bean.isShowPk == 1)
@@ -554,7 +554,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
                             respJoinRoom?.apply {
                                 getMicConnectionHelper().channelIdAvailable(this, null)
                             }
-                            getView().getLivePanelView().onAnchorStreamPushed()
+                            view.livePanelView.onAnchorStreamPushed()
                             // Kept for shouldShowAnchorGuide, which consumes it once.
                             showAnchorGuide = bean.liveStartGuide == 1
                             if (showAnchorGuide) {
@@ -725,7 +725,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
                     // Every path, including a failed config fetch, ends in createToRoom, so
                     // sharing never blocks joining the room.
                     if (content != null) {
-                        getShareManager().setThirdShareListener(shareListener)
+                        shareManager.setThirdShareListener(shareListener)
                                 .share(view.getFragment() as BaseView, content, shareType, AccountInfoUtils.getCurrentUid(), 3)
                         // These flags make onResume call createToRoom again when the user comes
                         // back from the share app.

@@ -125,9 +125,9 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
                 override fun onSuccess(bean: RespSwitchRoomType) {
                     // Non-VIP or level-limited users get a dialog instead of the switch. The
                     // second button opens VIP purchase or the VIP detail page.
-                    if (bean.isNonVip || bean.isVipLevelLimit) {
+                    if (bean.isNonVip() || bean.isVipLevelLimit()) {
                         val tips: String
-                        tips = if (bean.isNonVip) {
+                        tips = if (bean.isNonVip()) {
                             ResourceUtils.getString(R.string.non_vip)
                         } else {
                             String.format(
@@ -137,12 +137,12 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
                         }
                         view.showDialog(
                             DialogUtils2.getMultiButtonDialog(context!!, null, tips, null,
-                                if (bean.isNonVip) ResourceUtils.getString(R.string.go_open_vip) else ResourceUtils.getString(R.string.go_detail),
+                                if (bean.isNonVip()) ResourceUtils.getString(R.string.go_open_vip) else ResourceUtils.getString(R.string.go_detail),
                                 View.OnClickListener {
                                     view.cancelDialog(DialogID.VIP_LIMIT_DIALOG)
                                 }, {
                                     view.cancelDialog(DialogID.VIP_LIMIT_DIALOG)
-                                    if (bean.isNonVip) {
+                                    if (bean.isNonVip()) {
                                         BusinessHelper.goVIPForResult(view, 0, AccountInfoUtils.getCurrentUid())
                                     } else {
                                         GoWebHelper.getInstance().goWebDefault(view, WebUrlHelper.getInstance().getUrl("/Nesting/vip/vipInstruction.html"), true)
@@ -181,7 +181,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         }
     }
 
-    override fun pkSomeoneRefuseYou(observer: HandlerRoomBusiness.RoomImObserver, refuseYou: PushPkSomeoneRefuseYou) {
+    override fun pkSomeoneRefuseYou(observer: HandlerRoomBusiness.RoomImObserver?, refuseYou: PushPkSomeoneRefuseYou) {
 
         EventBus.get().post(SomeoneRefuseYouPkEvent(refuseYou))
         // States -1, -2 and -3 count as not in PK here. A refusal in those states resets to -1 and
@@ -229,7 +229,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         return pkState != 1 && pkState != 2 && pkState != 3
     }
 
-    override fun startInPk(matchid: String, oncemore: Boolean) {
+    override fun startInPk(matchid: String?, oncemore: Boolean) {
         PkConnectionHelper.log("startInPk:$matchid")
         this.matchId = matchid
         clearPkOnceMore()
@@ -245,13 +245,13 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
                         return
                     }
                     LogUtils.debug( "展示转盘动画pkstate信息 TableGameView.PK_START")
-                    view.getPkView()?.reset()
-                    view.getPkView()?.binding?.liveViewRemote?.cancelWait()
+                    view.pkView?.reset()
+                    view.pkView?.binding?.liveViewRemote?.cancelWait()
                     setPkState(1, -1, bean.data.countdown())
-                    view.getPkView()?.showStartPkAnimationDelay()
+                    view.pkView?.showStartPkAnimationDelay()
 
                     turnTableWinPk(bean.data.winTotal)
-                    view.getPkView()?.showPkWinIcon(bean.data.winTotal, if (bean.data.winTotal > 0) 1 else 0, true, true)
+                    view.pkView?.showPkWinIcon(bean.data.winTotal, if (bean.data.winTotal > 0) 1 else 0, true, true)
                 } else {
                     PkConnectionHelper.log("开始PK接口返回失败")
 
@@ -463,7 +463,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         })
     }
 
-    override fun pkSomeoneInviteYouPk(observer: HandlerRoomBusiness.RoomImObserver, inviteYou: PushPkSomeoneInviteYou) {
+    override fun pkSomeoneInviteYouPk(observer: HandlerRoomBusiness.RoomImObserver?, inviteYou: PushPkSomeoneInviteYou) {
         LogUtils.i("pkSomeoneInviteYouPk->$inviteYou")
         view.showSomeonePkInvitationDialog(
             UiReceivedInvitationBean(
@@ -502,7 +502,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
 
             view.setAnchorPreviewToPk()
             // The local PK view starts fully transparent.
-            view.getPkView()?.binding?.liveViewLocal?.alpha = 0f
+            view.pkView?.binding?.liveViewLocal?.alpha = 0f
             // The stop callback is cleared once used, so this setup runs once per PK start.
             streamer.setStopStreamCallback(null)
         }
@@ -514,14 +514,14 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
      * must then be non-null.
      */
     private fun onFrameAvailable(data: ByteArray, width: Int, height: Int, textureId: Int, format: Int) {
-        if (view.getPkView() != null) {
+        if (view.pkView != null) {
             pkConnectionHelper?.pushExternalVideoFrame(data, width, height, textureId, format)
         } else {
             micConnectionHelper!!.pushExtendVideoFrame(data, width, height, textureId, format)
         }
     }
 
-    override fun pushPkMatchingSuccess(observer: HandlerRoomBusiness.RoomImObserver, success: PushPkMatchingSuccess) {
+    override fun pushPkMatchingSuccess(observer: HandlerRoomBusiness.RoomImObserver?, success: PushPkMatchingSuccess) {
         super.pushPkMatchingSuccess(observer, success)
 
         BaseApplication.getCommonHandler().removeCallbacks(cancelMatchingRunnable)
@@ -556,7 +556,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         }
     }
 
-    override fun pkSomeoneAcceptYou(observer: HandlerRoomBusiness.RoomImObserver, acceptYou: PushPkSomeoneAcceptYou) {
+    override fun pkSomeoneAcceptYou(observer: HandlerRoomBusiness.RoomImObserver?, acceptYou: PushPkSomeoneAcceptYou) {
         PkConnectionHelper.log("对方接受了你的邀请：$acceptYou")
         // Same state split as refusals. Outside PK, an accept starts a fresh PK. Inside PK, only a
         // once-more accept restarts with the new matchid.
@@ -621,7 +621,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
 
         // The no-beauty notice is built only for an anchor outside room chat whose beauty level is
         // 0.
-        if (isAnchor && !isRoomChat && BeautyHelper.cameraData.currentData.beautyData.level == 0) {
+        if (isAnchor() && !isRoomChat() && BeautyHelper.cameraData.currentData.beautyData.level == 0) {
             buildNoBeautyFilterMessage()
         }
 
@@ -729,7 +729,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         if (pkState == 3) {
             stopPk(false, false, true)
         } else if (pkState == 2) {
-            if (view.getPkView()?.isMyWin == true) {
+            if (view.pkView?.isMyWin == true) {
                 val ydi = CustomDialogUtils.showTextTwoButtonDialog(context, ResourceUtils.getString(R.string.sure_stop_punish), {
                     view.cancelDialog(DialogID.CONFIRM_DIALOG)
                 }, {
@@ -737,7 +737,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
                     stopPk(false, true, true)
                 })
                 view.showDialog(ydi, DialogID.CONFIRM_DIALOG)
-            } else if (view.getPkView()?.isMyWin == false) {
+            } else if (view.pkView?.isMyWin == false) {
                 val ydi = CustomDialogUtils.showTextSingleButtonDialog(context, ResourceUtils.getString(R.string.tips), ResourceUtils.getString(R.string.you_are_looser_cannot_stop), {
                     view.cancelDialog(DialogID.CONFIRM_DIALOG)
                 })
@@ -814,11 +814,11 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
     override fun close(showTips: Boolean) {
         // Room chat finishes at once. An active PK view or ongoing stream asks for confirmation
         // first.
-        if (isRoomChat) {
+        if (isRoomChat()) {
             view.finish()
             return
         }
-        if (view.getPkView() != null) {
+        if (view.pkView != null) {
             view.showDialog(
                 CustomDialogUtils.showTextTwoButtonDialog(view.context, ResourceUtils.getString(R.string.tips_sure_to_exit_live), {
                     view.cancelDialog(DialogID.EXIT_ROOM)
@@ -841,13 +841,13 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
 
     override fun onUserJoin(uid: Int) {
         (view as AnchorViewImpl).baseActivity?.runOnUiThread {
-            if (view.getPkView() != null) {
-                val liveViewRemote = view.getPkView()?.binding?.liveViewRemote
+            if (view.pkView != null) {
+                val liveViewRemote = view.pkView?.binding?.liveViewRemote
                 liveViewRemote?.attachTargetView(
-                    pkConnectionHelper?.creawteRemoteView() as View, view.getPkView()?.binding?.liveViewRemote?.width!!, view.getPkView()?.binding?.liveViewRemote?.height!!
+                    pkConnectionHelper?.creawteRemoteView() as View, view.pkView?.binding?.liveViewRemote?.width!!, view.pkView?.binding?.liveViewRemote?.height!!
                 )
 
-                pkConnectionHelper?.previewOther(uid, view.getPkView()?.binding?.liveViewRemote?.targetDisplayView as SurfaceView?)
+                pkConnectionHelper?.previewOther(uid, view.pkView?.binding?.liveViewRemote?.targetDisplayView as SurfaceView?)
             }
         }
     }

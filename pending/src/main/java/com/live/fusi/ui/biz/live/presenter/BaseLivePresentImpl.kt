@@ -173,7 +173,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
             return helper
         }
 
-    override fun getMicConnectionHelper(): MicConnectionHelper? = micConnectionHelper
+    override fun getMicConnectionHelper(): MicConnectionHelper = micConnectionHelper
 
     private var punishHelper: PunishHelper? = null
 
@@ -364,7 +364,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         if (roomKey != null) {
             model.roomKey = roomKey
         }
-        model.reJoinRoom(model.roomKey).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespJoinRoom?>() {
+        model.reJoinRoom(model.roomKey).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespJoinRoom>() {
             override fun onSuccess(bean: RespJoinRoom?) {
                 if (bean != null && bean.httpRequestSuccess()) {
                     JoinRoomSuccess(bean, true)
@@ -398,9 +398,11 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         exitRoomFlag = true
         val roomId = model.roomId
         if (keepRoomChat) {
-            HttpUtils.requestLeaveRoomKeepChatRoom(roomId.toString(), model.roomKey).subscribe({}, {})
+            HttpUtils.requestLeaveRoomKeepChatRoom(roomId.toString(), model.roomKey).subscribeHttpRequest(ExitRoomSubscriber())
         } else if (successJoinRoom && !isAnchor()) {
-            HttpUtils.requestExitRoom(false, roomId, model.liveScope, "").subscribe({}, {})
+            val channelId = respJoinRoom?.room?.channelId
+            HttpUtils.reportWatchLiveTime(roomId, channelId).subscribeHttpRequest(ReportWatchTimeSubscriber())
+            HttpUtils.requestExitRoom(false, roomId, model.liveScope, channelId).subscribeHttpRequest(ExitRoomSubscriber())
         }
         HandlerRoomBusiness.unregisterObserver(roomId)
         val activity = view.baseActivity
@@ -592,18 +594,17 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         }
         userCommunicate()
         val disposable = HttpUtils.requestSendMsg(model.roomId, danmu, msg, id, atUid, barrageType)
-            .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespSendText>() {
-                override fun onSuccess(bean: RespSendText) {
-                    if (!bean.httpRequestSuccess()) {
-                        bean.toastDetail(context)
-                    }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean: RespSendText ->
+                if (!bean.httpRequestSuccess()) {
+                    bean.toastDetail(context)
                 }
-            })
+            }, SendTextErrorConsumer())
         addSubscriptionInRoom(disposable)
     }
 
-    override fun sendLiveChatLinkText(msg: String, id: String) {
-        sendText(msg, 0, id, 0, 0)
+    override fun sendLiveChatLinkText(msg: String?, id: String?) {
+        sendText(msg ?: "", 0, id, 0, 0)
     }
 
     override fun canSendDanmu(): Boolean = successJoinRoom && !exitedRoom
@@ -680,6 +681,14 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         if (uid == model.roomId) {
             return
         }
+        // where the viewer came from (the chat line or danmaku that led to the room) is reported
+        if (!keyId.isNullOrEmpty()) {
+            HttpUtils.sendFlowData(keyId, model.roomId.toLong(), source, keySort).subscribeHttpRequest(JumpRoomSubscriber())
+        }
+        if (isDanmuKu || isSystemDanmu) {
+            val report = GoNormalRoomReport(isSystemDanmu, uid)
+            launchRoomScope { report() }
+        }
         val roomEntity = com.caldalio.entity.main.RoomEntity()
         roomEntity.roomId = uid
         roomEntity.nickname = nickname
@@ -698,14 +707,13 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
 
     override fun fillViewerList(counts: Int) {
         val disposable = model.getAllOnlineViewer(counts)
-            .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<com.live.fusi.entity.net.room.RespRoomAllViewer>() {
-                override fun onSuccess(bean: com.live.fusi.entity.net.room.RespRoomAllViewer) {
-                    val users = bean.data
-                    if (bean.httpRequestSuccess() && users != null) {
-                        view.fillOnlineMember(users)
-                    }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean: com.live.fusi.entity.net.room.RespRoomAllViewer ->
+                val users = bean.data
+                if (bean.httpRequestSuccess() && users != null) {
+                    view.fillOnlineMember(users)
                 }
-            })
+            }, FillViewerListErrorConsumer())
         addSubscriptionInRoom(disposable)
     }
 
@@ -879,7 +887,12 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     // ------------------------------------------------------------------ bitrate and mini player
 
     override fun reportTestVideoBitrateResult(bitrate: Double, isPushBitrate: Boolean, log: String) {
-        addSubscriptionInRoom(model.reportBitrate(bitrate, isPushBitrate, log).subscribe({}, {}))
+        addSubscriptionInRoom(model.reportBitrate(bitrate, isPushBitrate, log).subscribeHttpRequest(ReportBitrateResultSubscriber()))
+    }
+
+    /** The pusher's bitrate test ended (the anchor's side): its average goes to the server. */
+    open fun onTestVideoBitrateResult(avgVideoBitrate: Double) {
+        reportTestVideoBitrateResult(avgVideoBitrate, true, "")
     }
 
     /** True when this presenter measured the bitrate itself (the anchor's pusher); viewers measure their player. */
@@ -910,12 +923,8 @@ fun ViewerPresentImpl.enterPasswordDialogFunction(binding: com.live.fusi.databin
 fun ViewerPresentImpl.passwordConfigListener(respPreJoinRoom: RespPreJoinRoom) =
     EnterPasswordConfigListener(respPreJoinRoom, this)
 
-/** The like request's answer: nothing to show but its error. */
-fun ViewerPresentImpl.likeCallback() = object : HttpRxCallbackSubscriber<com.live.fusi.entity.net.room.RespSendLike>() {
-    override fun onSuccess(bean: com.live.fusi.entity.net.room.RespSendLike) {}
-}
+/** The like request's answer. */
+fun ViewerPresentImpl.likeCallback() = LikeSubscriber()
 
 /** The "no word for three minutes" report's answer. */
-fun ViewerPresentImpl.userNoCommunicateCallback() = object : HttpRxCallbackSubscriber<BaseBean>() {
-    override fun onSuccess(bean: BaseBean) {}
-}
+fun ViewerPresentImpl.userNoCommunicateCallback() = NoCommunicateSubscriber()

@@ -110,7 +110,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
     private var mFirstPlayError = false
     private var viewerMessageCount = 0
 
-    override fun pushRoomTypeChange(roomImObserver: HandlerRoomBusiness.RoomImObserver, roomTypeChange: RoomTypeChange) {
+    override fun pushRoomTypeChange(roomImObserver: HandlerRoomBusiness.RoomImObserver?, roomTypeChange: RoomTypeChange) {
         if (MiniLivePlayerHelper.isOnMiniLivePlayer() && roomTypeChange.roomType == 2) {
             //切换为聊天室时退出小窗
             LiveManager.exitMiniLive()
@@ -163,7 +163,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         return ratingDialogHelper!!
     }
 
-    override fun pushMicAnchorReplyGetMic(ob: HandlerRoomBusiness.RoomImObserver, pushMicAnchorReplyGetMic: PushMicAnchorReplyGetMic) {
+    override fun pushMicAnchorReplyGetMic(ob: HandlerRoomBusiness.RoomImObserver?, pushMicAnchorReplyGetMic: PushMicAnchorReplyGetMic) {
         super.pushMicAnchorReplyGetMic(ob, pushMicAnchorReplyGetMic)
         // Status 1 means the anchor accepted. A refusal is handled only when the mic id, compared
         // as a string, is the current user.
@@ -198,7 +198,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         }
     }
 
-    override fun pushPkStart(observer: HandlerRoomBusiness.RoomImObserver, pushPkStart: PushPkStart) {
+    override fun pushPkStart(observer: HandlerRoomBusiness.RoomImObserver?, pushPkStart: PushPkStart) {
         // PK pushes are ignored until a join response with a room exists.
         val respJoinRoom = respJoinRoom ?: return
         if (respJoinRoom.room != null) {
@@ -206,7 +206,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         }
     }
 
-    override fun pushChangePriceMode(ob: HandlerRoomBusiness.RoomImObserver, pushChangePriceMode: PushChangePriceMode) {
+    override fun pushChangePriceMode(ob: HandlerRoomBusiness.RoomImObserver?, pushChangePriceMode: PushChangePriceMode) {
         super.pushChangePriceMode(ob, pushChangePriceMode)
         // Mode 1 means the room now needs payment, so the page is finished and the room left.
         if (pushChangePriceMode.mode == 1) {
@@ -233,7 +233,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
     /**
      * 收到PK结束推送
      */
-    override fun pushPkFinish(observer: HandlerRoomBusiness.RoomImObserver, pushPkFinish: PushPkFinish) {
+    override fun pushPkFinish(observer: HandlerRoomBusiness.RoomImObserver?, pushPkFinish: PushPkFinish) {
         super.pushPkFinish(observer, pushPkFinish)
         val respJoinRoom = respJoinRoom ?: return
         if (respJoinRoom.room == null) {
@@ -257,7 +257,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
     /**
      * 结束PK回到直播状态
      */
-    override fun pushPkDestroy(observer: HandlerRoomBusiness.RoomImObserver, pushPkDestroy: PushPkDestroy) {
+    override fun pushPkDestroy(observer: HandlerRoomBusiness.RoomImObserver?, pushPkDestroy: PushPkDestroy) {
         super.pushPkDestroy(observer, pushPkDestroy)
         PkConnectionHelper.log("服务器告诉我PK流程结束")
     }
@@ -410,7 +410,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         // SCROLL_ENABLE_MILI after the latest join.
         BaseApplication.getCommonHandler().removeCallbacks(setScrollableRunnable)
         BaseApplication.getCommonHandler().postDelayed(setScrollableRunnable, SCROLL_ENABLE_MILI)
-        view.baseLiveFragment.binding?.liveView?.setBlurBitmap(view.getLoadingBitmap(model.loadingBitmap), view.isLoaingBitmapBlued)
+        view.baseLiveFragment.binding?.liveView?.setBlurBitmap(view.getLoadingBitmap(model.loadingBitmap), view.isLoaingBitmapBlued())
     }
 
     override fun muteAll(mute: Boolean) {
@@ -462,7 +462,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
             return
         }
         // In chat-room mode no mini player is started; the page finishes in mini mode instead.
-        if (isRoomChat) {
+        if (isRoomChat()) {
             view.finishWithMini(true)
             return
         }
@@ -625,12 +625,12 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
      * @param ob
      * @param inviteYouGetMic
      */
-    override fun pushMicInviteYouGetMic(ob: HandlerRoomBusiness.RoomImObserver, inviteYouGetMic: PushMicInviteYouGetMic) {
+    override fun pushMicInviteYouGetMic(ob: HandlerRoomBusiness.RoomImObserver?, inviteYouGetMic: PushMicInviteYouGetMic) {
         super.pushMicInviteYouGetMic(ob, inviteYouGetMic)
         view.showSomeoneInviteYouGetMicDialog(inviteYouGetMic.nickname)
     }
 
-    override fun someOneEnterRoom(observer: HandlerRoomBusiness.RoomImObserver, enterRoom: PushSomeoneEnterRoom) {
+    override fun someOneEnterRoom(observer: HandlerRoomBusiness.RoomImObserver?, enterRoom: PushSomeoneEnterRoom) {
         super.someOneEnterRoom(observer, enterRoom)
         // Only this user's own entry message changes the filter notice and mute state.
         if (AccountInfoUtils.isMe(enterRoom.user.realUid)) {
@@ -642,7 +642,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         }
     }
 
-    override fun pushFansHomeTaskUpdate(roomImObserver: HandlerRoomBusiness.RoomImObserver, pushFansHomeTaskUpdate: PushFansHomeTaskUpdate) {
+    override fun pushFansHomeTaskUpdate(roomImObserver: HandlerRoomBusiness.RoomImObserver?, pushFansHomeTaskUpdate: PushFansHomeTaskUpdate) {
         view.liveContentTopView.showFansTaskRedDot(0)
     }
 
@@ -903,7 +903,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         // Scrolling is unlocked only when the room list allows it and the keyboard is hidden. The
         // runnable doesn't retry, so a skipped unlock stays skipped until something calls this
         // again.
-        if (model.canListScroll() && !view.isKeyboardShow) {
+        if (model.canListScroll() && !view.isKeyboardShow()) {
             view.setPagerScrollable(true)
         }
     }
@@ -1106,7 +1106,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         super.forceToOffline()
     }
 
-    override fun pushActivityInfo(ob: HandlerRoomBusiness.RoomImObserver, tipsMsg: LiveActivityMsg) {
+    override fun pushActivityInfo(ob: HandlerRoomBusiness.RoomImObserver?, tipsMsg: LiveActivityMsg) {
         view.liveContentCenterView.setLiveActivityView(tipsMsg)
     }
 

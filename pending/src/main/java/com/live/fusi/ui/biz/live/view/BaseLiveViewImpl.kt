@@ -751,7 +751,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
                     val url = webBean.url
                     showHalfScreenWebDialog(context, showHalfWeb(url, groupId), pp, -1.0)
                     cancelDialog(DialogID.BE_FANS_DIALOG)
-                    getHalfWebView()?.setCallBackCloseWebView {
+                    halfWebView?.setCallBackCloseWebView {
                         showFansGroupDialog(defaultIndex)
                     }
                 }
@@ -834,16 +834,16 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
             try {
                 val bean = JsonUtils.getBean(
                     RecallPacketConfig::class.java,
-                    mResultBean.getRecallPacketConfig()
+                    mResultBean.recallPacketConfig
                 )
-                if(bean.getHeight() == 0){
+                if(bean.height == 0){
                     return@launch
                 }
                 // This is height divided by width. For example, 1000 / 750 gives about 1.33. A
                 // zero height returns early. Any exception thrown while parsing or showing the
                 // config is caught and nothing is displayed.
-                val percentage = bean.getHeight().toDouble()/bean.getWidth().toDouble()
-                showHalfScreenWebTrueDialog(context,bean.getUrl(),percentage, 0.0 )
+                val percentage = bean.height.toDouble()/bean.width.toDouble()
+                showHalfScreenWebTrueDialog(context,bean.url,percentage, 0.0 )
             } catch (ex: Exception) {
                 return@launch
             }
@@ -1238,7 +1238,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
     override fun hideKeyboard() {
-        KeyboardUtil.hideKeyboard(getLiveRootView())
+        KeyboardUtil.hideKeyboard(liveRootView)
     }
 
     override fun setGuirenDialogState(toShowOrHide: Boolean) {
@@ -1559,7 +1559,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     override fun showHalfScreenWebDialog(
         context: Context?, url: String?, v: Double, topgap: Double,
     ) {
-        val danmakuView = livePanelView.getLivePanelContentView().danmakuView
+        val danmakuView = livePanelView.livePanelContentView.danmakuView
         /**
          *
          * 获取suerfaceview 的父控件并将 webview 添加到其中，为了让二者处于同一层级，webview 才能置顶
@@ -1689,7 +1689,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
             .addGuidePage(
                 GuidePage.newInstance()
                     .addHighLightWithOptions(
-                        liveContentBottomView.getBinding().anchorBottom.ivRoomBottomMenuAnchor,
+                        liveContentBottomView.binding.anchorBottom.ivRoomBottomMenuAnchor,
                         //高亮区域形状
                         HighLight.Shape.CIRCLE,
                         HighlightOptions.Builder()

@@ -56,7 +56,7 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
     }
 
     public override fun addSimpleTextMessage(simpleTextMessage: BaseRoomResponse) {
-        getLiveContentCenterView().newSimpleTextMessage(simpleTextMessage)
+        liveContentCenterView.newSimpleTextMessage(simpleTextMessage)
     }
 
     /**
@@ -219,19 +219,19 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
      */
     override fun finishWithMini(arrowMini: Boolean) {
         if (arrowMini) {
-            val joinRoomResp = realPresent!!.getRespJoinRoom()
+            val joinRoomResp = realPresent!!.respJoinRoom
             if (joinRoomResp == null || joinRoomResp.code != 1) {
                 finishInternal()
                 return
             }
             // Only room-chat rooms are passed to liveMini. A missing face is sent as an empty
             // string.
-            if (realPresent!!.isRoomChat()) {
+            if (realPresent!!.isRoomChat) {
                 val app = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
                 app?.liveMini(
                     MiniEntity(
                         realPresent!!.respJoinRoom?.room?.face ?: "",
-                        realPresent!!.getRoomId()
+                        realPresent!!.roomId
                     )
                 )
             }
@@ -321,8 +321,8 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
             this@ViewerViewImpl,
             url,
             ratio,
-            topgap, (realPresent as ViewerContract.ViewerPresent<*, *>).roomId,
-            if (presentImpl == null) null else presentImpl.getPlayManager() as IPlayer2?
+            topgap, (realPresent as ViewerContract.ViewerPresent<*, *>).roomId(),
+            if (presentImpl == null) null else presentImpl.playManager as IPlayer2?
         )
     }
 
