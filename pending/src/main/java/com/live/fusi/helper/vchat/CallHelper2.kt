@@ -288,6 +288,14 @@ object CallHelper2 {
         log("onGemCost $cost")
     }
 
+    /** The other side sent a gift: what I earned from the call's gifts so far. */
+    fun onGiftReceived(orderId: String, totalIncome: String?) {
+        val info = callKitInfo?.value ?: return
+        if (info.callUser.orderId != orderId) return
+        info.giftIncome = totalIncome?.toDoubleOrNull()?.toInt() ?: info.giftIncome
+        callKitInfo?.postCurrent()
+    }
+
     fun onFriendPaidTheCall(paid: PushFriendPaid?) {
         if (paid == null || paid.callId != callKitInfo?.value?.callUser?.orderId) return
         callKit?.onFriendPaidSuccess()

@@ -8,6 +8,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.constants.EmConstants.CmdAttributeKey
 import com.hyphenate.easeui.constants.EmConstants.CmdType
 import com.live.fusi.BuildConfig
+import com.live.fusi.helper.CallGiftSenderHelper
 
 /**
  * The call's signalling over the IM: command messages (type, the call's order id and who sends
@@ -54,6 +55,15 @@ object VChatEmMessageUtils {
                 message.setAttribute(CmdAttributeKey.CMD_CALL_START_TYPE, cmdType)
             }
         }
+        // A gift: what it was and what the other side earned.
+        if (cmdType == CmdType.CMD_TYPE_RECEIVE_GIF) {
+            val gift = CallGiftSenderHelper.instance()
+            message.setAttribute(CmdAttributeKey.CMD_GIFT_ID, gift.gid)
+            message.setAttribute(CmdAttributeKey.CMD_GIFT_MD5, gift.md5 ?: "")
+            message.setAttribute(CmdAttributeKey.CMD_GIFT_RICH_LEVEL, gift.richPower)
+            message.setAttribute(CmdAttributeKey.CMD_GIFT_INCOME, gift.income)
+            message.setAttribute(CmdAttributeKey.CMD_GIFT_INCOME_ALL, gift.totalIncome)
+        }
         EMClient.getInstance().chatManager().sendMessage(message)
     }
 
@@ -72,6 +82,10 @@ object VChatEmMessageUtils {
             turnOnCamera = cmdType == CmdType.CMD_TYPE_VIDEO_CALL,
             freeTimeSecond = ext[CmdAttributeKey.CMD_CALL_FREE_SECOND] as? Int ?: 0
         )
+        if (cmdType == CmdType.CMD_TYPE_RECEIVE_GIF) {
+            CallHelper2.onGiftReceived(orderId, ext[CmdAttributeKey.CMD_GIFT_INCOME_ALL]?.toString())
+            return
+        }
         CallHelper2.onCmdReceived(cmdType, from, orderId, caller)
     }
 }
