@@ -396,4 +396,7 @@ public class BR {
    * from its sorted position onward.
    */
   public static final int zurenText = 181;
+
+  /** A list row's item (the quality check's rows); added after the generated ids. */
+  public static final int item = 182;
 }
