@@ -7,8 +7,8 @@ import com.live.fusi.entity.biz.im.singlechat.SingleVoiceMessage;
 
 /**
  * Plays the voice messages of one chat's message list, one at a time: a tap on the one playing
- * stops it, a tap on another switches to it. The message playing is marked (isClick 1 once heard,
- * isHearing 0) and the list is redrawn so its row shows it.
+ * stops it, a tap on another switches to it. The message playing is marked (isClick 1 once played)
+ * and the list is redrawn so its row shows it.
  */
 public class VoiceMessageHelper {
     private static VoiceMessageHelper sInstance;
@@ -51,7 +51,6 @@ public class VoiceMessageHelper {
         }
         stop();
         message.isClick = 1;
-        message.isHearing = 0;
         if (VoiceMediaPlayer.getInstance().playVoice(path, () -> {
             if (message.equals(playing)) {
                 playing = null;
