@@ -2,6 +2,8 @@ package com.live.fusi.ui.bindingadapter;
 
 import android.content.Context;
 import android.view.View;
+
+import com.live.fusi.ui.biz.chat.widget.ChatRecyclerTouchListener;
 import android.view.inputmethod.InputMethodManager;
 
 /** Binding adapters of the chat's views. */
@@ -17,5 +19,17 @@ public class ViewBindingAdapter {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         view.clearFocus();
+    }
+
+    /** The touches on the view go to the listener (the view still handles them itself). */
+    public static void onTouch(View view, ChatRecyclerTouchListener listener) {
+        if (listener == null) {
+            view.setOnTouchListener(null);
+            return;
+        }
+        view.setOnTouchListener((v, event) -> {
+            listener.onChatRecyclerTouchListener(v, event);
+            return false;
+        });
     }
 }
