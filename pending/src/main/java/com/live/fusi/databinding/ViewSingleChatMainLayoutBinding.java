@@ -20,7 +20,7 @@ import com.live.fusi.R;
 import com.live.fusi.ui.biz.chat.widget.SingleChatMainView;
 import com.live.fusi.ui.biz.live.widget.GiftPlayerView;
 import com.live.fusi.ui.widget.RecordTipsView;
-import com.live.fusi.ui.widget.SelectableLayout;
+import com.live.common.ui.widget.SelectableLayout;
 
 /**
  * Base binding for view_single_chat_main_layout. It holds the views that have ids, and the

@@ -61,7 +61,7 @@ public class ViewSingleChatMainLayoutBindingImpl extends ViewSingleChatMainLayou
     @NonNull
     private final android.widget.RelativeLayout mboundView9;
     @NonNull
-    private final com.live.fusi.ui.widget.SelectableLayout.OnSelectedListener mboundView1ComLiveFusiUiWidgetSelectableLayoutOnSelectedAttrChanged;
+    private final com.live.common.ui.widget.SelectableLayout.OnSelectedListener mboundView1ComLiveFusiUiWidgetSelectableLayoutOnSelectedAttrChanged;
 
     public ViewSingleChatMainLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 25 here must match the slot count of sIncludes, or mapBindings indexes past the
@@ -85,7 +85,7 @@ public class ViewSingleChatMainLayoutBindingImpl extends ViewSingleChatMainLayou
             , (com.live.fusi.databinding.LayoutChatTopSingleChatViewBinding) bindings[15]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[22]
-            , (com.live.fusi.ui.widget.SelectableLayout) bindings[8]
+            , (com.live.common.ui.widget.SelectableLayout) bindings[8]
             , (com.live.fusi.databinding.LayoutChatMainSingleChatViewBinding) bindings[14]
             , (com.live.fusi.ui.widget.RecordTipsView) bindings[21]
             , (android.widget.RelativeLayout) bindings[11]
@@ -559,13 +559,13 @@ public class ViewSingleChatMainLayoutBindingImpl extends ViewSingleChatMainLayou
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            com.live.fusi.ui.bindingadapter.SelectableLayoutBindingAdapter.cancelSelected(this.llSelectable, viewModelObCancelSelectedBoolean);
+            com.live.common.ui.widget.SelectableLayoutBindingAdapter.cancelSelected(this.llSelectable, viewModelObCancelSelectedBoolean);
         }
         // Only invalidateAll sets 0x4000. The listener is therefore attached at construction and
         // on full refresh, never on observable changes.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            com.live.fusi.ui.bindingadapter.SelectableLayoutBindingAdapter.setOnSelectedListener(this.llSelectable, mboundView1ComLiveFusiUiWidgetSelectableLayoutOnSelectedAttrChanged);
+            com.live.common.ui.widget.SelectableLayoutBindingAdapter.setOnSelectedListener(this.llSelectable, mboundView1ComLiveFusiUiWidgetSelectableLayoutOnSelectedAttrChanged);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
