@@ -35,6 +35,7 @@ public class SingletonServiceHelper {
         IMPLEMENTATIONS.put(PROVIDER + "IProviderWebView", "com.caldalio.webview.WebViewProvider");
         IMPLEMENTATIONS.put(PROVIDER + "IProviderInvitation", "com.ixtevo.invitation.InvitationProvider");
         IMPLEMENTATIONS.put("com.caldalio.http.connection.INetApp", "com.live.fusi.NetProvider");
+        IMPLEMENTATIONS.put(PROVIDER + "IProviderHotData", "com.caldalio.hot.data.HotDataProvider");
     }
 
     private static final SingletonServiceHelper INSTANCE = new SingletonServiceHelper();
