@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter
  */
 class FragmentVpAdapter<T : Fragment?> @JvmOverloads constructor(
     fragmentManager: FragmentManager,
-    private val fragments: List<T>,
+    private val fragments: List<T?>,
     private val titles: Array<String>? = null
 ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
