@@ -52,6 +52,14 @@ public class AfterLogin extends BaseBean {
         public String backpackConsumeAddress;
         /** The page where the account can be deleted. */
         public String destroyAccountAddress;
+        /** The anchor's pages (my info as an anchor): withdraw, live tasks, popularity, accumulated
+         * income, new anchors, activities. */
+        public String withdrawAddress;
+        public String liveTaskAddress;
+        public String popularAddress;
+        public String accumulateAddress;
+        public String anchorNovaAddress;
+        public String activitiesAddress;
 
         public String getBackpackReceiverAddress() {
             return backpackReceiverAddress;

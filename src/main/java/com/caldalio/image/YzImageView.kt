@@ -11,4 +11,9 @@ open class YzImageView : FrescoImageView {
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    /** With support on, the picture is mirrored in a right-to-left layout. */
+    fun setSupportRTL(support: Boolean) {
+        scaleX = if (support && layoutDirection == LAYOUT_DIRECTION_RTL) -1f else 1f
+    }
 }

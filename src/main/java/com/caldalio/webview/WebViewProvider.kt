@@ -39,7 +39,7 @@ class WebViewProvider : IProviderWebView {
         )
     }
 
-    override fun goWebDefault(view: BaseView, extraUrl: String, needAutoAuth: Boolean) {
+    override fun goWebDefault(view: BaseView, extraUrl: String?, needAutoAuth: Boolean) {
         webHelper!!.goWebDefault(view, extraUrl, needAutoAuth)
     }
 

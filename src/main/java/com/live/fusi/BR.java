@@ -396,4 +396,9 @@ public class BR {
    * from its sorted position onward.
    */
   public static final int zurenText = 181;
+
+  /**
+   * A row's item (the live quality list), added after the sorted names.
+   */
+  public static final int item = 182;
 }

@@ -11,3 +11,11 @@ import com.allen.fragmentstack.FragmentIntent
 fun FragmentIntent.start(baseView: BaseView) {
     baseView.startFragment(this)
 }
+
+/**
+ * Launches the intent on the given view, for callers that name the intent first.
+ */
+@JvmName("startIntent")
+fun start(intent: FragmentIntent, baseView: BaseView) {
+    intent.start(baseView)
+}

@@ -52,7 +52,7 @@ interface IProviderWebView : IProvider {
      */
     fun goWeb(view: BaseView, extraUrl: String, extraShareType: Int, extraHasShare: Boolean, extraNeedAutoAuth: Boolean, urlParam: HashMap<String, String>?)
     fun goWebHideTopBar(view: BaseView, extraUrl: String, extraShareType: Int, extraHasShare: Boolean, extraNeedAutoAuth: Boolean, urlParam: HashMap<String, String>)
-    fun goWebDefault(view: BaseView, extraUrl: String, needAutoAuth: Boolean)
+    fun goWebDefault(view: BaseView, extraUrl: String?, needAutoAuth: Boolean)
     /**
      * This overload and the next differ only in the third parameter's type, Int colour versus
      * Boolean. The argument's type picks which one runs.

@@ -34,7 +34,7 @@ public abstract class AdapterNewVipLayoutBinding extends ViewDataBinding {
   public final android.widget.ImageView lowLevel;
 
   @NonNull
-  public final android.widget.ImageView meLevel;
+  public final com.caldalio.image.YzImageView meLevel;
 
   @NonNull
   public final android.widget.TextView nonVip;
@@ -59,7 +59,7 @@ public abstract class AdapterNewVipLayoutBinding extends ViewDataBinding {
       android.widget.TextView levelDesc,
       android.widget.TextView levelDescTwo,
       android.widget.ImageView lowLevel,
-      android.widget.ImageView meLevel,
+      com.caldalio.image.YzImageView meLevel,
       android.widget.TextView nonVip,
       com.live.common.ui.widget.RichWidget richWidget,
       com.caldalio.image.YzImageView vipHead,

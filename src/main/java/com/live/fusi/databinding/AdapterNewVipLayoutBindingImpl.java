@@ -46,7 +46,7 @@ public class AdapterNewVipLayoutBindingImpl extends AdapterNewVipLayoutBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[4]
+            , (com.caldalio.image.YzImageView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (com.live.common.ui.widget.RichWidget) bindings[8]
             , (com.caldalio.image.YzImageView) bindings[2]

@@ -18,4 +18,8 @@ class DefualtLayoutView @JvmOverloads constructor(context: Context, attrs: Attri
     fun setEmptyIcon(@DrawableRes icon: Int) {
         setEmptyResource(icon)
     }
+
+    fun setEmptyImage(@DrawableRes icon: Int) {
+        setEmptyResource(icon)
+    }
 }

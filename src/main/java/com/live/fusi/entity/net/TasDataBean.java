@@ -18,4 +18,6 @@ public class TasDataBean {
     public int succnum;
     public int num;
     public List<TaskBean> tasklist;
+    /** Its row's position in the task list (the tab that scrolls to it). */
+    public transient int realIndex;
 }

@@ -18,7 +18,7 @@ import com.live.fusi.entity.net.UserList
  */
 class MatchUserListAdapter(context: Context?) : BaseRecyclerAdapter<UserList?>(context) {
 
-    override fun onBindViewHolder(holder: ViewHolder<*>, item: UserList?, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, item: UserList?, position: Int) {
         if (item != null) {
             val faceView: FrescoImageView = holder.itemView.findViewById(R.id.match_face)
             val nickNameView: YzTextView = holder.itemView.findViewById(R.id.match_nickName)

@@ -149,7 +149,7 @@ class NewVipCardUserView : ConstraintLayout {
         if (info.vipInfo.isVip == 1) {
             // The rich widget is only refreshed for VIPs, so a non-VIP keeps whatever level it
             // showed before.
-            adapterNewVipLayoutBinding.richWidget.setRichLevel(info.vipInfo.level)
+            adapterNewVipLayoutBinding.richWidget.richLevel = info.vipInfo.level
         }
         if (info.vipInfo.level != 0) {
             SingletonServiceHelper.getInstance()

@@ -76,7 +76,7 @@ class LiveScoreDetailView @JvmOverloads constructor(
             baseView.context?.run {
                 // An empty yearMonthDay gives an empty label rather than the riqi format filled
                 // with nothing.
-                val view = LiveScoreDetailView(this).apply { setData(liveScore, if (yearMonthDay.isEmpty()) "" else this.getString(R.string.riqi, yearMonthDay), baseView, liveGasStationData, renqiClickUrl) }
+                val view = LiveScoreDetailView(this).apply { setData(liveScore, if (yearMonthDay.isEmpty()) "" else context.getString(R.string.riqi, yearMonthDay), baseView, liveGasStationData, renqiClickUrl) }
                 val dialogInterface = view.toCommonDialog(this, this.getString(R.string.zhibopingfen))
                 baseView.showDialog(dialogInterface, DialogID.ZHIBOPINGFEN)
             }

@@ -56,6 +56,9 @@ public class ItemLiveBaseQualityBindingImpl extends ItemLiveBaseQualityBinding {
         if (BR.dialog == variableId) {
             setDialog((com.live.fusi.ui.biz.imanchor.widget.LiveBaseQualityDialog) variable);
         }
+        else if (BR.item == variableId) {
+            setItem((com.live.common.entity.setting.QualityInfo) variable);
+        }
         else {
             variableSet = false;
         }

@@ -57,7 +57,7 @@ abstract class BaseMyInfoProxy<BINDING : ViewDataBinding, PRESENTER : BasePresen
     override fun openVip() {
         // Nothing opens when the init data comes back null.
         baseView.runSuspend(true) {
-            SingletonDataHelper.getInitDataKt<AfterLogin>(true)?.run {
+            SingletonDataHelper.getInitDataKt(true)?.run {
                 GoWebHelper().goWebDefault(baseView, fusiConfig.vipOpenAddress, true, true)
             }
         }
