@@ -101,7 +101,7 @@ interface IStreamer<T : View?> {
      */
     fun setFlashLight(flashLight: Boolean): Boolean
 
-    fun updateOption(option: BitrateOptions?)
+    fun updateOption(option: BitrateOptions)
 
     fun setUseBeautyFilter(use: Boolean)
 

@@ -154,7 +154,7 @@ class CombinePlayerManager(
             // In the mini player the PK local stream goes to the main view; otherwise pkView and
             // its binding must be non-null or this throws.
             val view1=if(MiniLivePlayerHelper.isOnMiniLivePlayer()) mainLiveView else viewerView.pkView?.binding?.liveViewLocal!!
-            val view2=if(MiniLivePlayerHelper.isOnMiniLivePlayer()) viewerView.getRemoteLiveView() else viewerView.pkView?.binding?.liveViewRemote!!
+            val view2=if(MiniLivePlayerHelper.isOnMiniLivePlayer()) viewerView.remoteLiveView else viewerView.pkView?.binding?.liveViewRemote!!
 
             view1.attachTargetView(PlayerTextureView(context),0,0)
             view2.attachTargetView(PlayerTextureView(context),0,0)
@@ -218,9 +218,9 @@ class CombinePlayerManager(
         // A non-null pkView means PK is running: both streams move back to the full-screen views.
         if(viewerView.pkView!=null){
             mainLiveView.attachTargetView(PlayerTextureView(context),0,0)
-            viewerView.getRemoteLiveView().attachTargetView(PlayerTextureView(context),0,0)
+            viewerView.remoteLiveView.attachTargetView(PlayerTextureView(context),0,0)
             playerManager2?.bindPlayerView("local",mainLiveView)
-            playerManager2?.bindPlayerView("remote",viewerView.getRemoteLiveView())
+            playerManager2?.bindPlayerView("remote",viewerView.remoteLiveView)
 
         }else{
             if(hasSwitchToAgoraPlayer){
@@ -242,7 +242,7 @@ class CombinePlayerManager(
         if(viewerView.pkView!=null){
             it.floatLocal.attachTargetView(PlayerTextureView(context),0,0)
             it.floatRemote.attachTargetView(PlayerTextureView(context),0,0)
-            viewerView.getRemoteLiveView().attachTargetView(PlayerTextureView(context),0,0)
+            viewerView.remoteLiveView.attachTargetView(PlayerTextureView(context),0,0)
             playerManager2?.bindPlayerView("local",it.floatLocal)
             playerManager2?.bindPlayerView("remote",it.floatRemote)
 

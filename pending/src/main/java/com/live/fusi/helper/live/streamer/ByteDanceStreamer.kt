@@ -24,7 +24,7 @@ class ByteDanceStreamer : IStreamer<SurfaceView> {
     private var streamListener: IStreamer.StreamerStateListener? = null
     private var stopStreamCallback: (() -> Unit)? = null
     private var onFrameAvailableListener: IStreamer.OnFrameAvailableListener? = null
-    private var isMirror = false
+    private var mIsMirror = false
     private var url: String = ""
 
     private val videoFrameListener = object : VeLivePusherDef.VeLiveVideoFrameListener {
@@ -267,14 +267,14 @@ class ByteDanceStreamer : IStreamer<SurfaceView> {
         }
     }
 
-    override fun startStreaming(url: String?) {
+    override fun startStreaming(url: String) {
         // Kept, with null stored as "", so onResumeAndStartStream can push to the same address
         // again.
         this.url = url ?: ""
         livePusher.startPush(url)
     }
 
-    override fun setStopStreamCallback(callback: (() -> Unit)?) {
+    override fun setStopStreamCallback(callback: () -> Unit) {
         stopStreamCallback = callback
     }
 
@@ -347,7 +347,7 @@ class ByteDanceStreamer : IStreamer<SurfaceView> {
     }
 
     override fun mirror(b: Boolean) {
-        isMirror = b
+        mIsMirror = b
         // Preview and pushed stream are mirrored together so the host sees what viewers see.
         livePusher.setVideoMirror(VeLivePusherDef.VeLiveVideoMirrorType.VeLiveVideoMirrorPreview, b)
         livePusher.setVideoMirror(
@@ -374,11 +374,11 @@ class ByteDanceStreamer : IStreamer<SurfaceView> {
         log("updateOption option=$option")
     }
 
-    override fun isMirror(): Boolean {
-        return isMirror
+    override val isMirror: Boolean get() {
+        return mIsMirror
     }
 
-    override fun isMute(): Boolean {
+    override val isMute: Boolean get() {
         return livePusher.isMute
     }
 

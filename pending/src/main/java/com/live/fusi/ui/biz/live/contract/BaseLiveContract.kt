@@ -350,11 +350,11 @@ interface BaseLiveContract {
         var liveContentCenterView: LiveContentCenterView
         var liveContentTopView: LiveContentTopView
         var pkView: PkView
-        val halfWebView: HalfWebView
+        val halfWebView: HalfWebView?
         val liveView: LiveView
         val liveRootView: ViewGroup
         val remoteLiveView: LiveView
-        val respJoinRoom: RespJoinRoom
+        val respJoinRoom: RespJoinRoom?
         val baseViewImplByFragment: BaseView
         abstract fun showKeyBoardFromGemBox(keyword: String?)
         abstract fun sendLiveChatLinkText(msg: String?, id: String?)
@@ -495,7 +495,7 @@ interface BaseLiveContract {
         abstract fun isAnchorBigTextMode(): Boolean
         abstract fun showRoomUserInformationCard(
             userInfo: RespUserInformationCard,
-            baseView: BaseLiveView?,
+            baseView: BaseLiveView,
             isAnchor: Boolean,
             roomId: Int,
             managerLevel: Int,

@@ -294,7 +294,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
 
     }
 
-    override fun showDialog(dialog: YzDialogInterface?, id: Int) {
+    override fun showDialog(dialog: YzDialogInterface, id: Int) {
         super.showDialog(dialog, id)
         // LiveRoomDialog is always left showing, even while hidden.
         if (dialog is LiveRoomDialog) {

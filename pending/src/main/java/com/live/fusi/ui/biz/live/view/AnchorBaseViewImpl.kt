@@ -159,11 +159,11 @@ open class AnchorBaseViewImpl : AnchorContract.AnchorView<AnchorContract.AnchorP
         liveContentCenterView.liveCountdownView.reset()
     }
 
-    public override fun getHalfWebView(): HalfWebView {
-        return super.getmHalfWebView()
+    public override val halfWebView: HalfWebView? get() {
+        return mHalfWebView
     }
 
-    override fun getLiveRootView(): ViewGroup {
+    override val liveRootView: ViewGroup get() {
         return baseLiveFragment.binding.liveRoot
     }
 

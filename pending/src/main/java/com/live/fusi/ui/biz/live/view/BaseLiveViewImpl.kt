@@ -155,7 +155,7 @@ import kotlinx.coroutines.launch
  * before any event arrives.
  */
 abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
-    private val baseViewImplByFragment: BaseView,
+    baseViewImplByFragment: BaseView,
     var baseLiveFragment: BaseLiveFragment
 ) : BaseLiveContract.BaseLiveView {
     /**
@@ -163,7 +163,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
      */
     override val lifecycle: Lifecycle by lazy { baseLiveFragment.lifecycle }
 
-    override fun getBaseViewImplByFragment(): BaseView = baseViewImplByFragment
+    override val baseViewImplByFragment: BaseView = baseViewImplByFragment
     override lateinit var liveContentTopView: LiveContentTopView
     override lateinit var liveContentCenterView: LiveContentCenterView
     override lateinit var liveContentBottomView: LiveContentBottomView
@@ -177,7 +177,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     private var isExitRoom: Boolean = false
     var motoringEffectHelper: MotoringEffectHelper? = null
 
-    private var mHalfWebView: HalfWebView? = null
+    protected var mHalfWebView: HalfWebView? = null
     private val sharePreference = YzSharedPreferenceHelper.buildUserDefault(BaseApplication.appContext)
     private var taskGuideController: Controller? = null
     var rechargeGuideHelper = FirstRechargeGuideHelper(this)
@@ -300,7 +300,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
             binding.liveView.visibility = View.VISIBLE
         }
         PkConnectionHelper.log("removePkView")
-        getLiveView().visibility = View.VISIBLE
+        liveView.visibility = View.VISIBLE
         cancelDialog(DialogID.PK_DIALOG)
         // The view is detached from whatever parent it has and then dropped, so the next addPkView
         // builds a new one.
@@ -572,7 +572,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
         liveContentTopView.fillOnlineMember(usersEntity)
     }
 
-    override fun getLiveView(): LiveView {
+    override val liveView: LiveView get() {
         // The source is chosen in a fixed order: the mini player first, then the PK view, then the
         // fragment's own live view.
         return if (MiniLivePlayerHelper.isOnMiniLivePlayer()) {
@@ -584,7 +584,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
         }
     }
 
-    override fun getRemoteLiveView(): LiveView {
+    override val remoteLiveView: LiveView get() {
         // This must only be called while the mini player is active or a PK view exists. Otherwise
         // the !! throws.
         return if (MiniLivePlayerHelper.isOnMiniLivePlayer()) {
@@ -594,7 +594,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
         }
     }
 
-    override fun getRespJoinRoom(): RespJoinRoom? {
+    override val respJoinRoom: RespJoinRoom? get() {
         return getRealPresent().respJoinRoom
     }
 
@@ -913,7 +913,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
         startFragment(intent)
     }
 
-    override fun showLoading(title: String?) {
+    override fun showLoading(title: String) {
         baseViewImplByFragment.showLoading(title)
     }
 
@@ -921,7 +921,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
 
     }
 
-    override fun updateLoadingDialog2Text(text: String?) {
+    override fun updateLoadingDialog2Text(text: String) {
     }
 
     override fun showLoading() {
@@ -1330,7 +1330,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
     override fun showLoading(
-        title: String?,
+        title: String,
         subscription: Disposable?,
     ) {
 

@@ -147,8 +147,8 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
         pkViewChange()
     }
 
-    override fun getHalfWebView(): HalfWebView? {
-        return super.getmHalfWebView()
+    override val halfWebView: HalfWebView? get() {
+        return mHalfWebView
     }
 
     override fun showExitRoomDialog(tips: String?) {
