@@ -188,7 +188,7 @@ interface BaseLiveContract {
          * This function has the same name as the imageCaptureCallBack property. Kotlin keeps the
          * two apart, so only a call with parentheses reaches this function.
          */
-        abstract fun imageCaptureCallBack(bitmap: Bitmap)
+        abstract fun imageCaptureCallBack(bitmap: Bitmap?)
         abstract fun isFlashLightOn(): Boolean
         abstract fun setFlashLight(turnOn: Boolean): Boolean
         abstract fun isBeautyFilterOn(): Boolean

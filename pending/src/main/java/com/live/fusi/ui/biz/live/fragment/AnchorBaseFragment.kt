@@ -73,7 +73,7 @@ open abstract class AnchorBaseFragment : BaseLiveFragment() {
     protected override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val panelView = LivePanelView(getContext()!!)
-        panelView.ready(view_2, presenter as BaseLiveContract.BaseLivePresent<*, *>, model as BaseLiveContract.BaseLiveModel<*>)
+        panelView.ready(view_2, presenter as BaseLiveContract.BaseLivePresent<*, *>, model as BaseLiveContract.BaseLiveModel)
         (binding as FragmentLiveBaseBinding).liveRoot.addView(panelView)
         // The start screen is shown unless reverting to room chat or livestate is 1; missing
         // liveData counts as not live. The panel stays invisible behind it.

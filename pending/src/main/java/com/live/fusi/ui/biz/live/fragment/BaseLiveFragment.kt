@@ -63,7 +63,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
 
     private var isRemoveSurFaceView: Boolean = false
 
-    abstract fun instancePresent(): BaseLivePresentImpl<*, *>
+    abstract fun instancePresent(): BaseLivePresentImpl<*, *>?
 
     protected abstract fun instanceView(baseView: BaseView): BaseLiveViewImpl<*>
 

@@ -757,7 +757,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
 
     override fun goRankQi() {}
 
-    override fun imageCaptureCallBack(bitmap: Bitmap) {
+    override fun imageCaptureCallBack(bitmap: Bitmap?) {
         imageCaptureCallBack?.onCapture(bitmap)
     }
 
