@@ -188,7 +188,7 @@ interface BaseLiveContract {
          * This function has the same name as the imageCaptureCallBack property. Kotlin keeps the
          * two apart, so only a call with parentheses reaches this function.
          */
-        abstract fun imageCaptureCallBack(bitmap: Bitmap)
+        abstract fun imageCaptureCallBack(bitmap: Bitmap?)
         abstract fun isFlashLightOn(): Boolean
         abstract fun setFlashLight(turnOn: Boolean): Boolean
         abstract fun isBeautyFilterOn(): Boolean
@@ -350,11 +350,11 @@ interface BaseLiveContract {
         var liveContentCenterView: LiveContentCenterView
         var liveContentTopView: LiveContentTopView
         var pkView: PkView
-        val halfWebView: HalfWebView
+        val halfWebView: HalfWebView?
         val liveView: LiveView
         val liveRootView: ViewGroup
         val remoteLiveView: LiveView
-        val respJoinRoom: RespJoinRoom
+        val respJoinRoom: RespJoinRoom?
         val baseViewImplByFragment: BaseView
         abstract fun showKeyBoardFromGemBox(keyword: String?)
         abstract fun sendLiveChatLinkText(msg: String?, id: String?)
@@ -495,7 +495,7 @@ interface BaseLiveContract {
         abstract fun isAnchorBigTextMode(): Boolean
         abstract fun showRoomUserInformationCard(
             userInfo: RespUserInformationCard,
-            baseView: BaseLiveView?,
+            baseView: BaseLiveView,
             isAnchor: Boolean,
             roomId: Int,
             managerLevel: Int,
