@@ -14,7 +14,8 @@ public class LiveError {
         this.message = message;
     }
 
-    public JSONObject getInfoJSON() {
+    /** The error's details, as JSON text. */
+    public String getInfoJSON() {
         JSONObject info = new JSONObject();
         try {
             info.put("code", code);
@@ -22,6 +23,6 @@ public class LiveError {
         } catch (JSONException ignored) {
             // both values are plain
         }
-        return info;
+        return info.toString();
     }
 }

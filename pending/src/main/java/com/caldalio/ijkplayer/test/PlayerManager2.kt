@@ -39,7 +39,7 @@ class PlayerManager2(private val context: Context) : IPlayer2 {
      */
     init {
         phoneManagerCompat = PhoneManagerCompat(YzApplication.getAppContext())
-        phoneManagerCompat.listenPhoneState(object : PhoneCompatCallback() {
+        phoneManagerCompat.listenPhoneState(object : PhoneCompatCallback {
             override fun onCallStateChanged(state: Int, phoneNumber: String) {
                 onCallStateListenChange(state)
             }
@@ -112,7 +112,7 @@ class PlayerManager2(private val context: Context) : IPlayer2 {
         if (!playerMap.containsKey(tag)) {
             val wrapper = ByteDancePlayerWrapper(context)
             playerMap[tag] = wrapper
-            wrapper.setOnPlayingListener { playWhenReady, playbackState, playerCount, player ->
+            wrapper.onPlayingListener = { playWhenReady, playbackState, playerCount, player ->
                 showLoading(playWhenReady, tag)
                 onPlayerAction?.invoke(playWhenReady, tag)
 
@@ -206,7 +206,7 @@ class PlayerManager2(private val context: Context) : IPlayer2 {
     override fun testVideoBitrate(videoBitrate: (String, Double) -> Unit, time: Int) {
         // This affects only the TAG_LOCAL player and does nothing if that player doesn't exist.
         playerMap[TAG_LOCAL]?.reportBitrate(videoBitrate, time)
-        playerMap[TAG_LOCAL]?.setTestTime(time)
+        playerMap[TAG_LOCAL]?.testTime = time
     }
 
     fun setBlur(blur: Boolean) {

@@ -28,10 +28,10 @@ interface IPlayerWrapper {
      * Called with loading state, network speed, frame rate, this wrapper and whether a reconnect
      * is needed.
      */
-    var onPlayingListener:((loading:Boolean,netSpeed:Int, fps:Int,ipc:IPlayerWrapper,needReconnect:Boolean)->Unit)
+    var onPlayingListener:((loading:Boolean,netSpeed:Int, fps:Int,ipc:IPlayerWrapper,needReconnect:Boolean)->Unit)?
 
 
-    fun prepareStart(url:String?,forceRefreshPlayer:Boolean=false)
+    fun prepareStart(url:String,forceRefreshPlayer:Boolean=false)
     fun isSamePlayUrl(url:String):Boolean{
         return  if(this.url==null)false else
             try{
@@ -56,6 +56,6 @@ interface IPlayerWrapper {
     fun log(msg:String){
         LogUtils.i("IWrapper->$msg")
     }
-    val maxVolume:Float
+    fun getMaxVolume():Float
 
 }

@@ -33,14 +33,14 @@ class MyOkHttpClient : INetworkClient {
             val response = mClient.newCall(request).execute()
 
             val responseBody = if (response.isSuccessful) {
-                response.body()!!.string()
+                response.body!!.string()
             } else {
                 // A non-2xx status gives a null response and body with no exception, unlike a
                 // transport failure.
                 return INetworkClient.Result.newBuilder().setResponse(null as JSONObject?).setBody(null as String?).build()
             }
 
-            val responseHeader = response.headers().toString()
+            val responseHeader = response.headers.toString()
             return try {
                 INetworkClient.Result.newBuilder().setResponse(JSONObject(responseBody)).setBody(responseBody).build()
             } catch (e: JSONException) {
@@ -67,12 +67,12 @@ class MyOkHttpClient : INetworkClient {
             val response = mClient.newCall(request).execute()
 
             val responseBody = if (response.isSuccessful) {
-                response.body()!!.string()
+                response.body!!.string()
             } else {
                 return INetworkClient.Result.newBuilder().setResponse(null as JSONObject?).setBody(null as String?).build()
             }
 
-            val responseHeader = response.headers().toString()
+            val responseHeader = response.headers.toString()
             return try {
                 INetworkClient.Result.newBuilder().setResponse(JSONObject(responseBody)).setBody(responseBody).build()
             } catch (e: JSONException) {

@@ -48,7 +48,7 @@ class LiveView : ViewGroup, IPlayerView {
      * 设置加载布局的类型
      */
     fun setLoadingType(type: LiveLoadingView.LoadingType) {
-        liveWaitView.setLoadingType(type)
+        liveWaitView.loadingType = type
         log("setLoadingType$type")
     }
 
