@@ -31,7 +31,7 @@ interface IPlayerWrapper {
     var onPlayingListener:((loading:Boolean,netSpeed:Int, fps:Int,ipc:IPlayerWrapper,needReconnect:Boolean)->Unit)?
 
 
-    fun prepareStart(url:String,forceRefreshPlayer:Boolean=false)
+    fun prepareStart(url:String?,forceRefreshPlayer:Boolean=false)
     fun isSamePlayUrl(url:String):Boolean{
         return  if(this.url==null)false else
             try{
