@@ -53,7 +53,7 @@ class IjkPlayerWrapper(private val context: Context): IMediaPlayer.OnInfoListene
     /**
      * 准备开始播放
      */
-    override fun prepareStart(url: String, forceRefreshPlayer: Boolean) {
+    override fun prepareStart(url: String?, forceRefreshPlayer: Boolean) {
         log("prepareStart->$url")
         // A repeat call for the stream already playing is ignored unless forced. isPlaying is set
         // before preparing, so repeat calls made while it loads are ignored too.
