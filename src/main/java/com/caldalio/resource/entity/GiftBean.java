@@ -1,7 +1,5 @@
 package com.caldalio.resource.entity;
 
-import android.graphics.drawable.Drawable;
-
 import com.caldalio.utils.MD5Utils;
 import com.live.common.R;
 import com.live.common.util.DirManager;
@@ -77,15 +75,15 @@ public class GiftBean implements GiftMP4Resource {
         return name;
     }
 
-    /** The icon of what the price is paid in, null for none. */
-    public Drawable currencyDrawable() {
+    /** The icon (drawable resource) of what the price is paid in, null for none. */
+    public Integer currencyDrawable() {
         switch (currency) {
             case 3:
-                return ResourceUtils.getDrawable(R.mipmap.gem_padding);
+                return R.mipmap.gem_padding;
             case 4:
-                return ResourceUtils.getDrawable(R.mipmap.icon_fires_84);
+                return R.mipmap.icon_fires_84;
             case 5:
-                return ResourceUtils.getDrawable(R.mipmap.icon_dew_45);
+                return R.mipmap.icon_dew_45;
             default:
                 return null;
         }

@@ -267,7 +267,7 @@ class GiftPanelAdapter : RecyclerView.Adapter<GiftPanelAdapter.MyHolder>() {
                 controller.animatable.start()
             }
             holder.webpGiftSelected.visibility = View.VISIBLE
-            holder.webpGiftSelected.assetName = "gift_panel_selected"
+            holder.webpGiftSelected.setAssetName("gift_panel_selected")
             holder.webpGiftSelected.startAnimation()
         } else {
             val controller = fitGiftIcon.controller
