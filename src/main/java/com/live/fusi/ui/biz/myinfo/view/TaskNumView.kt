@@ -3,6 +3,7 @@ package com.live.fusi.ui.biz.myinfo.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.live.common.base.BaseView
 import com.live.fusi.databinding.ViewTaskLayoutBinding
 import com.live.fusi.entity.net.TasDataBean
@@ -16,8 +17,11 @@ class TaskNumView(context: Context, val baseView: BaseView) : FrameLayout(contex
     private val binding: ViewTaskLayoutBinding =
         ViewTaskLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val numText = TextView(context)
+
     init {
         binding.taskNumView = this
+        binding.llTaskNumContainer.addView(numText)
     }
 
     /** Shows or hides the progress counts (View.VISIBLE / View.GONE). */
@@ -28,6 +32,7 @@ class TaskNumView(context: Context, val baseView: BaseView) : FrameLayout(contex
 
     /** succNum tasks done out of num. */
     fun setTaskNum(succNum: Int, num: Int) {
+        numText.text = "$succNum/$num"
         binding.taskProgress.setProgress(succNum, num)
     }
 
