@@ -10,4 +10,8 @@ data class GiftUser(
     val isVip: Boolean,
     val level: Int,
     val micIndex: Int
-)
+) {
+    /** The name shown under the avatar. */
+    val name: String?
+        get() = nickname
+}
