@@ -13,6 +13,17 @@ object BeautyHelper {
 
     fun getCurrentBeautyData(): BeautyData = cameraData.currentData.beautyData
 
+    /** Sets the strength (-1 to 1) of one beauty item of the camera in use. */
+    fun updateBeauty(key: String, strength: Float) {
+        getCurrentBeautyData().values[key] = strength.coerceIn(-1f, 1f)
+    }
+
+    /** Sets the filter (null for none) and its strength (0 to 1). */
+    fun setFilter(filter: String?, strength: Float) {
+        getCurrentBeautyData().filter = filter
+        getCurrentBeautyData().filterStrength = if (filter == null) 0f else strength.coerceIn(0f, 1f)
+    }
+
     /** Where the effect resources are, kept for the renderer that applies them. */
     var modelDir: String? = null
     var composePath: String? = null

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caldalio.lib.bytedance.BR;
 import com.caldalio.lib.bytedance.R;
+import com.caldalio.lib.bytedance.beauty.view.BeautyView;
 
 public class FilterItemBindingImpl extends FilterItemBinding {
 
