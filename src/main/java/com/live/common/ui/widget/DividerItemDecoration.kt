@@ -26,8 +26,10 @@ class DividerItemDecoration(context: Context, private val isVertical: Boolean) :
         paint.color = color
     }
 
-    fun setItemSize(size: Int) {
+    /** Returns this decoration, so the call can be chained into addItemDecoration. */
+    fun setItemSize(size: Int): DividerItemDecoration {
         itemSize = size
+        return this
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

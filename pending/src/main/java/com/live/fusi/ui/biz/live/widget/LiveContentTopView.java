@@ -55,7 +55,7 @@ import com.live.fusi.ui.biz.live.widget.live.LiveBroadcastView2;
 import com.live.fusi.ui.biz.ranklist.fragment.GuirenDialogFragment;
 import com.live.fusi.ui.biz.ranklist.fragment.HeatDegreeDialogFragment;
 import com.live.fusi.ui.widget.NoScrollLayoutManager;
-import com.live.fusi.ui.widget.decoration.DividerItemDecoration;
+import com.live.common.ui.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -49,7 +49,7 @@ import com.live.fusi.net.HttpUtilsKt
 import com.live.fusi.ui.biz.live.AlphaPlayerView
 import com.live.fusi.ui.biz.live.widget.gift.giftpopup.GiftUserBarView
 import com.live.fusi.ui.biz.live.widget.gift.helper.GiftAnimationHelper2
-import com.live.fusi.ui.biz.live.widget.live.LiveGiftPanelView
+import com.caldalio.gift.dialog.widget.LiveGiftPanelView
 import com.live.fusi.ui.biz.live.widget.start.StartLiveRewardFlip
 import com.live.fusi.ui.widget.WebpAnimationView
 import com.live.fusi.ui.widget.zuojia.ZuoJiaEnterRoomView
@@ -163,7 +163,7 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
      */
     override fun onJoinRoom() {
         super.onJoinRoom()
-        liveGiftPanelHelper = LiveGiftPanelHelper(present, view, view.fragment!!.binding.root.findViewById<LiveGiftPanelView>(R.id.live_gift_panel), livePanelContentView.centerView?.cdGiftView!!)
+        liveGiftPanelHelper = LiveGiftPanelHelper(present, view, view.fragment!!.binding.root.findViewById<LiveGiftPanelView>(R.id.live_gift_panel), livePanelContentView.centerView?.getCdGiftView()!!)
         // The panel is closed before either dialog opens. True opens the dew dialog; false opens
         // the recharge dialog.
         view.getFragment()!!.binding.root.findViewById<LiveGiftPanelView>(R.id.live_gift_panel).giftPanelView.setGoTopUpCallback {
@@ -251,7 +251,7 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
         // The order of adding pages matters. For viewers the clear page is index 0 and the content
         // page is index 1, which setViewPagerIndex, setLayoutMode, onPageSelected and isPureMode
         // all rely on. For the anchor, content is the only page, at index 0.
-        if (!present.isAnchor) {
+        if (!present.isAnchor()) {
             viewPagerAdapter.setViews(LivePanelClearView(context))
         }
         viewPagerAdapter.setViews(livePanelContentView)
@@ -294,8 +294,8 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
             // Rain is enabled only on page 1 and cancelled on every page change. This listener
             // fires only when the page changes, which needs the two-page viewer layout.
             override fun onPageSelected(position: Int) {
-                present.getRainHelper()?.setEnable(position == 1)
-                present.getRainHelper()?.cancel()
+                present.rainHelper.setEnable(position == 1)
+                present.rainHelper.cancel()
             }
         })
     }
@@ -507,9 +507,9 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
             zuojiaView!!.clean()
         }
         // INVISIBLE rather than GONE, so the bars keep their layout space.
-        view.getLivePanelContentView()?.gift_popup_view1?.visibility = View.INVISIBLE
-        view.getLivePanelContentView()?.gift_popup_view2?.visibility = View.INVISIBLE
-        view.getLivePanelContentView()?.gift_popup_view3?.visibility = View.INVISIBLE
+        view.livePanelContentView.gift_popup_view1?.visibility = View.INVISIBLE
+        view.livePanelContentView.gift_popup_view2?.visibility = View.INVISIBLE
+        view.livePanelContentView.gift_popup_view3?.visibility = View.INVISIBLE
         mIsRefreshingGift = false
         giftAnimationHelper2?.clear()
         // Removes a pending hide so it cannot fire after the reset.
@@ -584,7 +584,7 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
         if (this.view.needCloseViewDialog())
             return true
 
-        if (liveGiftPanelHelper?.isShow == true)
+        if (liveGiftPanelHelper?.isShow() == true)
             return liveGiftPanelHelper?.onBackKeyPress() ?: false
 
         return liveTicketsPanelHelper?.onBackKeyPress() ?: false
