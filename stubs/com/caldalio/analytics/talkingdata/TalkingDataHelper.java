@@ -23,7 +23,14 @@ public class TalkingDataHelper {
     }
 
     public void onEvent(Context context, String event) {
-        onEvent(context, event, null);
+        onEvent(context, event, (Map<String, ?>) null);
+    }
+
+    /** An event with one label (the service's onEvent(context, id, label)). */
+    public void onEvent(Context context, String event, String label) {
+        if (enabled) {
+            LogUtils.debug("TalkingData", "event " + event + " " + label);
+        }
     }
 
     public void onEvent(Context context, String event, Map<String, ?> values) {
