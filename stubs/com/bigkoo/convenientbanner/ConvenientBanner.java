@@ -40,6 +40,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private int[] mIndicatorIds;
     private long mTurningTime;
     private boolean mTurning;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     private final Runnable mTurnRunnable = new Runnable() {
         @Override
@@ -119,6 +120,28 @@ public class ConvenientBanner<T> extends RelativeLayout {
         mTurningTime = autoTurningTime;
         mTurning = true;
         postDelayed(mTurnRunnable, autoTurningTime);
+        return this;
+    }
+
+    /** Stops the automatic page turning. */
+    public void stopTurning() {
+        mTurning = false;
+        removeCallbacks(mTurnRunnable);
+    }
+
+    public boolean isTurning() {
+        return mTurning;
+    }
+
+    /** Listens to the pages being scrolled and selected. */
+    public ConvenientBanner<T> setOnPageChangeListener(ViewPager.OnPageChangeListener onPageChangeListener) {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = onPageChangeListener;
+        if (onPageChangeListener != null) {
+            mViewPager.addOnPageChangeListener(onPageChangeListener);
+        }
         return this;
     }
 

@@ -43,10 +43,10 @@ fun View.getIdStr(): String {
  * Treats the value as a percentage of screen width. For example, 50 on a 1080 px wide screen gives
  * 540. A null input stays null.
  */
-fun Int?.webValueToSizeValue(context: Context): Int? {
-    return if (this == null) {
+fun webValueToSizeValue(value: Int?, context: Context): Int? {
+    return if (value == null) {
         null
-    } else ((ScreenUtils.getScreenWidth(context) * (this / 100f)).toInt())
+    } else ((ScreenUtils.getScreenWidth(context) * (value / 100f)).toInt())
 }
 
 /**

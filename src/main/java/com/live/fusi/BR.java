@@ -399,4 +399,7 @@ public class BR {
 
   /** A list row's item (the quality check's rows); added after the generated ids. */
   public static final int item = 182;
+
+  /** The fans group of the join-fans dialog (center). */
+  public static final int fansGroup = 183;
 }

@@ -19,7 +19,7 @@ public abstract class LayoutRoomPushWebviewBinding extends ViewDataBinding {
   public final android.widget.FrameLayout rlParent;
 
   @NonNull
-  public final android.widget.FrameLayout webContainer;
+  public final com.live.fusi.ui.biz.live.widget.InterceptViewGroup webContainer;
 
   @NonNull
   public final com.caldalio.webview.fragment.YzWebView webViewRoomPush;
@@ -27,7 +27,7 @@ public abstract class LayoutRoomPushWebviewBinding extends ViewDataBinding {
   protected LayoutRoomPushWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivClose,
       android.widget.FrameLayout rlParent,
-      android.widget.FrameLayout webContainer,
+      com.live.fusi.ui.biz.live.widget.InterceptViewGroup webContainer,
       com.caldalio.webview.fragment.YzWebView webViewRoomPush) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;

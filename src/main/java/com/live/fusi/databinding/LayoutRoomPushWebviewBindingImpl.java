@@ -29,7 +29,7 @@ public class LayoutRoomPushWebviewBindingImpl extends LayoutRoomPushWebviewBindi
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[0]
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.live.fusi.ui.biz.live.widget.InterceptViewGroup) bindings[1]
             , (com.caldalio.webview.fragment.YzWebView) bindings[2]
             );
         this.rlParent.setTag(null);

@@ -21,4 +21,7 @@ public interface IPlayerController {
     void detachAlphaView(ViewGroup parentView);
 
     void release();
+
+    /** Mutes or unmutes the video's sound. */
+    void setMute(boolean isMute);
 }

@@ -33,6 +33,7 @@ public class PlayerController implements IPlayerController {
     private final View mAlphaView;
     private IPlayerAction mPlayerAction;
     private IMonitor mMonitor;
+    private boolean mMute;
 
     private final Runnable mEnd = new Runnable() {
         @Override
@@ -137,5 +138,11 @@ public class PlayerController implements IPlayerController {
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
         }
+    }
+
+    @Override
+    public void setMute(boolean isMute) {
+        // The stand-in plays no sound; it only keeps the state.
+        mMute = isMute;
     }
 }

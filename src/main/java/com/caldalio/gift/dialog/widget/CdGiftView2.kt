@@ -23,6 +23,10 @@ class CdGiftView2 @JvmOverloads constructor(
     private val levelText = TextView(context)
     private val secondsText = TextView(context)
     private var timer: CountDownTimer? = null
+    private var remainingMs = 0
+
+    /** In the anchor's layout the button is never shown. */
+    var isAnchorMode = false
 
     init {
         addView(giftImage, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -45,9 +49,11 @@ class CdGiftView2 @JvmOverloads constructor(
         levelText.visibility = if (oneUser && level > 0) View.VISIBLE else View.GONE
         levelText.text = "V$level"
         secondsText.text = (timeMs / 1000).toString()
-        visibility = View.VISIBLE
+        visibility = if (isAnchorMode) View.GONE else View.VISIBLE
+        remainingMs = timeMs
         timer = object : CountDownTimer(timeMs.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                remainingMs = millisUntilFinished.toInt()
                 secondsText.text = ((millisUntilFinished + 999) / 1000).toString()
             }
 
@@ -61,6 +67,10 @@ class CdGiftView2 @JvmOverloads constructor(
     fun cancel() {
         timer?.cancel()
         timer = null
+        remainingMs = 0
         visibility = View.GONE
     }
+
+    /** The milliseconds left of the running countdown; 0 when none runs. */
+    fun getProgress(): Int = remainingMs
 }

@@ -74,6 +74,10 @@ abstract class BaseBindingAdapter2<T> : RecyclerView.Adapter<BaseBindingAdapter2
         dataChangeCallback.onChange()
     }
 
+    fun addAllData(newData: List<T>) {
+        addAllData(dataSource.size, newData)
+    }
+
     open fun addAllData(position: Int, newData: List<T>) {
         val index = position.coerceIn(0, dataSource.size)
         dataSource.addAll(index, newData)

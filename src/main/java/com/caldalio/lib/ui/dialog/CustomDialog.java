@@ -21,6 +21,8 @@ import com.caldalio.lib.ui.R;
 public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
     private final int layoutId;
     protected B binding;
+    /** The inflated content view. */
+    protected View mView;
     private boolean dismissFromHidden;
     private boolean showFromHidden;
     private DialogInterface.OnDismissListener dismissListener2;
@@ -43,6 +45,7 @@ public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = LayoutInflater.from(getContext()).inflate(layoutId, null, false);
+        mView = root;
         // A data binding layout's root carries its layout tag ("layout/name_0").
         if (root.getTag() instanceof String) {
             binding = DataBindingUtil.bind(root);

@@ -38,6 +38,11 @@ class CircularProgressBar @JvmOverloads constructor(
     }
     private val rect = RectF()
 
+    /** The same padding on all four sides. */
+    fun setPadding(padding: Int) {
+        setPadding(padding, padding, padding, padding)
+    }
+
     fun setProgressColor(color: Int) {
         progressColor = color
         invalidate()

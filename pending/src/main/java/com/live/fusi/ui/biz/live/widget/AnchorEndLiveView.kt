@@ -92,11 +92,11 @@ class AnchorEndLiveView : FrameLayout {
     }
 
     fun goLiveActivityPage(prompt: PopularData) {
-        GoWebHelper().goWebDefault(baseView, prompt.jumpUrl, isEncode = true)
+        GoWebHelper().goWebDefault(baseView, prompt.jumpUrl, true)
     }
 
     fun goLiveActivityPage(prompt: LiveGasStationData) {
-        GoWebHelper().goWebDefault(baseView, prompt.jumpUrl, isEncode = true)
+        GoWebHelper().goWebDefault(baseView, prompt.jumpUrl, true)
     }
 
     fun finishView() {

@@ -38,7 +38,7 @@ abstract class BaseCustomView : FrameLayout {
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     protected abstract fun initView()
 
@@ -65,6 +65,10 @@ abstract class BaseCustomView : FrameLayout {
         return model.isAnchor()
     }
 
+    /** isAnchor() as a property, for the Kotlin views that read it so. */
+    val isAnchor: Boolean
+        @JvmName("isAnchorProperty") get() = isAnchor()
+
     /**
      * 通过反射调用宿主的 set+类名 方法，把自身注册到宿主
      */
@@ -87,9 +91,8 @@ abstract class BaseCustomView : FrameLayout {
         }
     }
 
-    fun getJoinRoomResult(): RespJoinRoom {
-        return model.joinRoomResult
-    }
+    val joinRoomResult: RespJoinRoom?
+        get() = model.joinRoomResult
 
     /**
      * Any BaseCustomView found is readied with this view's own view/present/model and recorded.
@@ -112,9 +115,8 @@ abstract class BaseCustomView : FrameLayout {
         }
     }
 
-    fun getRoomId() : Int{
-       return model.roomId
-    }
+    val roomId: Int
+        get() = model.roomId
 
     /**
      * The lifecycle methods below cascade only to children found through findChildViewById.

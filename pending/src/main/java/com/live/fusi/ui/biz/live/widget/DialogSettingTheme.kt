@@ -31,10 +31,10 @@ class DialogSettingTheme(private val baseView: BaseView):
         val settingThemeView = SettingThemeView(baseView)
         binding.themeSettingContainer.addView(settingThemeView)
         // Confirm only hands the theme to updateThemeCallback. It does not close the dialog.
-        settingThemeView.setConfirmClickListener {
+        settingThemeView.confirmClickListener = {
             updateThemeCallback?.invoke(it)
         }
-        settingThemeView.setCancelClickListener{
+        settingThemeView.cancelClickListener = android.view.View.OnClickListener {
             // Showing and closing both go through baseView under SETTING_THEME_DIALOG, so the same
             // ID must be used in both places.
             baseView.cancelDialog(DialogID.SETTING_THEME_DIALOG)

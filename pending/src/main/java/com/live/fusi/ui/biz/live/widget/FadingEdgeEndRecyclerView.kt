@@ -9,7 +9,7 @@ class FadingEdgeEndRecyclerView(context: Context, attrs: AttributeSet? = null) :
         RecyclerView(context, attrs) {
     init {
         // Horizontal edges fade over 20dp, converted to pixels for the screen density.
-        horizontalFadingEdgeEnabled = true
+        isHorizontalFadingEdgeEnabled = true
         fadingEdgeLength = DensityUtil.dip2px(20f)
     }
 }

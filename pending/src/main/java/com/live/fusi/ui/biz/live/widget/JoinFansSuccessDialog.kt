@@ -28,7 +28,7 @@ class JoinFansSuccessDialog(context: Context, private val fansGroup: RespFansGro
         binding.lifecycleOwner = baseView as LifecycleOwner
         binding.setVariable(BR.view,this)
         binding.setVariable(BR.fansGroup, fansGroup)
-        binding.commonFansIcon.setDefault(true, fansGroup.fansGroupName, 0)
+        binding.commonFansIcon.setDefault(true, fansGroup.getFansGroupName(), 0)
         // Closes the dialog through the owning view ten seconds after it is set up.
         startCountDown()
         // Flag and timestamp are written only when the flag is clear, so the one-day window starts

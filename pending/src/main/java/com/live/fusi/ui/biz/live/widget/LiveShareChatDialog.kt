@@ -77,8 +77,8 @@ class LiveShareChatDialog(context: Context, val baseView: BaseView) :
         showShareList
         // The limit is passed to the adapter only here. A setMaxShare call after this point does
         // not reach it.
-        shareUserAdapter.setMaxNum(maxShareNumber)
-        shareUserAdapter.setChooseCallBack {
+        shareUserAdapter.maxNum = maxShareNumber
+        shareUserAdapter.chooseCallBack = {
             if (shareUserAdapter.mChoosed.size > 0){
                 binding.shareSendBtm.isEnabled =true
                 binding.shareSendBtm.text = ResourceUtils.getString(R.string.share_to_chatting).replace("#number#", shareUserAdapter.mChoosed.size.toString())
