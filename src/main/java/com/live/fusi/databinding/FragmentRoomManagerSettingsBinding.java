@@ -12,8 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.live.fusi.R;
 
 public abstract class FragmentRoomManagerSettingsBinding extends ViewDataBinding {
-  protected FragmentRoomManagerSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.live.common.ui.widget.YZTitleBar managerTitleBar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView managerRecyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvCancelManager;
+
+  @NonNull
+  public final android.widget.TextView tvManagerEmpty;
+
+  protected FragmentRoomManagerSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.live.common.ui.widget.YZTitleBar managerTitleBar,
+      androidx.recyclerview.widget.RecyclerView managerRecyclerView,
+      android.widget.TextView tvCancelManager, android.widget.TextView tvManagerEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.managerTitleBar = managerTitleBar;
+    this.managerRecyclerView = managerRecyclerView;
+    this.tvCancelManager = tvCancelManager;
+    this.tvManagerEmpty = tvManagerEmpty;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ open class AlphaPlayerView : FrameLayout {
     protected lateinit var baseView: BaseView
 
     constructor(context: Context) : super(context)
-    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet)
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
 
     /**
      * Call this before attachView or startVideoGift; until then mPlayerController is null and

@@ -8,7 +8,7 @@ interface IUserInformationViewController {
     /**
      * This can be null, so callers must check it before showing any dialog.
      */
-    val baseView:BaseView?
+    fun getBaseView(): BaseView?
     var informationCardIsMine:Boolean
     fun showLiveGagDialog(user:User)
 

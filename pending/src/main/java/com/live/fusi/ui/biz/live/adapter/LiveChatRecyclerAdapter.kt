@@ -393,7 +393,7 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
                         }
                         val clickUrlListener = HtmlClickListener(mMessage as IPatMessage)
                         val getter = ChatImageGetter(false, anchorMode, itemContent, clickUrlListener, mMessage.getContent(isAnchor))
-                        getter.setTipsMsg(mMessage)
+                        getter.tipsMsg = mMessage
                         itemContent.text = Html2.fromHtml(itemContent, mMessage.getContent(isAnchor), getter, clickUrlListener)
                         keyId = mMessage.getKeyId()
                         keySort = mMessage.getKeySort()
@@ -470,7 +470,7 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
         val clickUrlListener = if (contentObj is PushSomeoneEnterRoom) {
             emptyClickUrlListener
         } else if (contentObj is TipsMsg) {
-            getter.setTipsMsg(contentObj)
+            getter.tipsMsg = contentObj
             val listener = HtmlClickListener(contentObj as IPatMessage)
             if (contentObj.backgroundTextColor != null) {
                 itemContent.setTextColor(contentObj.backgroundTextColor!!)

@@ -96,7 +96,7 @@ class LiveAnchorAvatarView : BaseCustomView {
     override fun joinRoomSuccess(joinRoom: RespJoinRoom) {
         super.joinRoomSuccess(joinRoom)
         binding.view = this
-        binding.lifecycleOwner = present.getView() as LifecycleOwner
+        binding.lifecycleOwner = present.view as LifecycleOwner
         binding.room = joinRoom.room
         // roomType 2 marks the room as room chat.
         isRoomChat.setValueAndPost(joinRoom.room.roomType == 2)
@@ -105,7 +105,7 @@ class LiveAnchorAvatarView : BaseCustomView {
         if (!isRoomChat.value!!) {
             stopTalkingAnimator()
         }
-        isRoomChat.observe(present.getView() as LifecycleOwner) {
+        isRoomChat.observe(present.view as LifecycleOwner) {
             if (!it) {
                 stopTalkingAnimator()
             }
@@ -161,7 +161,7 @@ class LiveAnchorAvatarView : BaseCustomView {
                 present.followAnchor(present.roomId().toString())
 
             } else {
-                present.getView<BaseLiveView>().showFansGroupDialog(0)
+                present.view.showFansGroupDialog(0)
             }
         } else {
             if (followed.value == true) {

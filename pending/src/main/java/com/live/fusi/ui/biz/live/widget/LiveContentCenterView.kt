@@ -162,7 +162,7 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
                     ToastUtils.show(ResourceUtils.getString(R.string.anchor_follow_self_hint))
                 } else {
                     view.dismissAllDialogsIfExist()
-                    getView().showFollowAnchorHint(joinRoomResult, true)
+                    view.showFollowAnchorHint(joinRoomResult, true)
                 }
             }
             OPEN_SEND_MESSAGE_VIEW -> {
@@ -274,7 +274,7 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
                                     // For example, a page of 375×60 in a view 750 px wide gives a
                                     // height of 750 × 60 / 375 = 120 px.
                                     param.height = (liveTheme.measuredWidth * height / width).toInt()
-                                    val rpc = liveTheme.getWebViewRPC()
+                                    val rpc = liveTheme.webViewRPC
                                     if (rpc != null) {
                                         // Passes the theme's text to the loaded page through its
                                         // RPC channel. This is skipped when no RPC object is
@@ -329,7 +329,7 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         live_chat_recyclerview = findChildViewById(R.id.live_chat_recyclerview) as YzLiveChatRecyclerView
 
         liveTheme = findChildViewById(R.id.liveTheme) as LiveThemeDraggableView
-        liveTheme.setBaseView(view)
+        liveTheme.baseView = view
         tv_room_new_message = findChildViewById(R.id.tv_room_new_message) as YzTextView?
         tv_room_new_message?.setOnClickListener(this)
         cdGiftView = findChildViewById(R.id.cdGiftView2) as CdGiftView2?
@@ -359,7 +359,7 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         })
         view_room_text_link = findChildViewById(R.id.view_room_text_link) as LiveTextLinkView?
         view_room_text_link?.initPresenter(present)
-        view_room_text_link?.setOnChooseTextCallBack {
+        view_room_text_link?.onChooseTextCallBack = {
             view.sendLiveChatLinkText(it.msg, it.sid)
         }
     }
@@ -474,7 +474,7 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         this.liveLayoutMode = liveLayoutMode
         when (liveLayoutMode) {
             1 -> {
-                view.viewMode = 3
+                view.setViewMode(3)
                 cdGiftView?.isAnchorMode = true
                 live_box_view?.isAnchorMode = true
                 // Only constraints are replaced. The constraint set is cloned from the layout
@@ -503,8 +503,8 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         }
         live_chat_recyclerview.setLiveLayoutMode(liveLayoutMode)
         checkRoomActivitiesVisibility()
-        present.micConnectionHelper.setLayoutMode(liveLayoutMode)
-        present.punishHelper.onAnchorModeChange(liveLayoutMode)
+        present.getMicConnectionHelper()?.setLayoutMode(liveLayoutMode)
+        present.getPunishHelper().onAnchorModeChange(liveLayoutMode)
     }
 
     private fun switchViewToLayoutId(layoutId: Int, constraint_layout: ConstraintLayout) {
@@ -724,7 +724,7 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         // Activities show only when three conditions all hold: the keyboard is hidden, the mode is
         // not 1, and at least one activity has loaded. Otherwise the pager is hidden and stops
         // turning.
-        if (!view.isKeyboardShow && liveLayoutMode != 1 && hasRoomActivities) {
+        if (!view.isKeyboardShow() && liveLayoutMode != 1 && hasRoomActivities) {
             binding.vpActivities.visibility = View.VISIBLE
             binding.vpIndicator.visibility = View.VISIBLE
             // Guarded so repeated checks don't restart auto-turning. The interval is 5000 ms.

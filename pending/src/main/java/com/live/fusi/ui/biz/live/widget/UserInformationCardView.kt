@@ -194,9 +194,9 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
         // so the label and the action match.
         val ss = arrayOf(getString(if (respUserInformationCard.gag) R.string.cancle_limit_speak else R.string.limit_speak), getString(R.string.gag_user_manager))
         val dialog = ListPopDialog(
-            null, context, ss, 1, null
+            context = context, listPop = ss
         )
-        dialog.setOnItemClick { position ->
+        dialog.onItemClick = { position ->
             when (position) {
                 0 -> {
                     getBaseView().cancelDialog(DialogID.COMMON)
@@ -240,9 +240,9 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
             getString(R.string.manager_settings)
         )
         val dialog = ListPopDialog(
-            null, context, ss, 1, null
+            context = context, listPop = ss
         )
-        dialog.setOnItemClick { position ->
+        dialog.onItemClick = { position ->
             when (position) {
                 0 -> {
                     getBaseView().cancelDialog(DialogID.COMMON)
@@ -363,9 +363,9 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
         //踢房间
         val ss = arrayOf(getString(R.string.remove_live), getString(R.string.remove_user_manager))
         val dialog = ListPopDialog(
-            null, context, ss, 1, null
+            context = context, listPop = ss
         )
-        dialog.setOnItemClick { position ->
+        dialog.onItemClick = { position ->
             when (position) {
                 0 -> {
                     getBaseView().cancelDialog(DialogID.COMMON)

@@ -1,0 +1,60 @@
+package com.live.fusi.helper.live
+
+import android.view.View
+import com.caldalio.webview.fragment.YzWebView
+import com.live.fusi.entity.net.room.RespJoinRoom
+import com.live.fusi.ui.biz.live.contract.BaseLiveContract.BaseLiveView
+
+/**
+ * The two web views of the room's centre panel: the horizontal one serves the anchor's layout, the
+ * vertical one the others. One page at a time is shown, in the view of the current layout; a
+ * layout switch moves it over, and joining a room reloads it for that room.
+ */
+class LiveWebViewHelper(
+    private val view: BaseLiveView,
+    private val horizontalWebView: YzWebView,
+    private val verticalWebView: YzWebView
+) {
+    private var anchorModel = false
+
+    init {
+        horizontalWebView.setBgtransparent(true)
+        verticalWebView.setBgtransparent(true)
+    }
+
+    private val currentWebView: YzWebView
+        get() = if (anchorModel) horizontalWebView else verticalWebView
+
+    private val otherWebView: YzWebView
+        get() = if (anchorModel) verticalWebView else horizontalWebView
+
+    fun setAnchorModel(anchorModel: Boolean) {
+        if (this.anchorModel == anchorModel) {
+            return
+        }
+        val url = currentWebView.getWebUrlWithoutToken()
+        this.anchorModel = anchorModel
+        otherWebView.visibility = View.GONE
+        if (url.isNullOrEmpty()) {
+            currentWebView.visibility = View.GONE
+        } else {
+            load(currentWebView, url)
+        }
+    }
+
+    fun joinRoomSuccess(joinRoom: RespJoinRoom) {
+        val roomId = joinRoom.room?.roomId?.toString()
+        horizontalWebView.setRoomId(roomId)
+        verticalWebView.setRoomId(roomId)
+        otherWebView.visibility = View.GONE
+        val url = currentWebView.getWebUrlWithoutToken()
+        if (!url.isNullOrEmpty()) {
+            load(currentWebView, url)
+        }
+    }
+
+    private fun load(webView: YzWebView, url: String) {
+        webView.visibility = View.VISIBLE
+        webView.initData(view, url, null, true, false)
+    }
+}
