@@ -8,6 +8,9 @@ public class VeLiveVideoEffectManager {
     private static final int NOT_AVAILABLE = -1;
 
     private String mAlgorithmModelPath;
+    private String mFilterPath;
+    private float mFilterIntensity;
+    private String mStickerPath;
 
     public int setupWithConfig(VeLivePusherDef.VeLiveVideoEffectLicenseConfiguration config) {
         return NOT_AVAILABLE;
@@ -25,5 +28,25 @@ public class VeLiveVideoEffectManager {
         if (callback != null) {
             callback.onResult(NOT_AVAILABLE, "video effects are not available");
         }
+    }
+
+    public int setFilter(String filterPath) {
+        mFilterPath = filterPath;
+        return NOT_AVAILABLE;
+    }
+
+    public int updateFilterIntensity(float intensity) {
+        mFilterIntensity = intensity;
+        return NOT_AVAILABLE;
+    }
+
+    /** The sticker (an unpacked effect folder) drawn over the picture; null or "" for none. */
+    public int setSticker(String stickerPath) {
+        mStickerPath = stickerPath;
+        return NOT_AVAILABLE;
+    }
+
+    public String getStickerPath() {
+        return mStickerPath;
     }
 }

@@ -9,6 +9,10 @@ import com.caldalio.base.BaseBean;
 public class RespSyncUserRightInfo extends BaseBean {
     public int showChargeType;
     public FirstCharge firstCharge;
+    /** The recall gift dialog: 1 shown to this user; after how many chat messages; after how many seconds in a room. */
+    public int recallShow;
+    public int recallSendSpeak;
+    public int recallOnlineTime;
 
     public static class FirstCharge {
         public boolean isQualifications;

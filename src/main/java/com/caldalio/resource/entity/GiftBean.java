@@ -1,5 +1,7 @@
 package com.caldalio.resource.entity;
 
+import com.caldalio.base.IAnimatorGiftBean;
+
 import com.caldalio.utils.MD5Utils;
 import com.live.common.R;
 import com.live.common.util.DirManager;
@@ -12,7 +14,7 @@ import java.io.File;
  * animation video downloaded ahead of use (mp4, kept by its address). sendMark is the combo mark
  * of the push that carried it.
  */
-public class GiftBean implements GiftMP4Resource {
+public class GiftBean implements GiftMP4Resource, IAnimatorGiftBean {
     public int gid;
     public String mp4;
     public String sendMark;
@@ -121,7 +123,7 @@ public class GiftBean implements GiftMP4Resource {
 
     @Override
     public String getFirstDownloadPath() {
-        return DirManager.getCacheDir("gift").toString() + File.separator + MD5Utils.getMD5Str32byte(mp4 == null ? "" : mp4);
+        return DirManager.getCacheDir("gift").toString() + File.separator + MD5Utils.getMD5Str32byte(mp4 == null ? "" : mp4) + ".mp4";
     }
 
     @Override
@@ -213,5 +215,26 @@ public class GiftBean implements GiftMP4Resource {
             return String.format(ResourceUtils.getString(R.string.xiaoshi), String.valueOf(lastExpir / 3600));
         }
         return String.format(ResourceUtils.getString(R.string.fenzhong), String.valueOf(lastExpir / 60));
+    }
+
+    // ---- gift panel: what the room's gift panel and its send log read ----
+    /** The gift's level. */
+    public int level;
+    /** Who the gift is sent for, as the server lists it. */
+    public String senderId;
+
+    /** The effect video an mp4 player plays. */
+    @Override
+    public String geAnimatorPath() {
+        return getFirstDownloadPath();
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    /** A car's state under the name the panel reads: 1 in use. */
+    public int getState() {
+        return status;
     }
 }

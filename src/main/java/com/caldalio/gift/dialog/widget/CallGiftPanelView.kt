@@ -75,7 +75,8 @@ class CallGiftPanelView @JvmOverloads constructor(
         onSendGiftSuccess = callback
     }
 
-    private fun send() {
+    /** Sends the picked gift (the send button, or the combo button again). */
+    fun send() {
         val gift = adapter.currentSelectedGiftBean ?: return
         val md5 = SingleLiveGiftResourceListRequestor.dataBean?.listMd5 ?: ""
         HttpUtils.requestSendGift_SingleCall(uid.toLongOrNull() ?: 0L, preId.toIntOrNull() ?: 0, gift.gid, md5)

@@ -3,6 +3,7 @@ package com.caldalio.lib.bytedance.beauty
 import android.content.Context
 import com.caldalio.lib.bytedance.beauty.entity.BeautyData
 import com.caldalio.lib.bytedance.beauty.entity.CameraData
+import com.ss.avframework.live.VeLiveVideoEffectManager
 import java.io.File
 
 /**
@@ -35,5 +36,46 @@ object BeautyHelper {
         this.composePath = composePath
         this.licensePath = licensePath
         this.filterDir = filterDir
+    }
+
+    /** The pusher's effect manager the settings go to, while a camera is on. */
+    private var effectManager: VeLiveVideoEffectManager? = null
+    /** The sticker of a punishment (it wins) and the one the anchor put on from the tickets panel. */
+    private var punishSticker: String? = null
+    private var ticketSticker: String? = null
+
+    fun setEffect(effectManager: VeLiveVideoEffectManager?) {
+        this.effectManager = effectManager
+    }
+
+    /** The camera (re)opened: puts the current filter and sticker on it again. */
+    fun loadCurrentCameraData(context: Context) {
+        val manager = effectManager ?: return
+        val data = getCurrentBeautyData()
+        manager.setFilter(data.filter ?: "")
+        manager.updateFilterIntensity(data.filterStrength)
+        applySticker()
+    }
+
+    /** Draws the sticker unpacked at path: a punishment's (isPunish) or a ticket's. */
+    fun showSticker(path: String?, isPunish: Boolean) {
+        if (isPunish) punishSticker = path else ticketSticker = path
+        applySticker()
+    }
+
+    fun clearSticker(isPunish: Boolean) {
+        showSticker(null, isPunish)
+    }
+
+    private fun applySticker() {
+        effectManager?.setSticker(punishSticker ?: ticketSticker ?: "")
+    }
+
+    /** The room is left: no stickers, no effect manager. */
+    fun release() {
+        punishSticker = null
+        ticketSticker = null
+        applySticker()
+        effectManager = null
     }
 }
