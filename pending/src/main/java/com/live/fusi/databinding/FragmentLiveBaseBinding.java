@@ -16,7 +16,7 @@ public abstract class FragmentLiveBaseBinding extends ViewDataBinding {
   public final com.live.fusi.ui.biz.live.AlphaPlayerView chuanglianAnimator;
 
   @NonNull
-  public final android.widget.FrameLayout liveGiftPanel;
+  public final com.live.fusi.ui.biz.live.widget.live.LiveGiftPanelView liveGiftPanel;
 
   @NonNull
   public final android.widget.FrameLayout liveRoot;
@@ -35,7 +35,7 @@ public abstract class FragmentLiveBaseBinding extends ViewDataBinding {
 
   protected FragmentLiveBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.live.fusi.ui.biz.live.AlphaPlayerView chuanglianAnimator,
-      android.widget.FrameLayout liveGiftPanel,
+      com.live.fusi.ui.biz.live.widget.live.LiveGiftPanelView liveGiftPanel,
       android.widget.FrameLayout liveRoot,
       android.widget.FrameLayout liveRootParent,
       com.live.fusi.ui.biz.live.widget.live.LiveView liveView,

@@ -31,7 +31,7 @@ public class FragmentLiveBaseBindingImpl extends FragmentLiveBaseBinding {
     private FragmentLiveBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.live.fusi.ui.biz.live.AlphaPlayerView) bindings[5]
-            , (android.widget.FrameLayout) bindings[4]
+            , (com.live.fusi.ui.biz.live.widget.live.LiveGiftPanelView) bindings[4]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[0]
             , (com.live.fusi.ui.biz.live.widget.live.LiveView) bindings[1]

@@ -57,7 +57,7 @@ class LiveTicketsPanelHelper(
             }
             present.showTicketGift(joinRoom!!.room.roomId.toString() + "", giftBean, object :BaseLiveContract.BaseLivePresent.ShowTicketCallBack{
 
-                override fun onSuccess(bean: TicketBean?) {
+                override fun onSuccess(bean: TicketBean) {
                     // The punishment check runs only on success. While punished, the selected
                     // state and sticker are not applied, though currentTicketBean and
                     // currentPosition have already changed.
