@@ -17,6 +17,11 @@ class RatingDialogHelper(private val activity: Activity) {
         askOnce()
     }
 
+    /** A gem gift was sent: another moment to ask. */
+    fun onGiftSend() {
+        askOnce()
+    }
+
     private fun askOnce() {
         if (activity.isFinishing) return
         val prefs = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE)

@@ -33,7 +33,7 @@ import com.taltarex.bag.PropsData
 
 class GiftPanelAdapter : RecyclerView.Adapter<GiftPanelAdapter.MyHolder>() {
     var controller: DraweeController? = null
-    var giftList: List<GiftBean>? = null
+    var giftList: MutableList<GiftBean>? = null
     var currentSelectedGiftBean: GiftBean? = null
     var isRecCaller: Boolean = false
     var isZhuanshuGift: Boolean = false

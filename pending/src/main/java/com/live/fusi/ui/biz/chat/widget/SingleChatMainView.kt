@@ -244,7 +244,7 @@ class SingleChatMainView : FrameLayout,
     private val MAX_RECORCER_SECONDS: Int = 60
     private val DELAY_KEYBOARD_SECONDS = 10
 
-    private val giftName: InitMutableLiveData<String> = InitMutableLiveData("")
+    val giftName: InitMutableLiveData<String> = InitMutableLiveData("")
 
     /**
      * 是否允许输入框输入点击
