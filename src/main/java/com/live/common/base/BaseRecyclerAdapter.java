@@ -73,6 +73,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     }
 
     protected final Context mContext;
+    /** Inflates the item layouts (null when the adapter has no context). */
+    protected final LayoutInflater mInflater;
     protected List<T> mData;
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
@@ -84,6 +86,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     public BaseRecyclerAdapter(Context context, List<T> data) {
         this.mContext = context;
+        this.mInflater = context != null ? LayoutInflater.from(context) : null;
         this.mData = data != null ? data : new ArrayList<>();
     }
 

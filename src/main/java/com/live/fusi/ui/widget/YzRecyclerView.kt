@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The app's list view (room chat, reward lists).
  */
-class YzRecyclerView @JvmOverloads constructor(
+open class YzRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : RecyclerView(context, attrs)

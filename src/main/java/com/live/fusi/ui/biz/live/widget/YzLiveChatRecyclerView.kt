@@ -2,7 +2,7 @@ package com.live.fusi.ui.biz.live.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.recyclerview.widget.RecyclerView
+import com.live.fusi.ui.widget.YzRecyclerView
 
 /**
  * The room's chat list. During a PK its height is set to the room the PK layout leaves for it;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class YzLiveChatRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : RecyclerView(context, attrs) {
+) : YzRecyclerView(context, attrs) {
 
     private var isPkMode = false
     private var normalHeight: Int? = null
