@@ -64,7 +64,7 @@ import com.live.common.util.ToastUtils
 
 import java.io.File
 
-class YzWebView : FrameLayout, DownloadListener, View.OnClickListener, IWebView,
+open class YzWebView : FrameLayout, DownloadListener, View.OnClickListener, IWebView,
     DefaultLifecycleObserver {
 
     companion object {
@@ -104,7 +104,7 @@ class YzWebView : FrameLayout, DownloadListener, View.OnClickListener, IWebView,
     private var baseView: BaseView?=null
     private lateinit var binding: ViewWebviewBinding
     private var needAuth: Boolean = false
-    private var webView: WebView?=null
+    protected var webView: WebView?=null
     var webViewRPC: WebViewRPC?=null
         private set
     private var showLoadingView: Boolean = false

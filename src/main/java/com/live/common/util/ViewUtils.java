@@ -15,6 +15,22 @@ import java.util.List;
 public class ViewUtils {
 
     /** Limits the text to maxLength characters, keeping the view's other input filters. */
+    /**
+     * Puts the drawable resId above the text, keeping the other compound drawables.
+     */
+    public static void setDrawableTop(TextView textView, int resId) {
+        android.graphics.drawable.Drawable[] drawables = textView.getCompoundDrawablesRelative();
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0],
+                androidx.core.content.ContextCompat.getDrawable(textView.getContext(), resId), drawables[2], drawables[3]);
+    }
+
+    /**
+     * The distance between two points, in the points' unit.
+     */
+    public static double twoPointDistance(int x1, int y1, int x2, int y2) {
+        return Math.hypot(x2 - x1, y2 - y1);
+    }
+
     public static void setTextLength(TextView textView, int maxLength) {
         List<InputFilter> filters = new ArrayList<>();
         for (InputFilter filter : textView.getFilters()) {

@@ -20,6 +20,8 @@ public class RespUserConfig extends BaseHotDataBean {
     public int inviteDataRecallShowDay;
     /** What a rename card costs. */
     public int renameCardPrice;
+    /** How many friends a room may be shared to at once. */
+    public int shareSendTotalStint;
     public CueEntity cue;
     public List<LiveshareEntity> liveshare;
 

@@ -1,8 +1,14 @@
 package com.caldalio.lib.bytedance.beauty
 
+import android.app.Dialog
 import android.content.Context
+import android.view.Gravity
+import android.view.ViewGroup
+import com.caldalio.lib.bytedance.R
 import com.caldalio.lib.bytedance.beauty.entity.BeautyData
 import com.caldalio.lib.bytedance.beauty.entity.CameraData
+import com.caldalio.lib.bytedance.beauty.view.BeautyView
+import com.live.common.base.BaseView
 import java.io.File
 
 /**
@@ -35,5 +41,36 @@ object BeautyHelper {
         this.composePath = composePath
         this.licensePath = licensePath
         this.filterDir = filterDir
+    }
+
+    private var beautyDialog: Dialog? = null
+
+    /**
+     * Opens the beauty panel from the bottom of the screen; onShow runs as it opens, onDismiss
+     * once it is closed.
+     */
+    fun showBeautyDialog(baseView: BaseView, onShow: () -> Unit, onDismiss: () -> Unit) {
+        val context = baseView.getContext() ?: return
+        beautyDialog?.dismiss()
+        val dialog = Dialog(context, R.style.transparent_dialog)
+        val beautyView = BeautyView(context)
+        beautyView.onClose = { dialog.dismiss() }
+        dialog.setContentView(beautyView)
+        dialog.window?.apply {
+            setGravity(Gravity.BOTTOM)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        dialog.setOnDismissListener {
+            if (beautyDialog === dialog) beautyDialog = null
+            onDismiss()
+        }
+        beautyDialog = dialog
+        onShow()
+        dialog.show()
+    }
+
+    /** Closes the beauty panel when one is open (the screen is leaving or hiding). */
+    fun closeBeautyDialog(baseView: BaseView) {
+        beautyDialog?.dismiss()
     }
 }

@@ -50,6 +50,8 @@ public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
         setContentView(root);
         if (fullScreenDialog()) {
             fullScreen();
+        } else if (fullWidth()) {
+            fitWidth();
         }
         initView();
     }
@@ -58,6 +60,13 @@ public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
      * Whether the dialog fills the screen; by default it takes its content's size.
      */
     public boolean fullScreenDialog() {
+        return false;
+    }
+
+    /**
+     * Whether the dialog is as wide as the screen; by default it takes its content's width.
+     */
+    public boolean fullWidth() {
         return false;
     }
 

@@ -28,6 +28,10 @@ interface YzDialogInterface : DialogInterface {
         getAllListener().remove(listener)
     }
 
+    fun removeAllDismissListener() {
+        getAllListener().clear()
+    }
+
     /** A listener the dialog calls once it has been dismissed. */
     fun setOnDismissListener2(listener: DialogInterface.OnDismissListener?)
 

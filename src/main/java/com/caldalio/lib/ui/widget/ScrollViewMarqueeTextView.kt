@@ -14,7 +14,7 @@ import android.widget.TextView
 
 class ScrollViewMarqueeTextView : HorizontalScrollView {
 
-    private val textView: TextView
+    val textView: TextView
     private var objectAnimator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {

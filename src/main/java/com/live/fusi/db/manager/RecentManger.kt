@@ -144,13 +144,15 @@ object RecentManger {
     }
 
     /**
-     * Marks every entry read, or every entry of one chat type.
+     * Marks every entry read, or every entry of one chat type; true when any was unread.
      */
     @JvmOverloads
-    fun clearAllUnread(chatType: Int? = null) {
-        if (dao.clearUnread(chatType) > 0) {
+    fun clearAllUnread(chatType: Int? = null): Boolean {
+        val cleared = dao.clearUnread(chatType) > 0
+        if (cleared) {
             EventBus.get().post(RecentEvent(4, null, chatType))
         }
+        return cleared
     }
 
     /**

@@ -6,4 +6,4 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so missing JSON fields keep these values.
  */
 data class PatData(@SerializedName("follow") var follow: Int = 0,
-                   @SerializedName("giftList") var giftList: List<ReplyPat> = arrayListOf<ReplyPat>())
+                   @SerializedName("giftList") var giftList: MutableList<ReplyPat> = arrayListOf<ReplyPat>())

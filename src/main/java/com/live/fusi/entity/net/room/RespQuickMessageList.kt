@@ -6,4 +6,4 @@ import java.util.ArrayList
 /**
  * resultList is reassignable and starts as a new empty list.
  */
-class RespQuickMessageList(var resultList: List<QuickLiveMessage> = ArrayList()) : BaseBean()
+class RespQuickMessageList(var resultList: MutableList<QuickLiveMessage> = ArrayList()) : BaseBean()

@@ -59,10 +59,10 @@ class LiveShareListAdapter(val baseView: BaseView,context: Context,private val l
             if (liveScope != 0) {
                 // Only a VIP shows their real level; others show 0. privilege and vip must both be
                 // non-null or this throws.
-                level.setRichLevel(item.privilege?.vip!!.let {
+                level.richLevel = item.privilege?.vip!!.let {
                     if(it) item.level
                     else 0
-                })
+                }
             }else {
                 level.visibility = View.INVISIBLE
             }

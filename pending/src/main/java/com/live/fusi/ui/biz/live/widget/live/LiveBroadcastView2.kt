@@ -75,7 +75,7 @@ class LiveBroadcastView2 : FrameLayout {
             return
         }
         var allowUseChildView = false
-        if ((binding.viewFlipper.currentView as ScrollViewMarqueeTextView).text.isNotEmpty()) {
+        if ((binding.viewFlipper.currentView as ScrollViewMarqueeTextView).textView.text.isNotEmpty()) {
             // 父布局已在显示中，且未在执行退出动画
             if (parentAnimatorOut?.isRunning != true && !(alpha <= 0f)) allowUseChildView = true
         }
@@ -83,15 +83,15 @@ class LiveBroadcastView2 : FrameLayout {
         if (allowUseChildView) {
             // 双View切换 + 切换动画
             setupChildAnimator()
-            getNextTextView().text = text
+            getNextTextView().setText(text)
             binding.viewFlipper.showNext()
             showOutAnimatorDelay()
             // 父布局已显示，无需调用 startLeftInAnimation()
         } else {
             // 单View切换 无切换动画，直接设置父布局的View从左向右出来
             setNullChildAnimator()
-            getNextTextView().text = text
-            (binding.viewFlipper.currentView as ScrollViewMarqueeTextView).text = text
+            getNextTextView().setText(text)
+            (binding.viewFlipper.currentView as ScrollViewMarqueeTextView).setText(text)
             
             binding.viewFlipper.showNext()
             

@@ -96,7 +96,7 @@ import com.live.fusi.ui.biz.live.widget.ScreenShotShareDialog
 import com.live.fusi.ui.biz.live.widget.SenderEditView
 import com.live.fusi.ui.biz.live.widget.start.LiveType
 import com.live.fusi.ui.biz.live.widget.getLiveTypeDialog
-import com.live.fusi.ui.biz.live.widget.liveTypes
+import com.live.fusi.ui.biz.live.widget.getLiveTypes
 import com.live.fusi.util.PopupWindowUtils
 import com.live.fusi.util.YzToastUtils
 
@@ -189,7 +189,7 @@ class LiveContentBottomView : BaseCustomView,
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs!!)
 
     /**
      * userList must not be null whenever the share chat dialog exists.
@@ -199,7 +199,7 @@ class LiveContentBottomView : BaseCustomView,
     }
 
     override fun isRoomChat(): Boolean {
-        return present.isRoomChat
+        return present.isRoomChat()
     }
 
     override fun showQuickMessageSettingsDialog() {
@@ -228,7 +228,7 @@ class LiveContentBottomView : BaseCustomView,
     }
 
     fun openTicketsDialog() {
-        present?.openTicketsDialog(roomId.toString(), false)
+        present?.openTicketsDialog(getRoomId().toString(), false)
     }
 
     fun setRecallShowAccessName(isBack: Boolean) {
@@ -374,7 +374,7 @@ class LiveContentBottomView : BaseCustomView,
      */
     override fun joinRoomSuccess(joinRoom: RespJoinRoom) {
         super.joinRoomSuccess(joinRoom)
-        binding.senderView.setRommId(getPresent())
+        binding.senderView.setRommId(present)
         onLiveTypeUpdate()
     }
 
@@ -441,15 +441,15 @@ class LiveContentBottomView : BaseCustomView,
     override fun initView() {
         binding.lifecycleOwner = view.fragment as LifecycleOwner
         binding.bottomView = this
-        binding.senderView.setRommId(getPresent())
+        binding.senderView.setRommId(present)
         binding.isAnchor = isAnchor()
 
-        roomChat.setValueAndPost(present.isRoomChat)
+        roomChat.setValueAndPost(present.isRoomChat())
         val senderView = binding.senderView
         atFunctionHelper = AtFunctionHelper(senderView)
 
-        present.barrageInfo
-        present.setImageCaptureCallBack(this)
+        present.getBarrageInfo()
+        present.imageCaptureCallBack = this
     }
 
     fun showFirstRechargeEnter(showable: Boolean) {
@@ -650,7 +650,7 @@ class LiveContentBottomView : BaseCustomView,
         if (!isKeyboardShow) {
             view.hideFollowHintWhenShowKeyBoard()
             mHasShownKeyboard = false
-            present.micConnectionHelper.cancelAllDialog()
+            present.getMicConnectionHelper()?.cancelAllDialog()
             view.setViewMode(7)
             setInputMode(true)
             KeyboardUtil.showKeyboard(binding.senderView.edt_content)
@@ -690,7 +690,7 @@ class LiveContentBottomView : BaseCustomView,
             isPkVisible,
             context
         )
-        dialog.setItemClick {
+        dialog.itemClick = {
             when (it.any) {
                 "LIVE_SETTINGS" -> {
                     view.cancelDialog(DialogID.VIEWER_MENU_DIALOG)
@@ -730,15 +730,15 @@ class LiveContentBottomView : BaseCustomView,
      * opens only for live scope 0; other scopes get a toast.
      */
     fun showReadyPkDialog() {
-        if (present.micConnectionHelper.currentUsersOnServer.size > 0) {
+        if ((present.getMicConnectionHelper()?.currentUsersOnServer?.size ?: 0) > 0) {
             val dialog = DialogUtils2.getMultiButtonDialog(
                 context,
                 content = ResourceUtils.getString(R.string.sure_pk_and_stop_mic),
-                rightClick = {
-                    present.micConnectionHelper.requestStopMic(true)
-                },
-                cancelable = false
+                endListener = OnClickListener {
+                    present.getMicConnectionHelper()?.requestStopMic(true)
+                }
             )
+            dialog.setCancelable(false)
             view.showDialog(dialog, DialogID.COMMON)
         } else {
             view.cancelDialog(DialogID.VIEWER_MENU_DIALOG)
@@ -761,12 +761,12 @@ class LiveContentBottomView : BaseCustomView,
             if (startLiveReady.httpRequestSuccess()) {
                 // These entries live in the shared liveTypes list, so the password and disabled
                 // state stay in place for later dialogs.
-                liveTypes.firstOrNull { it.liveType == 4 }?.apply {
+                getLiveTypes().firstOrNull { it.liveType == 4 }?.apply {
                     password = startLiveReady.encryptionData?.password ?: ""
                 }
-                liveTypes.firstOrNull { it.liveType == 0 }?.apply {
+                getLiveTypes().firstOrNull { it.liveType == 0 }?.apply {
                     // Type 0 is disabled only when the server reports liveScopeOpen as -1.
-                    isDisable = startLiveReady.encryptionData?.liveScopeOpen == -1
+                    disable = startLiveReady.encryptionData?.liveScopeOpen == -1
                     disableTips = startLiveReady.encryptionData?.liveScopeOpenShow ?: ""
                 }
             }
@@ -779,7 +779,7 @@ class LiveContentBottomView : BaseCustomView,
                         }
                     }
                 },
-                liveTypes.firstOrNull { it.liveType == model.liveScope }!!
+                getLiveTypes().firstOrNull { it.liveType == model.liveScope }!!
             )
             view.showDialog(dialog, DialogID.LIVE_TYPE_DIALOG)
         }
@@ -799,24 +799,34 @@ class LiveContentBottomView : BaseCustomView,
         )
         return DialogUtilsKt2.awaitDialogResult(
             dialog, view as BaseView, DialogID.SIXIANGWU_PASSWORD_DIALOG
-        ) { _, _ ->
+        ) { d, con ->
+            dialogBinding.confirm.setOnClickListener {
+            val password = run {
             val result = dialogBinding.password.text?.toString()
             // Non-empty input that is not four characters long shows a toast and yields null;
             // empty input passes this check and is returned as is.
-            if (StringUtils.isNotEmpty(result) && StringUtils.getLength(result) != 4) {
+            if (StringUtils.isNotEmpty(result) && StringUtils.getStringLength(result) != 4) {
                 YzToastUtils.show(ResourceUtils.getString(R.string.qingshuru4weisixiangwushezhimima))
                 null
             } else {
                 result
             }
+            }
+            // A yielded password ends the dialog; null keeps it open for another try.
+            if (password != null) {
+                d.removeAllDismissListener()
+                view.cancelDialog(DialogID.SIXIANGWU_PASSWORD_DIALOG)
+                con.complete(password)
+            }
+            }
         }
     }
 
     fun showBottomMenu() {
-        view.getLivePanelContentView().showMessageGiftTips(false)
+        view.livePanelContentView.showMessageGiftTips(false)
         val menuDialog =
             LiveBottomMenuDialog(context, isAnchor(), hasChatMessageUnread.value!!, hasTaskUnread.value!!)
-        menuDialog.setItemClick {
+        menuDialog.itemClick = {
             when (it.any) {
                 "PRIVATE_CHAT" -> {
                     myChatActions()
@@ -914,7 +924,7 @@ class LiveContentBottomView : BaseCustomView,
             )
         this.sharePopupWindow = sharePopupWindow
         sharePopupWindow.initView()
-        sharePopupWindow.setLiveState(if (present.isRoomChat) 2 else 1)
+        sharePopupWindow.setLiveState(if (present.isRoomChat()) 2 else 1)
         var password = ""
         // Only scope 4 attaches the room password to the share.
         if (model.liveScope == 4) {
@@ -943,7 +953,7 @@ class LiveContentBottomView : BaseCustomView,
                 if (isShare) {
                     isShareItemClick = false
                     if (model.liveScope == 2 || model.liveScope == 1) {
-                        if (!model.isAnchor) {
+                        if (!model.isAnchor()) {
                             YzToastUtils.show(ResourceUtils.getString(R.string.only_anchor_share))
                             return
                         }
@@ -968,8 +978,8 @@ class LiveContentBottomView : BaseCustomView,
                     }
                     // Set on every share so the callback sends the password computed for this
                     // popup.
-                    liveShareChatDialog!!.setSendShareMsgCallback { shareMsg ->
-                        present.sendShareMsg(shareMsg, password)
+                    liveShareChatDialog!!.sendShareMsgCallback = { shareMsg ->
+                        SharePopupItemClickHandler(this@LiveContentBottomView, password).invoke(shareMsg)
                     }
                 } else {
                     // An external share is flagged here and reported by onResume when the user
@@ -982,7 +992,7 @@ class LiveContentBottomView : BaseCustomView,
         })
         sharePopupWindow.showFromRoom(
             isAnchor(),
-            "" + roomId,
+            "" + getRoomId(),
             respJoinRoom!!.room.face,
             respJoinRoom!!.room.nickName
         )
@@ -1137,7 +1147,7 @@ class LiveContentBottomView : BaseCustomView,
      * user are applied; atFunctionHelper exists only after initView.
      */
     fun showKeyboardAndAtUer(atUser: AtUser) {
-        present.micConnectionHelper.cancelAllDialog()
+        present.getMicConnectionHelper()?.cancelAllDialog()
         BaseApplication.commonHandler.postDelayed({
             showKeyboard()
             atFunctionHelper!!.startAtUerChat(atUser)
@@ -1189,8 +1199,8 @@ class LiveContentBottomView : BaseCustomView,
 
     private fun updateFirstChargeState() {
         SyncInfoUtils.syncLiveRightResult()
-            .subscribeUiHttpRequest(object : NetRxCallback() {
-                override fun onSuccess(result: BaseBean) {
+            .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<com.caldalio.entity.webview.RespSyncUserRightInfo>() {
+                override fun onSuccess(result: com.caldalio.entity.webview.RespSyncUserRightInfo) {
                 }
             })
     }
@@ -1325,7 +1335,7 @@ class LiveContentBottomView : BaseCustomView,
     }
 
     override fun isFlashLightOn(): Boolean {
-        return present.isFlashLightOn
+        return present.isFlashLightOn()
     }
 
     override fun clickFlashLight(isCheck: Boolean) {
@@ -1338,7 +1348,7 @@ class LiveContentBottomView : BaseCustomView,
     }
 
     override fun isBeautyFilterOn(): Boolean {
-        return present.isBeautyFilterOn
+        return present.isBeautyFilterOn()
     }
 
     override fun isMirror(): Boolean {
@@ -1377,6 +1387,11 @@ class LiveContentBottomView : BaseCustomView,
         }
     }
 
+    override fun clickSwitchCamera() {
+        present.switchCamera()
+        cameraPopMenu?.dismiss()
+    }
+
     override fun getBaseView(): BaseLiveContract.BaseLiveView {
         return view
     }
@@ -1397,7 +1412,7 @@ class LiveContentBottomView : BaseCustomView,
         respJoinRoom?.let {
             val pop = RoomSettingsPopView(
                 view as BaseView,
-                present.isAnchor,
+                present.isAnchor(),
                 it.stateSwitch?.liveGameState ?: 0
             )
             val popupWindow = PopupWindowUtils.getPopupWindow2(context, true, pop, null)
@@ -1406,7 +1421,7 @@ class LiveContentBottomView : BaseCustomView,
                 respJoinRoom?.stateSwitch?.liveGameState = liveGameState
                 gameEnterInterface.postValue(liveGameState)
             }
-            pop.setClickExit {
+            pop.clickExit = OnClickListener {
                 popupWindow.dismiss()
             }
         }

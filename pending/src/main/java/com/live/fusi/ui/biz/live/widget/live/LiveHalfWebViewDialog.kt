@@ -47,7 +47,7 @@ class LiveHalfWebViewDialog(
         // when this runs, or addView throws.
         binding.halfRoot.addView(halfWebView)
         // Lets the web content close this dialog.
-        halfWebView.callBackCloseWebView = {
+        halfWebView.setCallBackCloseWebView {
             dismiss()
         }
 

@@ -48,7 +48,7 @@ class LiveRechargeDialog(
         val buyGemStoneFragment = BuyGemStoneFragment()
         buyGemStoneFragment.firstRechargeCallback =
             object : BuyGemStoneFragment.FirstRechargeCallback{
-                override fun firstRechargeClick(firstCharge: RespSyncUserRightInfo.FirstCharge?) {
+                override fun firstRechargeClick(firstCharge: RespSyncUserRightInfo.FirstCharge) {
                     // Null first-charge data is dropped, so the callback only ever gets a non-null
                     // value.
                     firstCharge?.let(firstRechargeCallback)
@@ -77,7 +77,7 @@ class LiveRechargeDialog(
         LiveExchangeGemDialog(baseView).showNow(
             Objects.requireNonNull(
                 baseView.fragment
-            ).childFragmentManager, "")
+            )!!.childFragmentManager, "")
         dismiss()
     }
 

@@ -27,8 +27,8 @@ class LiveThemeDraggableView : YzWebView, View.OnTouchListener {
 
     constructor(context: Context) : super(context) {
         setOnTouchListener(this)
-        webView.verticalScrollBarEnabled = false
-        webView.horizontalScrollBarEnabled = false
+        webView?.isVerticalScrollBarEnabled = false
+        webView?.isHorizontalScrollBarEnabled = false
     }
 
 
@@ -37,8 +37,8 @@ class LiveThemeDraggableView : YzWebView, View.OnTouchListener {
         attrs: AttributeSet?
     ) : super(context, attrs) {
         setOnTouchListener(this)
-        webView.verticalScrollBarEnabled = false
-        webView.horizontalScrollBarEnabled = false
+        webView?.isVerticalScrollBarEnabled = false
+        webView?.isHorizontalScrollBarEnabled = false
 
 
     }

@@ -11,7 +11,7 @@ internal class LiveTypeSelectionHandler(private val view: LiveContentBottomView)
     Function1<LiveType, Unit> {
     override fun invoke(liveType: LiveType) {
         // Only types 4 and 0 are handled; any other value does nothing.
-        when (liveType.getLiveType()) {
+        when (liveType.liveType) {
             4 -> {
                 // Close the type picker before the password dialog opens.
                 view.view.cancelDialog(DialogID.LIVE_TYPE_DIALOG)

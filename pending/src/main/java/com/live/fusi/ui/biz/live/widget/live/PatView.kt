@@ -50,12 +50,12 @@ class PatView : ConstraintLayout {
 
     val currentReplyPat = MutableLiveData<ReplyPat>()
 
-    val recyclerBinder = object : RecyclerViewBindingAdapter.ViewBinder2() {
+    val recyclerBinder = object : RecyclerViewBindingAdapter.ViewBinder2 {
         override fun onBindingView(
             binding: ViewDataBinding,
             position: Int,
             item: Any,
-            viewParent: ViewGroup?
+            viewParent: ViewGroup
         ) {
             // 绑定列表项数据与当前控件
             binding.setVariable(12, item)

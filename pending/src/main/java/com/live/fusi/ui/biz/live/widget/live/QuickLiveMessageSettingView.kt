@@ -38,7 +38,7 @@ class QuickLiveMessageSettingView : FrameLayout, RecyclerViewBindingAdapter.View
             val view = QuickLiveMessageSettingView(baseView.context!!)
             // This assumes the presenter is an AnchorPresent. The room id is passed on as a
             // string.
-            view.initData(baseView, (baseView.realPresent as AnchorContract.AnchorPresent).roomId().toString())
+            view.initData(baseView, (baseView.realPresent as AnchorContract.AnchorPresent<*, *>).roomId().toString())
             return view.toCommonDialog(baseView.context!!) as YzDialogInterface
         }
     }
@@ -108,8 +108,8 @@ class QuickLiveMessageSettingView : FrameLayout, RecyclerViewBindingAdapter.View
                         val quickMessage = respQuickMessageList.value?.resultList?.firstOrNull { it.sid == liveMessage.sid }
                         quickMessage ?: return
                         respQuickMessageList.value?.resultList = respQuickMessageList.value!!.resultList!!.replace(
-                            it = quickMessage,
-                            replace = liveMessage
+                            oldItem = quickMessage,
+                            newItem = liveMessage
                         )
                         // The list is changed in place, so the current value is posted again to
                         // notify observers. One of them is the room text link view.
@@ -129,11 +129,11 @@ class QuickLiveMessageSettingView : FrameLayout, RecyclerViewBindingAdapter.View
 
     fun clickHelp() {
         baseView.showDialog(
-            data = SingleButtonWithIcon(
-                mContext = context,
-                image = R.mipmap.icon_quick_message_screenshot,
+            dialog = SingleButtonWithIcon(
+                context = context,
+                iconRes = R.mipmap.icon_quick_message_screenshot,
                 title = context.getString(R.string.kuaijiefayan_help),
-                contentStr = context.getString(R.string.kuaijiefayanshuoming)
+                contentText = context.getString(R.string.kuaijiefayanshuoming)
             ),
             id = DialogID.QUICK_LIVE_MESSAGE_HELP
         )
@@ -187,7 +187,7 @@ class QuickLiveMessageSettingView : FrameLayout, RecyclerViewBindingAdapter.View
             baseView.cancelDialog(DialogID.COMMON_EDIT_DIALOG)
         }
         baseView.showDialog(
-            data = editView.toDialog(),
+            dialog = editView.toDialog(),
             id = DialogID.COMMON_EDIT_DIALOG
         )
     }
@@ -201,7 +201,7 @@ class QuickLiveMessageSettingView : FrameLayout, RecyclerViewBindingAdapter.View
                 context,
                 context.getString(R.string.shanchukuaijiefayan),
                 String.format(context.getString(R.string.shifouquedingshanchu), bean.msg),
-                onDebounceClick = { dialog ->
+                endListener = OnClickListener {
                     baseView.showLoading()
                     HttpUtils.requestDeleteQuickLiveMessage(roomId, bean.sid)
                         .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
@@ -233,7 +233,7 @@ class QuickLiveMessageSettingView : FrameLayout, RecyclerViewBindingAdapter.View
         )
     }
 
-    override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any, viewParent: ViewGroup?) {
+    override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any, viewParent: ViewGroup) {
         // These numeric ids must match the variable ids generated for the item layout. setVariable
         // returns false for an id the layout does not declare, and that variable then stays unset.
         binding.setVariable(169, this)

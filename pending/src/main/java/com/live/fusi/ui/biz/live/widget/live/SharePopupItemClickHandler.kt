@@ -18,7 +18,7 @@ internal class SharePopupItemClickHandler(private val view: LiveContentBottomVie
                 it, view.respJoinRoom!!.room.face,
                 view.respJoinRoom!!.room.roomId,
                 view.respJoinRoom!!.room.roomName,
-                view.model.getLiveScope(), view.respJoinRoom!!.room.nickName, password
+                view.model.liveScope, view.respJoinRoom!!.room.nickName, password
             )
         // The toast follows the send call directly; liveShareChatDialog must be non-null here.
         ToastUtils.show(ResourceUtils.getString(R.string.share_success))

@@ -85,7 +85,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
         binding.clRightStartContainer.visibility = View.INVISIBLE
         leftIncrementList = LinkedList()
         rightIncrementList = LinkedList()
-        uiPkBean.isAnchor = present.isAnchor
+        uiPkBean.isAnchor = present.isAnchor()
         binding.liveViewLocal.setBlurAvatarUrl(ResourceUrlGetter.getResourceUrl(uiPkBean.anchorAvatarUrl))
         binding.liveViewRemote.setBlurAvatarUrl(ResourceUrlGetter.getResourceUrl(uiPkBean.rightAvatarUrl))
         uiPkBean.anchorAvatarUrl = present.respJoinRoom!!.room.face
@@ -95,7 +95,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
         binding.liveViewRemote.showLoading()
         // Only viewers attach TextureViews here, show pause for a live state of 1 and schedule the
         // opening animation. Anchors get it through updateUiBean when the state is 1.
-        if (!present.isAnchor) {
+        if (!present.isAnchor()) {
             binding.liveViewRemote.attachTargetView(TextureView(context), 0, 0)
             binding.liveViewLocal.attachTargetView(TextureView(context), 0, 0)
             if (uiPkBean.localLiveState == 1) {
@@ -182,7 +182,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
 
     fun tapClick(view: View) {
         // Taps are ignored while the keyboard is shown.
-        if (this.view.isKeyboardShow) {
+        if (this.view.isKeyboardShow()) {
             return
         }
         when (view.id) {
@@ -191,7 +191,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
                 TalkingDataHelper.getINSTANCE().onEvent(context, "stream_pkinterface_followopponent")
             }
             R.id.live_view_local -> {
-                present.requestRoomInfoAndShowNameCard(present.roomId, false, 0)
+                present.requestRoomInfoAndShowNameCard(present.roomId(), false, 0)
             }
             R.id.live_view_remote -> {
                 present.requestRoomInfoAndShowNameCard(StringUtils.toInt(uiPkBean.rightUid), false, 0)
@@ -236,7 +236,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
     }
 
     val remainingTime: Long
-        get() = uiPkBean.currentRemainingTime
+        get() = uiPkBean.currentRemainingTime.toLong()
 
     /**
      * The target is chosen on ACTION_DOWN by screen hit tests in this priority order: follow, once
@@ -381,9 +381,9 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
     fun onEvent(e: FollowEvent) {
         if (e.uid == uiPkBean.rightUid) {
             if (e.state == FollowEvent.STATE_FOLLOWED) {
-                uiPkBean.isFollowOther = true
+                uiPkBean.followOther = true
             } else if (e.state == FollowEvent.STATE_NON_FOLLOW) {
-                uiPkBean.isFollowOther = false
+                uiPkBean.followOther = false
             }
         }
     }
@@ -678,11 +678,11 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
         PkConnectionHelper.log("onEnd")
         if (present is AnchorContract.AnchorPresent<*, *>) {
             val p = present as AnchorContract.AnchorPresent<*, *>
-            val isContinue = p.nextPkMatchId != null
+            val isContinue = p.getNextPkMatchId() != null
             PkConnectionHelper.log("p.getNextPkMatchId() != null:$isContinue")
             if (isContinue) {
                 PkConnectionHelper.log("检测到再来一次" + isContinue)
-                p.startInPk(p.nextPkMatchId, true)
+                p.startInPk(p.getNextPkMatchId(), true)
             } else {
                 PkConnectionHelper.log("没有检测到再来一次，正常停止" + isContinue)
                 BaseApplication.getCommonHandler().postDelayed({ present.stopPk(isErrorStop, waitReturn, true) }, 1500)
@@ -801,10 +801,10 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
         // Each icon starts this far toward the centre and slides back to 0 after a 2000 ms delay.
         // For example, a 1080 px screen with a 200 px icon gives 340.
         val leftMargin = ScreenUtils.getScreenWidth(context) / 2f - context.resources.getDimensionPixelSize(R.dimen.pk_result_size)
-        val translateControlX = buildTranslationXAnimator(binding.ivLeftResult, leftMargin, 0f, 1200)
+        val translateControlX = binding.ivLeftResult.buildTranslationXAnimator(leftMargin, 0f, 1200)
         translateControlX.setStartDelay(2000)
         translateControlX.start()
-        val translateControlXRight = buildTranslationXAnimator(binding.ivRightResult, -leftMargin, 0f, 1200)
+        val translateControlXRight = binding.ivRightResult.buildTranslationXAnimator(-leftMargin, 0f, 1200)
         translateControlXRight.setStartDelay(2000)
         translateControlXRight.start()
     }

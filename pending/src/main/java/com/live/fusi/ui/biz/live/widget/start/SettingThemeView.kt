@@ -71,13 +71,13 @@ class SettingThemeView(private val baseView: BaseView) : FrameLayout(baseView.co
         val theme = respStartLiveTheme.value!!.dataList.firstOrNull { it.selected }
         // A title is required only for a real theme. A blank title with the "no theme" entry is
         // accepted.
-        if (settingThemeBinding.settingThemeTitle.text.trim().isEmpty() && theme != null && !theme.isNone()) {
+        if (settingThemeBinding.settingThemeTitle.text.trim().isEmpty() && theme != null && !theme.isNone) {
             ToastUtils.show(context.getString(R.string.qingshuruzhibozhutineirong))
             return
         }
         // If nothing is selected, nothing is saved and confirmClickListener is not called.
         theme?.let {
-            if (it.isNone()) {
+            if (it.isNone) {
                 // Choosing "no theme" clears the stored theme instead of saving the entry.
                 saveThemeToLocal(null)
             } else {
@@ -98,7 +98,7 @@ class SettingThemeView(private val baseView: BaseView) : FrameLayout(baseView.co
                         0, LiveTitleTheme(
                             true,
                             icon = "res://drawable/2131231807",
-                            isLocal = true
+                            isNone = true
                         )
                     )
                     respStartLiveTheme.postValue(bean)
@@ -151,8 +151,8 @@ class SettingThemeView(private val baseView: BaseView) : FrameLayout(baseView.co
         if (bean.content.isNotEmpty()) {
             settingThemeBinding.settingThemeTitle.setText(bean.content)
         }
-        settingThemeBinding.tvShuruzhutineirong.visibility = if (bean.isNone()) View.GONE else View.VISIBLE
-        settingThemeBinding.llThemeText.visibility = if (bean.isNone()) View.GONE else View.VISIBLE
+        settingThemeBinding.tvShuruzhutineirong.visibility = if (bean.isNone) View.GONE else View.VISIBLE
+        settingThemeBinding.llThemeText.visibility = if (bean.isNone) View.GONE else View.VISIBLE
         themeAdapter.notifyDataSetChanged()
     }
 

@@ -54,9 +54,9 @@ class MicApplicationManagerDialog(
     override fun initView() {
         super.initView()
         // Must be set before initIndicator, which reads it for the application tab's dot.
-        haveDot = micConnectionHelper.getApplyTotal() > 0
+        haveDot = micConnectionHelper.applyTotal > 0
         // Mode 0 gets two tabs (on-mic and applications); any other mode gets only the on-mic tab.
-        initIndicator(micConnectionHelper.getGetMicMode() == 0)
+        initIndicator(micConnectionHelper.getMicMode == 0)
         initViewPager()
         //init Data
         requestData(indexOnMic)
@@ -78,13 +78,13 @@ class MicApplicationManagerDialog(
                 chanelId,
                 micConnectionHelper
             ).let {
-                presenter.getView().showDialog(it, DialogID.MIC_SETTINGS_DIALOG)
+                presenter.view.showDialog(it, DialogID.MIC_SETTINGS_DIALOG)
             }
             // The settings dialog is shown through the presenter's view, and then this dialog
             // closes.
             dismiss()
         }
-        if (micConnectionHelper.getGetMicMode() == 1) {//只能邀请上麦
+        if (micConnectionHelper.getMicMode == 1) {//只能邀请上麦
             // Mode 1 drops the pager to the on-mic page only; notifyDataSetChanged makes getCount
             // report 1.
             pagerCount = 1
@@ -278,8 +278,8 @@ class MicApplicationManagerDialog(
         connectedAdapter.apply {
             // After the guard pagePosition is 0, so the count passed is the number of users on the
             // server.
-            noData(indexOnMic, if (pagePosition == 0) micConnectionHelper.getCurrentUsersOnServer().size else micConnectionHelper.getApplyTotal())
-            setData(micConnectionHelper.getCurrentUsersOnServer())
+            noData(indexOnMic, if (pagePosition == 0) micConnectionHelper.currentUsersOnServer.size else micConnectionHelper.applyTotal)
+            setData(micConnectionHelper.currentUsersOnServer)
             notifyDataSetChanged2()
         }
         // The button shows only for manager level 1 while the current user is not on the mic.
@@ -325,14 +325,13 @@ class MicApplicationManagerDialog(
                 binding.viewPager.currentItem = index
             }
             if (hasApplication) {
-                setTitles(
+                titles =
                     arrayListOf(
                         FireflyDefaultDotNavigator.Title(false, ResourceUtils.getString(R.string.on_mic)),
                         FireflyDefaultDotNavigator.Title(haveDot, ResourceUtils.getString(R.string.mic_application))
                     )
-                )
             } else {
-                setTitles(arrayListOf(FireflyDefaultDotNavigator.Title(false, ResourceUtils.getString(R.string.on_mic))))
+                titles = arrayListOf(FireflyDefaultDotNavigator.Title(false, ResourceUtils.getString(R.string.on_mic)))
             }
             binding.magicIndicator.navigator = this as IPagerNavigator
         }

@@ -71,7 +71,7 @@ class MicSettingDialog(context: Context, private val roomId: String, private val
                     super.onFailed(e)
                     YzToastUtils.showNetWorkError(e)
                 }
-            } as NetRxCallback)
+            })
     }
 
     /**
@@ -91,11 +91,11 @@ class MicSettingDialog(context: Context, private val roomId: String, private val
         }
         override fun onBindView(binding: ViewDataBinding, position: Int) {
             super.onBindView(binding, position)
-            binding.setVariable(BR.item, mData[position])
+            binding.setVariable(BR.settingItem, mData[position])
             binding.setVariable(BR.dialog, this@MicSettingDialog)
             // The mode is copied into the binding at bind time, so a row only reflects a changed
             // currentMode after it is rebound.
-            binding.setVariable(BR.mode, currentMode)
+            binding.setVariable(BR.checkIndex, currentMode)
         }
     }
 
@@ -111,7 +111,7 @@ class MicSettingDialog(context: Context, private val roomId: String, private val
                         ToastUtils.show(R.string.saved)
                         // The helper is told the new mode only after the server confirmed it, and
                         // before the icon visibility check runs.
-                        micConnectionHelper.setGetMicMode(currentMode)
+                        micConnectionHelper.getMicMode = currentMode
                         micConnectionHelper.checkApplicationMicIconVisibility()
                         dismiss()
                     }else{
@@ -122,6 +122,6 @@ class MicSettingDialog(context: Context, private val roomId: String, private val
                     super.onFailed(e)
                     YzToastUtils.showNetWorkError(e)
                 }
-            } as NetRxCallback)
+            })
     }
 }
