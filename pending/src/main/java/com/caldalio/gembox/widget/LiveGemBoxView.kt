@@ -116,9 +116,16 @@ class LiveGemBoxView @JvmOverloads constructor(
         val params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_RECEIVE_GEM_BOX)
         params.add("roomId", roomId)
         params.add("id", box.id)
+        baseView?.showLoading()
         requests.add(YzNetUtils.submitRequest(params, RespReceiveGemBox::class.java)
             .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespReceiveGemBox>() {
+                override fun onFailed(e: Throwable) {
+                    super.onFailed(e)
+                    baseView?.hideLoading()
+                }
+
                 override fun onSuccess(bean: RespReceiveGemBox) {
+                    baseView?.hideLoading()
                     if (bean.httpRequestSuccess()) {
                         ToastUtils.show(ResourceUtils.getString(R.string.gem_box_received).format(bean.num))
                     } else {

@@ -17,15 +17,15 @@ class ZuojiaView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs) {
 
     private var owner: LifecycleOwner? = null
-    private val observer = LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_DESTROY) {
-            setImageDrawable(null)
-            owner?.lifecycle?.removeObserver(observerRef())
-            owner = null
+    private val observer = object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                setImageDrawable(null)
+                source.lifecycle.removeObserver(this)
+                owner = null
+            }
         }
     }
-
-    private fun observerRef(): LifecycleEventObserver = observer
 
     fun initZuojiaView(baseView: BaseView) {
         owner?.lifecycle?.removeObserver(observer)
