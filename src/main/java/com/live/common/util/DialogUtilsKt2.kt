@@ -137,6 +137,12 @@ object DialogUtilsKt2 {
         }
     }
 
+    /** awaitDialogResult for callers that hand the dialog in as the first argument. */
+    @JvmName("awaitDialogResultOf")
+    suspend fun <T> awaitDialogResult(dialog: YzDialogInterface, baseView: BaseView, dialogId: Int,
+                                      binder: (YzDialogInterface, ContinuationScope<T>) -> Unit): T =
+        dialog.awaitDialogResult(baseView, dialogId, binder)
+
     suspend fun <T> YzDialogInterface.awaitDialogResult(baseView: BaseView, dialogId: Int,
                                       binder: (YzDialogInterface, ContinuationScope<T>) -> Unit): T {
         // The result comes only from binder calling complete or error. A dismiss that happens
