@@ -25,6 +25,8 @@ public class RoomEntity implements Parcelable {
     public String nickname;
     public String introduce;
     public String publishUrl;
+    /** A picture of the room's face, taken where the room is picked (not sent or parcelled). */
+    public transient android.graphics.Bitmap obj;
 
     public boolean fromHome;
     public boolean fromPremium;
