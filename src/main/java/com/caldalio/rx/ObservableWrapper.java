@@ -108,6 +108,20 @@ public class ObservableWrapper<T> {
         return observable.observeOn(AndroidSchedulers.mainThread()).subscribe(callback, onError);
     }
 
+    /**
+     * As subscribeUiHttpRequest, but a failed request is made again, up to times more, intervalMs
+     * apart; the error reaches the callback only once the tries are used up.
+     */
+    public Disposable autoRetryHttpUi(final int times, final long intervalMs, NetRxCallback<? super T> callback) {
+        final int[] tries = {0};
+        return observable
+                .retryWhen(errors -> errors.flatMap(e -> ++tries[0] <= times
+                        ? Observable.timer(intervalMs, TimeUnit.MILLISECONDS)
+                        : Observable.<Long>error(e)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback, callback.getErrorConsumer());
+    }
+
     /** Delivers on the thread the work ran on: results to callback, errors to its error consumer. */
     public Disposable subscribeHttpRequest(NetRxCallback<? super T> callback) {
         return observable.subscribe(callback, callback.getErrorConsumer());

@@ -258,7 +258,7 @@ object TaskHelper {
                 ROOM_JUMP -> {
                     baseView.cancelDialog(DialogID.ROOM_TASK_DIALOG)
                     if (baseView is BaseLiveContract.BaseLiveView) {
-                        if (baseView.getRespJoinRoom()?.room?.roomId.toString() == item.url()) {
+                        if (baseView.respJoinRoom?.room?.roomId.toString() == item.url()) {
                             ToastUtils.show(ResourceUtils.getString(R.string.ninyizaidangqianfangjian))
                         } else {
                             ToastUtils.show(ResourceUtils.getString(R.string.nindangqianzhengzaiguankanzhibo))
@@ -280,7 +280,7 @@ object TaskHelper {
 
                 }
                 JUMP_GROUP -> {
-                    baseView.startFragment(YzRouter.get(IProviderFansHome::class.java)?.getFansHomepageFragmentIntent("" + AccountInfoUtils.getCurrentUid(), false))
+                    YzRouter.get(IProviderFansHome::class.java)?.getFansHomepageFragmentIntent("" + AccountInfoUtils.getCurrentUid(), false)?.let { baseView.startFragment(it) }
                 }
                 CUSTOMER_SERVICE -> {
                     KeFuFragment.startDefault(baseView, "")
@@ -364,7 +364,7 @@ object TaskHelper {
                     if (baseView is BaseLiveContract.BaseLiveView) {
                         baseView.closeGiftPanel()
                     }
-                    baseView.startFragment(YzRouter.get(IProviderFansHome::class.java)?.getFansHomepageFragmentIntent("" + AccountInfoUtils.getCurrentUid(), true))
+                    YzRouter.get(IProviderFansHome::class.java)?.getFansHomepageFragmentIntent("" + AccountInfoUtils.getCurrentUid(), true)?.let { baseView.startFragment(it) }
                 }
                 ROOM_CHAT_PANEL_101 -> {
                     if (baseView is BaseLiveContract.BaseLiveView) {
@@ -511,7 +511,7 @@ object TaskHelper {
                 ROOM_JUMP -> {
                     baseView.cancelDialog(DialogID.ROOM_TASK_DIALOG)
                     if (baseView is BaseLiveContract.BaseLiveView) {
-                        if (baseView.getRespJoinRoom()?.room?.roomId.toString() == item.url()) {
+                        if (baseView.respJoinRoom?.room?.roomId.toString() == item.url()) {
                             ToastUtils.show(ResourceUtils.getString(R.string.ninyizaidangqianfangjian))
                         } else {
                             ToastUtils.show(ResourceUtils.getString(R.string.nindangqianzhengzaiguankanzhibo))
@@ -534,7 +534,7 @@ object TaskHelper {
                 }
 
                 JUMP_GROUP -> {
-                    baseView.startFragment(YzRouter.get(IProviderFansHome::class.java)?.getFansHomepageFragmentIntent("" + AccountInfoUtils.getCurrentUid(), false))
+                    YzRouter.get(IProviderFansHome::class.java)?.getFansHomepageFragmentIntent("" + AccountInfoUtils.getCurrentUid(), false)?.let { baseView.startFragment(it) }
                 }
 
                 CHECK_IN -> {
@@ -578,7 +578,7 @@ object TaskHelper {
                     if (baseView is BaseLiveContract.BaseLiveView) {
                         baseView.closeGiftPanel()
                     }
-                    baseView.startFragment(YzRouter.get(IProviderFansHome::class.java)?.getFansHomepageFragmentIntent("" + AccountInfoUtils.getCurrentUid(), true))
+                    YzRouter.get(IProviderFansHome::class.java)?.getFansHomepageFragmentIntent("" + AccountInfoUtils.getCurrentUid(), true)?.let { baseView.startFragment(it) }
                 }
 
                 IM_CHAT -> {

@@ -131,7 +131,7 @@ class MiniLivePlayerService : Service() {
         // With Gravity.END, x is the distance from the right edge, here a 10dp inset. y is 100 raw
         // pixels.
         params.gravity = Gravity.END or Gravity.TOP
-        params.x = 10.toDp
+        params.x = 10.toDp()
         params.y = 100
         //设置窗口管理器
         windowManager =
@@ -166,9 +166,9 @@ class MiniLivePlayerService : Service() {
                             // On release, x animates over 200 ms to a 10dp inset, picked by
                             // comparing the view's centre with half the display width.
                             val targetX =
-                                if (params.x + (v.width / 2) < (windowManager.getDefaultDisplay().width / 2)) 10.toDp else ScreenUtils.getScreenWidth(
+                                if (params.x + (v.width / 2) < (windowManager.getDefaultDisplay().width / 2)) 10.toDp() else ScreenUtils.getScreenWidth(
                                     this@MiniLivePlayerService
-                                ) - v.width - 10.toDp
+                                ) - v.width - 10.toDp()
 
                             val valueAnimator: ValueAnimator =
                                 ObjectAnimator.ofInt(
@@ -278,7 +278,7 @@ class MiniLivePlayerService : Service() {
     private fun getWindowSizeWidth(sizeMode: Int, isPk: Boolean): Int {
         return if (sizeMode == sizeModeBig) {
             if (isPk) {
-                ScreenUtils.getScreenWidth(this) - 20.toDp
+                ScreenUtils.getScreenWidth(this) - 20.toDp()
             } else {
                 ScreenUtils.getScreenWidth(this) / 2
             }

@@ -106,7 +106,7 @@ class YzService : Service() {
             val action: String? = intent.getAction()
             // This runs for every non-null intent, before the action is dispatched, including
             // actions with no branch below.
-            ScreenshotUtils.onServiceCommandStart(this, intent, null, R.mipmap.ic_launcher)
+            with(ScreenshotUtils) { onServiceCommandStart(intent, null, R.mipmap.ic_launcher) }
             when (action) {
                 ACTION_SERVICE_START_SOCKET_LOGIN -> {
                     doSthAfterSocketLogin()
@@ -222,7 +222,7 @@ class YzService : Service() {
             override fun fail(msg: String) {}
         })
 
-        BaseApplication.getApplicationScope().launch {
+        BaseApplication.applicationScope.launch {
             HotDataCenter.updateGoLiveChatReminder()
         }
 

@@ -77,7 +77,7 @@ class LiveActivityWebViewHelper (private val baseView: BaseLiveViewImpl<*>,
             if (withDialog) {
                 baseView.showDialog(
                     view.toDialog(
-                        windowAttributesGravity = Gravity.BOTTOM,
+                        gravity = Gravity.BOTTOM,
                     ) as YzDialogInterface,
                     DialogID.DIALOG_WEB
                 )

@@ -98,7 +98,7 @@ object LiveManager {
 
 
                                                     BaseLiveFragment.startLive(
-                                                        baseView = this,
+                                                        view = this,
                                                         liveData = bean,
                                                         roomChat = false
                                                     )
@@ -113,7 +113,7 @@ object LiveManager {
                                         // this ID before starting directly.
                                         cancelDialog(DialogID.MINI_LIVE_CREATE_ROOM)
                                         BaseLiveFragment.startLive(
-                                            baseView = this,
+                                            view = this,
                                             liveData = bean,
                                             roomChat = false
                                         )

@@ -11,11 +11,11 @@ import com.live.fusi.service.MiniLivePlayerService
  */
 object MiniLivePlayerHelper {
     fun isOnMiniLivePlayer(): Boolean {
-        return null != MiniLivePlayerService.instance && MiniLivePlayerService.instance!!.isMiniLivePlayer
+        return null != MiniLivePlayerService.instance && MiniLivePlayerService.instance!!.isMiniLivePlayer()
     }
 
     fun isMute(): Boolean {
-        return isOnMiniLivePlayer() && MiniLivePlayerService.instance != null && MiniLivePlayerService.instance!!.isMute
+        return isOnMiniLivePlayer() && MiniLivePlayerService.instance != null && MiniLivePlayerService.instance!!.isMute()
     }
 
     fun hasOverlayPermission(context: Context): Boolean {
@@ -40,7 +40,7 @@ object MiniLivePlayerHelper {
     }
 
     fun getDisplayView(): ViewMinilivePlayerBinding? {
-        return MiniLivePlayerService.instance?.displayView
+        return MiniLivePlayerService.instance?.getDisplayView()
     }
 
     fun goRoom() {
