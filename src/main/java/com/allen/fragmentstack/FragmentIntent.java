@@ -107,6 +107,13 @@ public class FragmentIntent implements Parcelable {
         return args;
     }
 
+    /** Copies every argument of extras in, over any of the same key. */
+    public void putAll(Bundle extras) {
+        if (extras != null) {
+            bundle().putAll(extras);
+        }
+    }
+
     public void putString(String key, String value) {
         bundle().putString(key, value);
     }

@@ -17,6 +17,16 @@ class RatingDialogHelper(private val activity: Activity) {
         askOnce()
     }
 
+    /** The viewer has chatted in a live room (ten messages). */
+    fun onTenLiveMessage() {
+        askOnce()
+    }
+
+    /** The viewer has watched a live room for ten minutes. */
+    fun onWatchLive10Mins() {
+        askOnce()
+    }
+
     private fun askOnce() {
         if (activity.isFinishing) return
         val prefs = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE)

@@ -16,6 +16,12 @@ class TaskAwardBean : BaseBean() {
         @SerializedName("classify")
         var classify: Int = 0,
         @SerializedName("award")
-        var award: String = ""
+        var award: String = "",
+        /** The reward's picture, for the reward animation. */
+        @SerializedName("icon")
+        var icon: String? = null,
+        /** The reward's label in the animation; empty for "name xaward". */
+        @SerializedName("getTips")
+        var getTips: String = ""
     )
 }

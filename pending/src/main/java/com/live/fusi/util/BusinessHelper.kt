@@ -152,8 +152,8 @@ object BusinessHelper {
         var handled = false
         // Any active call is hung up and AuthEvent(1) is posted before userOffline is set. These
         // side effects happen even when no MainActivity is in the stack and false is returned.
-        if (CallHelper2.INSTANCE.isCalling()) {
-            CallHelper2.INSTANCE.hangUpClick()
+        if (CallHelper2.isCalling()) {
+            CallHelper2.hangUpClick()
             LogUtils.debug("dev -----> showAuthFailDialog+ 账号被 登出")
         }
         EventBus.get().post(AuthEvent(1))
@@ -256,7 +256,7 @@ object BusinessHelper {
             }
 
             //通话中先弹框确认，确认后挂断再进入房间
-            if (CallHelper2.INSTANCE.isCalling) {
+            if (CallHelper2.isCalling()) {
                 // While a call is active, both the navigation and finishHost wait for the dialog
                 // confirmation. Cancelling leaves the current page open and the call running.
                 showCallingDialog(view, {
@@ -286,7 +286,7 @@ object BusinessHelper {
                 // The hang-up runs before confirmListener inside the same launch block, so the
                 // room is entered only after the call is ended.
                 view.launch {
-                    CallHelper2.INSTANCE.hangUpClick()
+                    CallHelper2.hangUpClick()
                     confirmListener.onClick(v)
                 }
 
@@ -342,7 +342,7 @@ object BusinessHelper {
             1 -> YzToastUtils.show(R.string.live_state_hint_watching)
             2 -> YzToastUtils.show(R.string.live_state_hint_living)
             0 -> {
-                if (CallHelper2.INSTANCE.isCalling) {
+                if (CallHelper2.isCalling()) {
                     YzToastUtils.show(R.string.while_calling_hint)
                     return
                 }
@@ -384,7 +384,7 @@ object BusinessHelper {
         if (BaseLivePresentImpl.liveState == 2 || BaseLivePresentImpl.liveState == 1) {
             if (autoToast) YzToastUtils.show(R.string.cannot_play_video_on_live)
             return false
-        } else if (CallHelper2.INSTANCE.isCalling) {
+        } else if (CallHelper2.isCalling()) {
             if (autoToast) YzToastUtils.show(ResourceUtils.getString(R.string.cannot_play_video_on_vchat))
             return false
         }

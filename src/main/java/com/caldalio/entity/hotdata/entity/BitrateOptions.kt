@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * A definition the anchor can pick for the stream: its id and title, the encoder settings, and whether the beauty filter stays on (1).
+ * A definition the anchor can pick for the stream: its id and title, the encoder settings (rates, adaptive bitrate mode and strategy, resolution, codec), and whether the beauty filter stays on (1).
  */
 data class BitrateOptions(
         @SerializedName("bid")
@@ -21,7 +21,15 @@ data class BitrateOptions(
         @SerializedName("minbitrate")
         var minbitrate: Int = 0,
         @SerializedName("isbeautyfilter")
-        var isbeautyfilter: Int = 0
+        var isbeautyfilter: Int = 0,
+        @SerializedName("autobitratemode")
+        var autobitratemode: Int = 0,
+        @SerializedName("resolution")
+        var resolution: Int = 0,
+        @SerializedName("codecmode")
+        var codecmode: Int = 0,
+        @SerializedName("bitrateAdaptStrategy")
+        var bitrateAdaptStrategy: Int = 0
 ) : Parcelable {
 
     override fun describeContents() = 0
@@ -34,12 +42,20 @@ data class BitrateOptions(
         writeInt(maxbitrate)
         writeInt(minbitrate)
         writeInt(isbeautyfilter)
+        writeInt(autobitratemode)
+        writeInt(resolution)
+        writeInt(codecmode)
+        writeInt(bitrateAdaptStrategy)
     }
 
     class Creator : Parcelable.Creator<BitrateOptions> {
         override fun createFromParcel(source: Parcel): BitrateOptions = BitrateOptions(
                 source.readInt(),
                 source.readString() ?: "",
+                source.readInt(),
+                source.readInt(),
+                source.readInt(),
+                source.readInt(),
                 source.readInt(),
                 source.readInt(),
                 source.readInt(),

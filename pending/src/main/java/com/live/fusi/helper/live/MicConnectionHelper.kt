@@ -226,7 +226,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                     }
                 })
 
-        SingletonDataHelper.getSwitchStint(object : HotDataGetterCallback<RespMomentSwitch>() {
+        SingletonDataHelper.getSwitchStint(object : HotDataGetterCallback<RespMomentSwitch> {
             override fun success(bean: RespMomentSwitch) {
                 if (bean.httpRequestSuccess()) {
                     audioConnectionUsersView.setScaleAnimationEnable(bean.getMicTakeFaceEffectSwitch() == 1)
@@ -313,7 +313,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                     // The anchor going offline flips the anchor-in-room flag shown on the anchor
                     // avatar.
                     if (uid == roomId.toInt()) {
-                        (present.view as BaseLiveView).liveContentTopView?.anchorFaceView?.getAnchorInRoom()?.postValue(false)
+                        (present.view as BaseLiveView).liveContentTopView?.anchorFaceView?.anchorInRoom?.postValue(false)
 
                     }
                     if (joinRoom?.room?.roomId?.toInt() == uid) {
@@ -336,7 +336,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             super.onUserJoined(uid, elapsed)
             try {
                 if (uid == roomId.toInt()) {
-                    (present.view as BaseLiveView).liveContentTopView.anchorFaceView.getAnchorInRoom().postValue(true)
+                    (present.view as BaseLiveView).liveContentTopView.anchorFaceView.anchorInRoom.postValue(true)
 
                 }
             } catch (e: Exception) {
@@ -528,7 +528,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     private fun showMicApplicationDialog() {
         // The reference is kept so later events, such as cancelled applications and list updates,
         // reach the open dialog.
-        micApplicationManagerDialog = MicApplicationManagerDialog(present as BaseLiveContract.BaseLivePresent, present.context!!, channelId, "" + roomId, this)
+        micApplicationManagerDialog = MicApplicationManagerDialog(present as BaseLiveContract.BaseLivePresent<*, *>, present.context!!, channelId, "" + roomId, this)
         (present.view as BaseLiveView).showDialog(micApplicationManagerDialog as YzDialogInterface, DialogID.MIC_MANAGER_DIALOG)
     }
 
@@ -542,7 +542,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         }
         if (find != null) {
             // Status 2 marks a manager mute. onManagerCancelMute sets it back to 1.
-            find.setStatus(2)
+            find.status = 2
             if (AccountInfoUtils.isMe(find.uid)) {
                 YzToastUtils.show(R.string.mute_mic_tips)
                 AgoraEngine.muteLocalAudioStream(true)
@@ -648,7 +648,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             if (isSelfMute) {
                 //自己取消自己的静音
                 isSelfMute = false
-                micUser.isMuteSelf = false
+                micUser.muteSelf = false
                 // Clearing self-mute leaves the mic closed while a manager mute is still in place.
                 if (micUser.isManagerMute().not()) {
                     log("解除自己的静音")
@@ -673,7 +673,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                     })
                 } else {
                     isSelfMute = true
-                    micUser.isMuteSelf = true
+                    micUser.muteSelf = true
                     log("自己静音自己")
                     YzToastUtils.show(R.string.mic_muted)
                     micApplicationManagerDialog?.updateOnMicTheme()
@@ -700,7 +700,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                 if (AccountInfoUtils.isMe(micUser.uid)) {
                     log("静音自己")
                     isSelfMute = true
-                    micUser.isMuteSelf = true
+                    micUser.muteSelf = true
                     AgoraEngine.muteLocalAudioStream(true)
                     onSomeoneGetMicOrChange(micUser)
                 } else {
@@ -739,7 +739,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             it.uid == uid
         }
         if (find != null) {
-            find.setStatus(1)
+            find.status = 1
             if (AccountInfoUtils.isMe(find.uid)) {
                 log("我被解除闭麦")
                 YzToastUtils.show(R.string.cancel_mute_mic_tips)
@@ -828,7 +828,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             if (AccountInfoUtils.isMe(user.uid)) {
                 // The own entry takes the local self-mute flag over whatever the list carried. Its
                 // audio is not touched here.
-                user.isMuteSelf = isSelfMute
+                user.muteSelf = isSelfMute
                 continue
             }
             if (user.isManagerMute()) {
@@ -938,7 +938,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         }
         if (AccountInfoUtils.isMe(micUser.uid)) {
             hasApplyGetMic = false
-            micUser.isMuteSelf = isSelfMute
+            micUser.muteSelf = isSelfMute
             // The local stream stays muted if either the manager or the user muted it.
             AgoraEngine.muteLocalAudioStream(micUser.isManagerMute() || isSelfMute)
         } else {

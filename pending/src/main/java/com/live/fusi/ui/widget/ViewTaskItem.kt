@@ -117,7 +117,7 @@ class ViewTaskItem constructor(val isDialog: Boolean, val baseView: BaseView, ta
 
             //设置任务状态，已完成，查看更多，进行中等
             if(it.countDownTime > 0 && (it.currency == null || it.currency!=-1) && (it.state == null || it.state!=2)){
-                binding.tvCompleteTask.fireflyButtonTheme = 4
+                binding.tvCompleteTask.setFireflyButtonTheme(4)
                 binding.tvCompleteTask.isEnabled = false
                 // countDownTime is in seconds and the timer takes milliseconds, so 90 becomes
                 // 90000; startTime is passed through as the timer's reference point.
@@ -128,7 +128,7 @@ class ViewTaskItem constructor(val isDialog: Boolean, val baseView: BaseView, ta
                     }
 
                     override fun onCountEnd() {
-                        binding.tvCompleteTask.fireflyButtonTheme = 4
+                        binding.tvCompleteTask.setFireflyButtonTheme(4)
                         binding.tvCompleteTask.text = ResourceUtils.getString(R.string.click_get)
                         // Mutates the shared TaskBean so that a later tap takes the claim path in
                         // goToCompleteTask, which checks state == 2.
@@ -139,7 +139,7 @@ class ViewTaskItem constructor(val isDialog: Boolean, val baseView: BaseView, ta
 
             }else if(it.countDownTime > 0 && (it.currency == null || it.currency!=-1)){
                 //待领取
-                binding.tvCompleteTask.fireflyButtonTheme = 1
+                binding.tvCompleteTask.setFireflyButtonTheme(1)
                 binding.tvCompleteTask.text = ResourceUtils.getString(R.string.click_get)
                 binding.tvCompleteTask.isEnabled = true
             }else{
@@ -148,30 +148,30 @@ class ViewTaskItem constructor(val isDialog: Boolean, val baseView: BaseView, ta
                 when(it.state){
                     0 -> {
                         //待完成
-                        binding.tvCompleteTask.fireflyButtonTheme = 4
+                        binding.tvCompleteTask.setFireflyButtonTheme(4)
                         binding.tvCompleteTask.text = ResourceUtils.getString(R.string.go_to_complete)
                     }
                     1 -> {
                         //进行中
                         binding.tvCompleteTask.isEnabled = false
-                        binding.tvCompleteTask.fireflyButtonTheme = 4
+                        binding.tvCompleteTask.setFireflyButtonTheme(4)
                         binding.tvCompleteTask.text = ResourceUtils.getString(R.string.task_ongoing)
                     }
                     2 -> {
                         //待领取
-                        binding.tvCompleteTask.fireflyButtonTheme = 1
+                        binding.tvCompleteTask.setFireflyButtonTheme(1)
                         binding.tvCompleteTask.text = ResourceUtils.getString(R.string.click_get)
                     }
                     3 -> {
                         //已领取
-                        binding.tvCompleteTask.fireflyButtonTheme = 2
+                        binding.tvCompleteTask.setFireflyButtonTheme(2)
                         binding.tvCompleteTask.isEnabled = false
                         binding.tvCompleteTask.text = ResourceUtils.getString(R.string.has_award)
                         binding.tvCompleteTask.setTextColor(ResourceUtils.getColor(R.color.gray30_color))
                     }
                     -1 -> {
                         //查看详情
-                        binding.tvCompleteTask.fireflyButtonTheme = 4
+                        binding.tvCompleteTask.setFireflyButtonTheme(4)
                         binding.tvCompleteTask.text = ResourceUtils.getString(R.string.browse_details)
                     }else -> {
                         binding.tvCompleteTask.visibility = View.GONE
@@ -246,7 +246,7 @@ class ViewTaskItem constructor(val isDialog: Boolean, val baseView: BaseView, ta
             // Closes the room task dialog once the PK dialog has been opened.
             baseView.cancelDialog(DialogID.ROOM_TASK_DIALOG)
         }else{
-            YzRouter.get(IProviderApp::class.java)?.handlerTaskUrl(item,baseView,null,isStartActivity = true)
+            YzRouter.get(IProviderApp::class.java)?.handlerTaskUrl(item,baseView,null,0)
         }
     }
 

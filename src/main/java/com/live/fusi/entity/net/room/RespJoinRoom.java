@@ -26,6 +26,10 @@ public class RespJoinRoom extends BaseBean {
      * 1: the anchor is in the room
      */
     public int anchorInRoom;
+    /**
+     * How long the anchor's live has been going, for an anchor coming back to the room.
+     */
+    public long livetime;
     public RespFansGroup fansGroup;
     public StateSwitch stateSwitch;
     public Result result;

@@ -29,7 +29,7 @@ interface IStreamer<T : View?> {
         fun onStreamerRelease()
     }
 
-    interface OnFrameAvailableListener {
+    fun interface OnFrameAvailableListener {
         fun onFrameAvailable(
             data: ByteArray?,
             width: Int,
@@ -87,7 +87,7 @@ interface IStreamer<T : View?> {
      * StreamManager registers this before calling stopStream, so the callback is in place when the
      * stop completes.
      */
-    fun setStopStreamCallback(listener: () -> Unit)
+    fun setStopStreamCallback(listener: (() -> Unit)?)
 
     fun stopAndRelease()
 

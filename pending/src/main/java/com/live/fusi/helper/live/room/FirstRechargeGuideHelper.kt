@@ -97,7 +97,7 @@ class FirstRechargeGuideHelper(val baseLiveView: BaseLiveContract.BaseLiveView?)
                 SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)
             providerHotData?.apply {
                 checkRechargeHotData(object :
-                    HotDataCallback<RechargeHotData>() {
+                    HotDataCallback<RechargeHotData> {
                     override fun success(result: RechargeHotData?) {
                         rechargeDataList = result?.data
                     }
@@ -141,7 +141,7 @@ class FirstRechargeGuideHelper(val baseLiveView: BaseLiveContract.BaseLiveView?)
             return
         }
         userRightInfo?.let {
-            baseLiveView?.showLiveRoomWebview(it.firstCharge.popupStyle as BasePushWebView?, true)
+            baseLiveView?.showLiveRoomWebview(it.firstCharge.popupStyle as BasePushWebView, true)
         }
     }
 

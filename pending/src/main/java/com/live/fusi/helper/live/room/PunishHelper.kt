@@ -189,7 +189,7 @@ class PunishHelper(
             }
             val useDepunishBean = currentPunish!!
             // The bar takes a percentage: succe 3 of total 10 gives 30f.
-            binding.tvPunishProgress.setProgress(useDepunishBean.progress.succe * 100f / useDepunishBean.progress.total)
+            binding.tvPunishProgress.progress = useDepunishBean.progress.succe * 100f / useDepunishBean.progress.total
             binding.punishProgressText.text = Html.fromHtml("<font color=#00F7FF>${useDepunishBean.progress.succe}</font>/${useDepunishBean.progress.total}")
             if (baseLivePresent.isAnchor()) {//主播
                 showStickerPunish()
@@ -273,7 +273,7 @@ class PunishHelper(
         binding.punishProgressContainer.scaleX = 1f
         binding.punishProgressContainer.scaleY = 1f
         setUiToProgress(false)
-        binding.tvPunishProgress.setProgress(100f)
+        binding.tvPunishProgress.progress = 100f
         baseLivePresent.showWebpWithGiftId(pushPunishRelieved.giftId)
         mainHandler.postDelayed(gonePunishView, 3000)
     }

@@ -142,7 +142,7 @@ object SendGiftGuideHelper {
      */
     private fun startShow() {
         // 当前是BaseLiveViewImpl时不展示
-        if (baseView is BaseLiveViewImpl) {
+        if (baseView is BaseLiveViewImpl<*>) {
             return
         }
         if (UserConfigHelper.getInstance().respSyncUserRightInfo != null) {

@@ -274,7 +274,7 @@ class ByteDanceStreamer : IStreamer<SurfaceView> {
         livePusher.startPush(url)
     }
 
-    override fun setStopStreamCallback(callback: () -> Unit) {
+    override fun setStopStreamCallback(callback: (() -> Unit)?) {
         stopStreamCallback = callback
     }
 

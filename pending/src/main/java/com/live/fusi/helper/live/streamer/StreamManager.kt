@@ -14,7 +14,7 @@ import com.live.fusi.helper.live.LiveManager
  * getInstance builds a fresh manager and streamer.
  */
 class StreamManager {
-    private var iStreamer: IStreamer<SurfaceView?>? = null
+    private var iStreamer: IStreamer<SurfaceView>? = null
     private var liveConfig: RespAllData? = null
     var isBeautyFilterOn: Boolean = false
         private set //开启美颜
@@ -108,14 +108,14 @@ class StreamManager {
             iStreamer!!.onPause()
     }
 
-    fun stopStream(stopStreamCallback: () -> Unit) {
+    fun stopStream(stopStreamCallback: (() -> Unit)?) {
         // The callback is set before the stop starts.
         setStopStreamCallback(stopStreamCallback)
         if (iStreamer != null)
             iStreamer!!.stopStream()
     }
 
-    fun setStopStreamCallback(stopStreamCallback: () -> Unit) {
+    fun setStopStreamCallback(stopStreamCallback: (() -> Unit)?) {
         if (iStreamer != null)
             iStreamer!!.setStopStreamCallback(stopStreamCallback)
     }

@@ -30,12 +30,12 @@ open abstract class AnchorBaseFragment : BaseLiveFragment() {
     protected override fun instanceModel(roomLiveEntity: RoomEntity?, roomId: Int, liveType: Int): BaseLiveModelImpl {
         val model = AnchorModelImpl(liveType, AccountInfoUtils.getIntUid(), loadingBitmap)
         // A missing room key becomes "" so the model never receives null.
-        model.setRoomKey(roomKey ?: "")
+        model.roomKey = roomKey ?: ""
         // Live scope 4 is set only for a non-empty password; null or "" leaves the model's default
         // scope.
         if (liveData != null && liveData!!.livedata != null) {
             if (liveData!!.livedata.password != null && liveData!!.livedata.password.length > 0) {
-                model.setLiveScope(4)
+                model.liveScope = 4
             }
         }
         // Password stays "" when liveData, its livedata or the password is null.
@@ -44,7 +44,7 @@ open abstract class AnchorBaseFragment : BaseLiveFragment() {
             password = liveData!!.livedata.password
             if (password == null) password = ""
         }
-        model.setPassword(password)
+        model.password = password
         return model as BaseLiveModelImpl
     }
 
@@ -67,22 +67,22 @@ open abstract class AnchorBaseFragment : BaseLiveFragment() {
                 mWindow.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
         }
-        view_2.nonChangeRootViewVisibility = View.GONE
+        liveView.nonChangeRootViewVisibility = View.GONE
     }
 
     protected override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val panelView = LivePanelView(getContext()!!)
-        panelView.ready(view_2, presenter as BaseLiveContract.BaseLivePresent<*, *>, model as BaseLiveContract.BaseLiveModel)
+        panelView.ready(liveView, presenter as BaseLiveContract.BaseLivePresent<*, *>, model as BaseLiveContract.BaseLiveModel)
         (binding as FragmentLiveBaseBinding).liveRoot.addView(panelView)
         // The start screen is shown unless reverting to room chat or livestate is 1; missing
         // liveData counts as not live. The panel stays invisible behind it.
         if (!isRevertToRoomChat && (liveData == null || liveData!!.livedata == null || liveData!!.livedata.livestate != 1)) {
             panelView.visibility = View.INVISIBLE
             //非群聊房，弹出开始直播界面
-            val startView = StartLiveView2(view_2.context!!)
+            val startView = StartLiveView2(liveView.context!!)
             startLiveView = startView
-            startView.initData(view_2 as AnchorContract.AnchorView<*>)
+            startView.initData(liveView as AnchorContract.AnchorView<*>)
             (binding as FragmentLiveBaseBinding).liveRoot.addView(startView)
             LogUtils.i("addStartStreamingView")
         } else {

@@ -31,8 +31,8 @@ class AnchorFragment : AnchorBaseFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (view_2 is AnchorContract.AnchorView<*>) {
-            (view_2 as AnchorContract.AnchorView<*>).onHiddenChange(hidden)
+        if (liveView is AnchorContract.AnchorView<*>) {
+            (liveView as AnchorContract.AnchorView<*>).onHiddenChange(hidden)
         }
     }
 

@@ -37,7 +37,7 @@ import com.live.fusi.util.YzToastUtils
 
 abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLiveContract.BaseLiveModel, BaseLivePresentImpl<*, *>>() {
 
-    protected lateinit var view: BaseLiveContract.BaseLiveView
+    protected lateinit var liveView: BaseLiveContract.BaseLiveView
 
     var mRoomEntity: RoomEntity? = null
     protected var roomKey: String? = null
@@ -86,7 +86,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
     }
 
     fun getBaseLiveView(): BaseLiveContract.BaseLiveView {
-        return view
+        return liveView
     }
 
     override fun initExtra(intent: FragmentIntent) {
@@ -167,7 +167,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
         super.onAlwaysKeepShow()
         // The loading image returns only for a room-chat revert whose join has not yet succeeded.
         if (isRevertToRoomChat && presenter?.hasSuccessJoinRoom() == false) {
-            view.showRoomTypeLoading(loadingBitmap)
+            liveView.showRoomTypeLoading(loadingBitmap)
         }
     }
 
@@ -176,13 +176,13 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
      * built from mRoomEntity, roomId and liveScope, so initExtra must already have filled them.
      */
     override fun setViewModePresent(savedInstanceState: Bundle?) {
-        view = instanceView(this) as BaseLiveContract.BaseLiveView
+        liveView = instanceView(this) as BaseLiveContract.BaseLiveView
         LogUtils.i("初始化View")
         model = instanceModel(mRoomEntity, roomId, liveScope) as BaseLiveContract.BaseLiveModel
         LogUtils.i("初始化Model")
         presenter = instancePresent()
         LogUtils.i("根据ViewModel初始化Presenter")
-        presenter?.setMV(model, view)
+        presenter?.setMV(model, liveView)
     }
 
     fun screenshot() {
@@ -196,7 +196,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
                     } else {
                         YzToastUtils.show(R.string.accept_permission_before_use_function)
                     }
-                }, view.baseActivity)
+                }, liveView.baseActivity)
     }
 
 
@@ -205,10 +205,10 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
      * presenter asked to close the room.
      */
     override fun onBackPressed(): Boolean {
-        if (view.halfWebView == null) {
+        if (liveView.halfWebView == null) {
             presenter?.close(true)
         } else {
-            view.closeHalfWebView()
+            liveView.closeHalfWebView()
         }
         return true
     }
@@ -230,13 +230,13 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
 
     override fun onPause() {
         super.onPause()
-        view.hideKeyboard()
+        liveView.hideKeyboard()
     }
 
     override fun onResume() {
         super.onResume()
-        if (view != null) {
-            view.onResume()
+        if (liveView != null) {
+            liveView.onResume()
         }
     }
 
@@ -256,13 +256,13 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, intent: FragmentIntent) {
         super.onFragmentResult(requestCode, resultCode, intent)
-        view.onFragmentResult(requestCode, resultCode, intent)
+        liveView.onFragmentResult(requestCode, resultCode, intent)
     }
 
     override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent): Boolean {
         // The view gets the key first. If it returns true the key is consumed, otherwise the base
         // fragment handles it.
-        return if (!view.onKeyDown(keyCode, keyEvent)) super@BaseLiveFragment.onKeyDown(keyCode, keyEvent) else true
+        return if (!liveView.onKeyDown(keyCode, keyEvent)) super@BaseLiveFragment.onKeyDown(keyCode, keyEvent) else true
 
     }
 
@@ -274,7 +274,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
         if (!hidden && mHiddenDialog != null) {
             presenter?.let {
                 if (!it.hasExitedRoom()) {
-                    showDialog(mHiddenDialog, mHiddenDialogId)
+                    mHiddenDialog?.let { dialog -> showDialog(dialog, mHiddenDialogId) }
                 }
             }
              mHiddenDialog = null

@@ -169,7 +169,7 @@ class ViewerFragment : BaseLiveFragment() {
                 mListPosition
             )
         }
-        mViewerViewModelImpl?.setPassword(password)
+        mViewerViewModelImpl?.password = password
         return mViewerViewModelImpl!!
     }
 

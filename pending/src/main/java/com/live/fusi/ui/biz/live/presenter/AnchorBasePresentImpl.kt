@@ -67,6 +67,7 @@ import com.live.fusi.ui.biz.live.view.AnchorViewImpl
 import com.live.fusi.ui.biz.live.widget.start.StartLiveBean
 import com.live.fusi.ui.biz.settings.fragment.PlayerSettingsFragment
 import com.live.fusi.ui.biz.zone.fragment.ZoneInfoEditFragment
+import com.live.fusi.helper.pk.AgoraEngine
 import com.live.fusi.util.BusinessHelper
 import com.live.fusi.util.YzToastUtils
 
@@ -112,6 +113,10 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
     override fun getPhoneStatusHelper(): PhoneStatusHelper {
         return lazyPhoneStatusHelper
     }
+
+    /** The anchor's mic is muted, on the engine in use (0 the streamer, else Agora's). */
+    override val anchorMute: Boolean
+        get() = if (AgoraEngine.getCurrentEngineType() != 0) AgoraEngine.isMuteSelf() else streamer.isMute
 
     override fun exitRoomAnchor(keepChatRoom: Boolean) {
         super.exitRoomAnchor(keepChatRoom)
@@ -167,7 +172,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         KeyboardUtil.hideKeyboard(view.liveRootView)
         view.showLoading()
         model.liveScope = startLiveBean.liveType.liveType
-        model.setPassword(startLiveBean.liveType.password)
+        model.password = startLiveBean.liveType.password
         // A null theme sends empty strings for both the theme content and the theme id.
         BusinessHelper.createNormalRoom(startLiveBean.title, 0,
                 if (startLiveBean.theme != null) "" + startLiveBean.theme?.content else "",
@@ -262,7 +267,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         if (liveScope != model.liveScope && liveScope == 4){
             view?.showChuanglianAnimator()
         }
-        model.setPassword(password)
+        model.password = password
         model.liveScope = liveScope
         view.updateLiveScope()
         // Posts liveTimeRunnable again and refreshes the scope icon.
@@ -625,6 +630,17 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
     @Subscribe
     fun onEventNetworkEvent(event: NetworkEvent) {
         networkChange(event)
+    }
+
+    /**
+     * Back on a network (type 3 is none) while live: the live state is reported again, since the
+     * server may have taken the room for paused.
+     */
+    private fun networkChange(event: NetworkEvent) {
+        if (event.networkType != 3 && isStreaming && !isExitRoom) {
+            mReCoonHandler.removeCallbacksAndMessages(null)
+            mReCoonHandler.post(ReconnectRunnable(0))
+        }
     }
 
     /**

@@ -69,6 +69,12 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
     }
 
     private var pkConnectionHelper: PkConnectionHelper? = null
+
+    /** The kind of PK being matched or fought, as the server numbers it. */
+    private var pkType = 0
+
+    /** The turntable game the room has opened. */
+    private var gameId: String? = null
     private var getPkTypeDisposable: Disposable? = null
 
     private lateinit var pkProfile: PkProfile
@@ -79,15 +85,15 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
      */
     private val cancelMatchingRunnable = Runnable { cancelMatching() }
 
-    constructor(configBean: RespAllData) : super(configBean) {
+    constructor(configBean: RespAllData?) : super(configBean) {
         initPresenter(configBean)
     }
 
-    constructor(data: RespAllData,revertRoomChat: Boolean) : super(data,revertRoomChat){
+    constructor(data: RespAllData?,revertRoomChat: Boolean) : super(data,revertRoomChat){
         initPresenter(data)
     }
 
-    private fun initPresenter(respAllData: RespAllData) {
+    private fun initPresenter(respAllData: RespAllData?) {
         LogUtils.i("initPresenter：$respAllData")
     }
 
@@ -106,12 +112,12 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         // The fragment's binding must be a FragmentLiveBaseBinding whose live view shows a
         // SurfaceView, or the casts throw.
         streamer.enterRoom(
-            ((view.baseLiveFragment as BaseLiveFragment<*>).binding as FragmentLiveBaseBinding).liveView.targetDisplayView as SurfaceView,
+            ((view.baseLiveFragment as BaseLiveFragment).binding as FragmentLiveBaseBinding).liveView.targetDisplayView as SurfaceView,
             this
         )
         streamer.setConfigAndStartPreview(configBean)
 
-        streamer.setOnFrameAvailableListener { data, width, height, textureId, format -> onFrameAvailable(data, width, height, textureId, format) }
+        streamer.setOnFrameAvailableListener { data, width, height, textureId, format -> data?.let { onFrameAvailable(it, width, height, textureId, format) } }
     }
 
     /**
@@ -358,7 +364,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
             getPkTypeDisposable!!.dispose()
             getPkTypeDisposable = null
         }
-        getPkTypeDisposable = (model as AnchorModelImpl).pkTypes.subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespPkType>() {
+        getPkTypeDisposable = (model as AnchorModelImpl).getPkTypes().subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespPkType>() {
             override fun onSuccess(bean: RespPkType) {
                 if (bean.httpRequestHasData()) {
                     // Status 0 opens the type picker. Status 1 reopens the inviting dialog (types
@@ -480,7 +486,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         )
     }
 
-    fun stopStreamer(stopStreamCallback: Function0<Unit>) {
+    fun stopStreamer(stopStreamCallback: Function0<Unit>?) {
         streamer.stopStream(stopStreamCallback)
         isStreaming = false
     }
@@ -695,7 +701,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         addSubscriptionInRoom(subscribe)
         // The state drops to -1 right after the stop request is sent, before any reply, so
         // repeated stop calls and pkFinish take their early-return path.
-        setPkState(-1)
+        setPkState(-1, pkType, 0)
         view.cancelDialog(DialogID.SET_TURNTABLE_PRICE_DIALOG)
         if (waiteReturn) {
             view.showLoading()
@@ -860,7 +866,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
 
 
     override fun onNetworkStateChange(networkState: Int) {
-        phoneStatusHelper.updateNetworkUi(networkState)
+        getPhoneStatusHelper().updateNetworkUi(networkState)
     }
 
     override fun onStreamerRelease() {}

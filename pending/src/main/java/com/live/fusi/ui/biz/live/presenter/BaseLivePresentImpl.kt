@@ -641,6 +641,20 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
 
     override fun roomId(): Int = model.roomId
 
+    /** The room's id (the anchor's uid). */
+    @get:JvmName("roomIdValue")
+    val roomId: Int
+        get() = model.roomId
+
+    /** The room is in chat-room mode. */
+    @get:JvmName("roomChatValue")
+    val isRoomChat: Boolean
+        get() = roomChat
+
+    /** The anchor has muted their own mic; only an anchor's presenter knows it. */
+    open val anchorMute: Boolean
+        get() = false
+
     override fun getRoomId(): Int = model.roomId
 
     override fun roomMangerLevel(): Int = respJoinRoom?.room?.isControl ?: 0

@@ -100,7 +100,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
     /**
      * 播放器
      */
-    val playManager: PlayerManager2 by lazy { PlayerManager2() }
+    val playManager: PlayerManager2 by lazy { PlayerManager2(context) }
 
     /**
      * The combined manager wraps the same player as playManager, so blur and reset calls on either
@@ -276,7 +276,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         // This is sampled before super.startPk, so it reflects the state on entry. The PK player
         // is started only when a PK view and two players were not both already there, so a
         // repeated sync doesn't build a second pair.
-        val hasPkViewAndPlayer = view.pkView != null && combinePlayerManager.playerManager2.allPlayer.size == 2
+        val hasPkViewAndPlayer = view.pkView != null && combinePlayerManager.playerManager2.getAllPlayer().size == 2
         super.startPk(uiPkBean, chanelId, matchid)
         if (!hasPkViewAndPlayer) {
             combinePlayerManager.startPkPlayer(uiPkBean)
@@ -515,7 +515,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
             return true
         }
         // Password rooms set live scope 4 before asking.
-        model.setLiveScope(4)
+        model.liveScope = 4
         val binding = ViewVerifyLivePasswordBinding.inflate(LayoutInflater.from(context))
         var pwd = ""
         // The prefilled password comes from the model when it is non-empty, else from this room's
@@ -529,7 +529,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         binding.wenmima.setOnClickListener { UserConfigHelper.getInstance().getUserConfig(this.passwordConfigListener(respPreJoinRoom)) }
         val dialog = binding.root.toCommonDialog(context!!)
         // This suspends until the password dialog gives a result, and that result is returned.
-        return DialogUtilsKt2.awaitDialogResult(dialog, view, DialogID.SIXIANGWU_PASSWORD_DIALOG, this.enterPasswordDialogFunction(binding))
+        return with(DialogUtilsKt2) { dialog.awaitDialogResult(view, DialogID.SIXIANGWU_PASSWORD_DIALOG, this@ViewerPresentImpl.enterPasswordDialogFunction(binding)) }
     }
 
     /**
@@ -638,7 +638,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
                 buildNoBeautyFilterMessage()
             }
             // muteClose == 1 sets the panel to muted; any other value clears it.
-            view.livePanelView?.muteState = enterRoom.muteClose == 1
+            view.livePanelView.setMuteState(enterRoom.muteClose == 1)
         }
     }
 

@@ -33,7 +33,7 @@ open class AnchorBaseViewImpl : AnchorContract.AnchorView<AnchorContract.AnchorP
     )
 
     public override fun createHalfWebView(
-        url: String,
+        url: String?,
         ratio: Double,
         topgap: Double
     ): HalfWebView {

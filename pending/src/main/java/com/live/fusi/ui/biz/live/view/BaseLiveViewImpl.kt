@@ -553,6 +553,11 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
         return presenter as T
     }
 
+    /** The presenter as this view's T (what getRealPresent gives). */
+    @get:JvmName("realPresentValue")
+    val realPresent: T
+        get() = getRealPresent()
+
     override fun receiveTipsMsg(tipsMsg: TipsMsg?, isLocalTips: Boolean) {
         liveContentCenterView.receiveTipsMsg(tipsMsg, isLocalTips)
     }
@@ -639,7 +644,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
     override fun updateZhaiquanCount(num: Int) {
-        liveContentTopView.updateZhaiquanCount(num)
+        liveContentTopView.updateZhaiquanCount(num.toLong())
     }
 
 
@@ -1072,9 +1077,13 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
                         object :
                             HttpRxCallbackSubscriber<BaseBean?>() {
                             override fun onSuccess(t: BaseBean?) {
-                                zyToast(R.string.tips_remove_user_success)
+                                YzToastUtils.show(R.string.tips_remove_user_success)
                             }
-                        }, ErrorConsumer()
+                        }, object : ErrorConsumer<Throwable>() {
+                            override fun errorDetail(msg: String?) {
+                                YzToastUtils.show(msg)
+                            }
+                        }
                     )
                 // The dialog closes right away, without waiting for the kick request to finish.
                 cancelDialog(DialogID.REMOVE_USER_FORM_ROOM)
@@ -1419,7 +1428,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
         // Volume keys are consumed here whenever the audio service exists, so they never reach
         // livePanelView. The adjustment itself uses the activity's AudioManager. When baseActivity
         // is null, the key is still consumed but the volume does not change.
-        val systemMusicStreamKeyEvent = YzApplication.appContext.getSystemService(
+        val systemMusicStreamKeyEvent = YzApplication.getAppContext().getSystemService(
             Context.AUDIO_SERVICE
         ) as AudioManager?
         if (systemMusicStreamKeyEvent != null) {
@@ -1431,7 +1440,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
                 return true
             }
         }
-        return livePanelView.onKeyDown(keyCode, event)
+        return livePanelView.onKeyDown(keyCode, event ?: return false)
     }
 
     override fun showPkFirstBlood(avatarUrl: String?) {
@@ -1462,7 +1471,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
     override fun isShowBigDewAwardAnimation(): Boolean {
-        return livePanelView.isShowBigDewAwardAnimation
+        return livePanelView.isShowBigDewAwardAnimation()
     }
 
     override fun cancelDewAwardEffect() {
@@ -1513,7 +1522,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
     override fun isSharePopupViewShowing(): Boolean {
-        return liveContentBottomView.isSharePopupViewShowing
+        return liveContentBottomView.isSharePopupViewShowing()
     }
 
     override fun updateUserInViewerList(
@@ -1837,7 +1846,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
     override fun isPureMode(): Boolean {
-        return livePanelView.isPureMode
+        return livePanelView.isPureMode()
     }
 
     override fun hideFollowGideView() {
@@ -1845,3 +1854,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
 }
+
+/** The room's seats, for a view that knows its presenter only by the base contract. */
+private val BaseLiveContract.BaseLivePresent<*, *>.micConnectionHelper: MicConnectionHelper
+    get() = getMicConnectionHelper()!!

@@ -40,7 +40,7 @@ import com.live.fusi.ui.biz.live.widget.LiveContentTopView
 import com.live.fusi.ui.widget.RoomVerticalPagerAdapter
 
 class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
-    ViewerContract.ViewerView<ViewerContract.ViewerPresent<*, *>?>(
+    ViewerContract.ViewerView<ViewerContract.ViewerPresent<*, *>>(
         baseView,
         viewerFragment
     ) {
