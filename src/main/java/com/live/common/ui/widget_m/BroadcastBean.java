@@ -34,6 +34,8 @@ public class BroadcastBean {
 
     public static class Info {
         public String gid;
+        /** The room the gift was sent in. */
+        public int roomId;
     }
 
     public static class User {

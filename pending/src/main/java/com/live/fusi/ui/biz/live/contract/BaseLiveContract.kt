@@ -349,7 +349,7 @@ interface BaseLiveContract {
         var liveContentBottomView: LiveContentBottomView
         var liveContentCenterView: LiveContentCenterView
         var liveContentTopView: LiveContentTopView
-        var pkView: PkView
+        var pkView: PkView?
         val halfWebView: HalfWebView?
         val liveView: LiveView
         val liveRootView: ViewGroup

@@ -67,7 +67,7 @@ open abstract class AnchorBaseFragment : BaseLiveFragment() {
                 mWindow.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
         }
-        liveView.nonChangeRootViewVisibility = View.GONE
+        liveView.setNonChangeRootViewVisibility(View.GONE)
     }
 
     protected override fun initView(savedInstanceState: Bundle?) {

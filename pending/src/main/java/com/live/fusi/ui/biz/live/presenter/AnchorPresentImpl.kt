@@ -853,7 +853,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
                     pkConnectionHelper?.creawteRemoteView() as View, view.pkView?.binding?.liveViewRemote?.width!!, view.pkView?.binding?.liveViewRemote?.height!!
                 )
 
-                pkConnectionHelper?.previewOther(uid, view.pkView?.binding?.liveViewRemote?.targetDisplayView as SurfaceView?)
+                pkConnectionHelper?.previewOther(uid, view.pkView?.binding?.liveViewRemote?.targetDisplayView as SurfaceView)
             }
         }
     }

@@ -1179,10 +1179,10 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
             title,
             null,
             msg,
-            { _: FireflyButton -> buttonText }
+            { buttonText ?: "" }
         )
         // The common dialog is cancelled before the caller's listener runs.
-        singleButtonDialog.setOnClick { view ->
+        singleButtonDialog.onClick = { view ->
             cancelDialog(DialogID.COMMON)
             onClickListener?.onClick(view)
         }
