@@ -165,7 +165,7 @@ interface BaseLiveContract {
 
         abstract fun addSubscriptionInRoom(subscription: Disposable)
 
-        abstract fun getPunishHelper(): PunishHelper
+        abstract val punishHelper: PunishHelper
         abstract fun syncPunishStatus()
         abstract fun showPunishListDialog()
         abstract fun sendLiveChatLinkText(msg: String?, id: String?)
@@ -230,10 +230,10 @@ interface BaseLiveContract {
         abstract fun registerScreenShotListenManager()
         abstract fun startTestVideoBitrate(frequency: Int): Boolean
         /**
-         * The result is nullable and can be passed straight to showRoomUserInformationCard, whose
-         * micConnectionHelper parameter is also nullable.
+         * The room's seats; can be passed straight to showRoomUserInformationCard, whose
+         * micConnectionHelper parameter is nullable.
          */
-        abstract fun getMicConnectionHelper(): MicConnectionHelper?
+        abstract val micConnectionHelper: MicConnectionHelper
         abstract fun goRank(from: Int)
         abstract fun goRankQi()
         /**

@@ -159,8 +159,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     private var micHelper: MicConnectionHelper? = null
 
     /** The seats (mic) of the room; made from the room's center view when first asked for. */
-    @get:JvmName("micConnectionHelperValue")
-    val micConnectionHelper: MicConnectionHelper
+    override val micConnectionHelper: MicConnectionHelper
         get() {
             var helper = micHelper
             if (helper == null) {
@@ -173,18 +172,17 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
             return helper
         }
 
-    override fun getMicConnectionHelper(): MicConnectionHelper = micConnectionHelper
+    private var punishHelperValue: PunishHelper? = null
 
-    private var punishHelper: PunishHelper? = null
-
-    override fun getPunishHelper(): PunishHelper {
-        var helper = punishHelper
-        if (helper == null) {
-            helper = PunishHelper(view.liveContentCenterView.binding, this)
-            punishHelper = helper
+    override val punishHelper: PunishHelper
+        get() {
+            var helper = punishHelperValue
+            if (helper == null) {
+                helper = PunishHelper(view.liveContentCenterView.binding, this)
+                punishHelperValue = helper
+            }
+            return helper
         }
-        return helper
-    }
 
     private var rain: RainHelper? = null
 
@@ -339,7 +337,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         }
         view.joinRoomSuccess(joinRoom, isRefreshEnterRoom)
         view.setFollowed(followed)
-        getPunishHelper().onJoinRoomSuccess()
+        punishHelper.onJoinRoomSuccess()
         LogUtils.debug("room ${model.roomId} joined")
     }
 
@@ -412,7 +410,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         roomManage.unsubscribe()
         roomScope?.cancel()
         roomScope = null
-        punishHelper?.onExitRoom()
+        punishHelperValue?.onExitRoom()
         successJoinRoom = false
         pkState = 0
         pkIdValue = null
@@ -444,7 +442,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     }
 
     override fun goRecuse() {
-        getPunishHelper().goRecuse()
+        punishHelper.goRecuse()
     }
 
     override fun resetOnNewIntent() {
@@ -617,7 +615,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     override fun roomChatSwitch(isRoomChat: Boolean) {
         roomChat = isRoomChat
         rootChatLive = isRoomChat
-        getPunishHelper().roomChatSwitch()
+        punishHelper.roomChatSwitch()
     }
 
     override fun isPrivateLive(): Boolean = model.liveScope != 0
@@ -827,14 +825,14 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     override fun syncPunishStatus() {
         // the viewer only syncs; the anchor's sync also lists the punishments to choose from
         if (isAnchor()) {
-            getPunishHelper().onLiveStared()
+            punishHelper.onLiveStared()
         } else {
-            getPunishHelper().onJoinRoomSuccess()
+            punishHelper.onJoinRoomSuccess()
         }
     }
 
     override fun showPunishListDialog() {
-        getPunishHelper().showPunishListDialog()
+        punishHelper.showPunishListDialog()
     }
 
     // ------------------------------------------------------------------ PK
