@@ -51,7 +51,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
 
     override fun showDefinitionDialog() {
         val definitionDialog = DefinitionDialog(this)
-        definitionDialog.setOnDefinitionSelectCallback { bitrateOptions ->
+        definitionDialog.onDefinitionSelectCallback = { bitrateOptions ->
             // 内部调用更新清晰度
             StreamManager.getInstance().updateOption(bitrateOptions)
             // The new bitrate is applied before the dialog is closed.
