@@ -83,6 +83,8 @@ object BeautyHelper {
         ticketSticker = null
         applySticker()
         effectManager = null
+    }
+
     private var beautyDialog: Dialog? = null
 
     /**
