@@ -6,6 +6,7 @@ import com.caldalio.gift.dialog.entity.net.RespSendGift
 import com.caldalio.http.connection.NetParamHelper
 import com.caldalio.http.connection.net.YzNetUtils
 import com.caldalio.rx.ObservableWrapper
+import com.live.common.entity.medal.entity.RespPropsUse
 import com.live.fusi.net.HttpUtils
 
 /**
@@ -52,4 +53,15 @@ object GiftDialogHttpUtils {
     @JvmStatic
     fun requestSendBagGift(fid: Long, gid: Int, num: Int): ObservableWrapper<RespSendGift?> =
         HttpUtils.requestSendBagGift(AccountInfoUtils.getCurrentUid().toLongOrNull() ?: 0L, fid, gid, num)
+
+    /** Uses num of the bag's prop gid (of kind sort) in room roomId. */
+    @JvmStatic
+    fun requestSendProps(roomId: Int, sort: Int, gid: Int, num: Int): ObservableWrapper<RespPropsUse> {
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_PROPS_USE)
+        params.put("roomId", roomId.toString())
+        params.put("sort", sort.toString())
+        params.put("gid", gid.toString())
+        params.put("num", num.toString())
+        return YzNetUtils.submitRequest(params, RespPropsUse::class.java)
+    }
 }

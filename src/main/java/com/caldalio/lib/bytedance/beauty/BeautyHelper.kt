@@ -1,6 +1,12 @@
 package com.caldalio.lib.bytedance.beauty
 
 import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import com.caldalio.constants.DialogID
+import com.caldalio.lib.bytedance.beauty.view.BeautyView
+import com.caldalio.lib.ui.dialog.BaseFireflyDialog
+import com.live.common.base.BaseView
 import com.caldalio.lib.bytedance.beauty.entity.BeautyData
 import com.caldalio.lib.bytedance.beauty.entity.CameraData
 import com.ss.avframework.live.VeLiveVideoEffectManager
@@ -23,6 +29,8 @@ object BeautyHelper {
     fun setFilter(filter: String?, strength: Float) {
         getCurrentBeautyData().filter = filter
         getCurrentBeautyData().filterStrength = if (filter == null) 0f else strength.coerceIn(0f, 1f)
+        effectManager?.setFilter(filter ?: "")
+        effectManager?.updateFilterIntensity(getCurrentBeautyData().filterStrength)
     }
 
     /** Where the effect resources are, kept for the renderer that applies them. */
@@ -77,5 +85,25 @@ object BeautyHelper {
         ticketSticker = null
         applySticker()
         effectManager = null
+    }
+
+    /** Opens the beauty settings over the room (onShow first; onDismiss when they close). */
+    fun showBeautyDialog(baseView: BaseView, onShow: () -> Unit, onDismiss: () -> Unit) {
+        val context = baseView.context ?: return
+        val beautyView = BeautyView(context)
+        beautyView.onClose = { baseView.cancelDialog(DialogID.BEAUTY_DIALOG) }
+        val dialog = object : BaseFireflyDialog(context) {
+            override fun onCreate(savedInstanceState: Bundle?) {
+                super.onCreate(savedInstanceState)
+                setContentView(beautyView)
+                setDialogSize(Gravity.BOTTOM)
+            }
+        }
+        onShow()
+        baseView.showDialog(dialog, DialogID.BEAUTY_DIALOG, null) { onDismiss() }
+    }
+
+    fun closeBeautyDialog(baseView: BaseView) {
+        baseView.cancelDialog(DialogID.BEAUTY_DIALOG)
     }
 }

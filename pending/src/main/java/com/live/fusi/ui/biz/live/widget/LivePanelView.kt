@@ -49,7 +49,7 @@ import com.live.fusi.net.HttpUtilsKt
 import com.live.fusi.ui.biz.live.AlphaPlayerView
 import com.live.fusi.ui.biz.live.widget.gift.giftpopup.GiftUserBarView
 import com.live.fusi.ui.biz.live.widget.gift.helper.GiftAnimationHelper2
-import com.caldalio.gift.dialog.widget.LiveGiftPanelView
+import com.live.fusi.ui.biz.live.widget.live.LiveGiftPanelView
 import com.live.fusi.ui.biz.live.widget.start.StartLiveRewardFlip
 import com.live.fusi.ui.widget.WebpAnimationView
 import com.live.fusi.ui.widget.zuojia.ZuoJiaEnterRoomView
