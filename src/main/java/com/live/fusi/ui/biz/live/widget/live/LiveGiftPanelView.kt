@@ -136,7 +136,11 @@ class LiveGiftPanelView @JvmOverloads constructor(
         inBag = false
         binding.ivBack.visibility = View.GONE
         binding.tvBagGift.visibility = View.VISIBLE
-        setTabs(giftPanelView.giftTabTitles(), tabIndex) { giftPanelView.showGiftTab(it, 0) }
+        setTabs(giftPanelView.giftTabTitles(), tabIndex) { showGiftTab(it, 0) }
+        showGiftTab(tabIndex, position)
+    }
+
+    private fun showGiftTab(tabIndex: Int, position: Int) {
         giftPanelView.showGiftTab(tabIndex, position)
         onListShown(giftPanelView.adapter.itemCount == 0)
     }
