@@ -1,10 +1,12 @@
 package com.caldalio.lib.bytedance.beauty
 
-import android.app.Dialog
 import android.content.Context
+import android.os.Bundle
 import android.view.Gravity
-import android.view.ViewGroup
-import com.caldalio.lib.bytedance.R
+import com.caldalio.constants.DialogID
+import com.caldalio.lib.bytedance.beauty.view.BeautyView
+import com.caldalio.lib.ui.dialog.BaseFireflyDialog
+import com.live.common.base.BaseView
 import com.caldalio.lib.bytedance.beauty.entity.BeautyData
 import com.caldalio.lib.bytedance.beauty.entity.CameraData
 import com.ss.avframework.live.VeLiveVideoEffectManager
@@ -29,6 +31,8 @@ object BeautyHelper {
     fun setFilter(filter: String?, strength: Float) {
         getCurrentBeautyData().filter = filter
         getCurrentBeautyData().filterStrength = if (filter == null) 0f else strength.coerceIn(0f, 1f)
+        effectManager?.setFilter(filter ?: "")
+        effectManager?.updateFilterIntensity(getCurrentBeautyData().filterStrength)
     }
 
     /** Where the effect resources are, kept for the renderer that applies them. */
@@ -85,34 +89,23 @@ object BeautyHelper {
         effectManager = null
     }
 
-    private var beautyDialog: Dialog? = null
-
-    /**
-     * Opens the beauty panel from the bottom of the screen; onShow runs as it opens, onDismiss
-     * once it is closed.
-     */
+    /** Opens the beauty settings over the room (onShow first; onDismiss when they close). */
     fun showBeautyDialog(baseView: BaseView, onShow: () -> Unit, onDismiss: () -> Unit) {
-        val context = baseView.getContext() ?: return
-        beautyDialog?.dismiss()
-        val dialog = Dialog(context, R.style.transparent_dialog)
+        val context = baseView.context ?: return
         val beautyView = BeautyView(context)
-        beautyView.onClose = { dialog.dismiss() }
-        dialog.setContentView(beautyView)
-        dialog.window?.apply {
-            setGravity(Gravity.BOTTOM)
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        beautyView.onClose = { baseView.cancelDialog(DialogID.BEAUTY_DIALOG) }
+        val dialog = object : BaseFireflyDialog(context) {
+            override fun onCreate(savedInstanceState: Bundle?) {
+                super.onCreate(savedInstanceState)
+                setContentView(beautyView)
+                setDialogSize(Gravity.BOTTOM)
+            }
         }
-        dialog.setOnDismissListener {
-            if (beautyDialog === dialog) beautyDialog = null
-            onDismiss()
-        }
-        beautyDialog = dialog
         onShow()
-        dialog.show()
+        baseView.showDialog(dialog, DialogID.BEAUTY_DIALOG, null) { onDismiss() }
     }
 
-    /** Closes the beauty panel when one is open (the screen is leaving or hiding). */
     fun closeBeautyDialog(baseView: BaseView) {
-        beautyDialog?.dismiss()
+        baseView.cancelDialog(DialogID.BEAUTY_DIALOG)
     }
 }
