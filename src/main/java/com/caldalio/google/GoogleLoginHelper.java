@@ -1,5 +1,8 @@
 package com.caldalio.google;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.caldalio.login.LoginInter;
@@ -13,6 +16,9 @@ public class GoogleLoginHelper implements LoginInter<Fragment> {
 
     private static final GoogleLoginHelper INSTANCE = new GoogleLoginHelper();
 
+    /** The request code of the sign-in screen, whose result goes to handleAuthResult. */
+    public final int RC_SIGN_IN = GoogleSignInHelper.REQUEST_CODE;
+
     public static GoogleLoginHelper getInstances() {
         return INSTANCE;
     }
@@ -25,5 +31,10 @@ public class GoogleLoginHelper implements LoginInter<Fragment> {
     @Override
     public int getLoginType() {
         return GoogleSignInHelper.INSTANCE.getLoginType();
+    }
+
+    /** The sign-in screen's result. */
+    public void handleAuthResult(Activity activity, Intent data) {
+        GoogleSignInHelper.INSTANCE.handleAuthResult(activity, data);
     }
 }

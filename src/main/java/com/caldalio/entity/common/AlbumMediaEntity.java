@@ -22,6 +22,10 @@ public class AlbumMediaEntity implements Parcelable {
     public long duration;
     public long addTime;
     public boolean isEmptyItem;
+    /** A voice's length in seconds (a voice sent to a fans group). */
+    public long length;
+    /** The id the message sending this file keeps. */
+    public String msgId;
 
     public AlbumMediaEntity() {
     }
@@ -46,6 +50,8 @@ public class AlbumMediaEntity implements Parcelable {
         duration = in.readLong();
         addTime = in.readLong();
         isEmptyItem = in.readByte() != 0;
+        length = in.readLong();
+        msgId = in.readString();
     }
 
     @Override
@@ -58,6 +64,8 @@ public class AlbumMediaEntity implements Parcelable {
         dest.writeLong(duration);
         dest.writeLong(addTime);
         dest.writeByte((byte) (isEmptyItem ? 1 : 0));
+        dest.writeLong(length);
+        dest.writeString(msgId);
     }
 
     @Override

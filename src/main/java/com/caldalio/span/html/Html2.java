@@ -55,6 +55,11 @@ public class Html2 {
         return fromHtml(textView, source, imageGetter, null);
     }
 
+    /** Images are loaded by a DefaultImageGetter in this context into textView; links call listener. */
+    public static Spanned fromHtml(TextView textView, Context context, String source, ClickUrlListener listener) {
+        return fromHtml(textView, source, new DefaultImageGetter(textView, context, listener, source), listener);
+    }
+
     /**
      * Parses source. With a listener, links call it instead of opening, and textView (if given)
      * gets the movement method that makes them clickable.

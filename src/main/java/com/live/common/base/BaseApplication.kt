@@ -118,6 +118,10 @@ open class BaseApplication : Application() {
         val topActivity: BaseActivity<*, *, *>?
             @JvmName("topActivityOf") get() = getTopActivity()
 
+        /** The top activity again, under the name the chat's Kotlin callers use. */
+        val activity: BaseActivity<*, *, *>?
+            @JvmName("activityOf") get() = getTopActivity()
+
         fun getTopBaseView(): BaseView? {
             val topActivity = getTopActivity()
             val manage = topActivity?.supportFragmentManager

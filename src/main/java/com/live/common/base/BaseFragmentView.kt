@@ -11,7 +11,7 @@ import com.caldalio.utils.ClassUtils
  */
 abstract class BaseFragmentView<BINDING : ViewDataBinding, MODEL : BaseModel, PRESENTER : BasePresenter<*, *>, VM : BaseViewModel>
     : YzBaseFragment<BINDING, MODEL, PRESENTER>(), BaseView {
-    private lateinit var viewModel: VM
+    lateinit var viewModel: VM
     override fun setPresenterData(savedInstanceState: Bundle?) {
         presenter.setMV(model, this)
     }
@@ -21,8 +21,6 @@ abstract class BaseFragmentView<BINDING : ViewDataBinding, MODEL : BaseModel, PR
         // getViewModel works only after initView has run, because viewModel is lateinit.
         viewModel = ViewModelProvider(this).get(ClassUtils.getClass(this, 3)) as VM
     }
-
-    fun getViewModel() = viewModel
 
     fun setUserVisibleHintShow() {}
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -21,4 +21,7 @@ public interface IPlayerController {
     void detachAlphaView(ViewGroup parentView);
 
     void release();
+
+    /** True from start until the video's end. */
+    boolean isPlaying();
 }

@@ -33,10 +33,12 @@ public class PlayerController implements IPlayerController {
     private final View mAlphaView;
     private IPlayerAction mPlayerAction;
     private IMonitor mMonitor;
+    private boolean mPlaying;
 
     private final Runnable mEnd = new Runnable() {
         @Override
         public void run() {
+            mPlaying = false;
             if (mPlayerAction != null) {
                 mPlayerAction.endAction();
             }
@@ -100,6 +102,7 @@ public class PlayerController implements IPlayerController {
                 // nothing was opened
             }
         }
+        mPlaying = true;
         if (mPlayerAction != null) {
             mPlayerAction.onVideoSizeChanged(width, height, dataSource.scaleType);
             mPlayerAction.startAction();
@@ -134,8 +137,14 @@ public class PlayerController implements IPlayerController {
     @Override
     public void release() {
         mHandler.removeCallbacks(mEnd);
+        mPlaying = false;
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
         }
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return mPlaying;
     }
 }

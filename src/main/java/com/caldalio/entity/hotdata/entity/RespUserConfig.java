@@ -20,6 +20,8 @@ public class RespUserConfig extends BaseHotDataBean {
     public int inviteDataRecallShowDay;
     /** What a rename card costs. */
     public int renameCardPrice;
+    /** 0 hides the task entry (the not-enough-gems dialog then offers no tasks). */
+    public int showTaskSystem;
     public CueEntity cue;
     public List<LiveshareEntity> liveshare;
 

@@ -12,4 +12,8 @@ public class RespMineConfig extends BaseBean {
     public int locatState;
     public int minimizeState;
     public Double micDivide;
+
+    public Double getMicDivide() {
+        return micDivide;
+    }
 }

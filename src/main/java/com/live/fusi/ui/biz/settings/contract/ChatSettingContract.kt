@@ -55,7 +55,7 @@ interface ChatSettingContract {
 
         fun setPostVerify(canPost: Boolean)
 
-        fun syncSingleLiveSuc(respSingleLiveSettingBean: RespSingleLiveSettingBean)
+        fun syncSingleLiveSuc(respSingleLiveSettingBean: RespSingleLiveSettingBean?)
 
         /**
          * Success and failure are separate callbacks: success carries the switch state, failure
@@ -63,7 +63,7 @@ interface ChatSettingContract {
          */
         fun setSingleLiveSwitchSuccess(state: Int)
 
-        fun setSingleLiveSwitchFailed(msg: String)
+        fun setSingleLiveSwitchFailed(msg: String?)
 
         fun getSetDataFail(msg: String)
 
@@ -71,9 +71,9 @@ interface ChatSettingContract {
                               publishNotTollVideoTotal: Int,
                               videoSynopsis: Int)
 
-        fun setPriceData(bean: RespPrivateLivePricesEntity)
+        fun setPriceData(bean: RespPrivateLivePricesEntity?)
 
-        fun setSingleLivePriceSuccess(priceBean: RespPrivateLivePricesEntity.BasePriceliseBean)
+        fun setSingleLivePriceSuccess(priceBean: RespPrivateLivePricesEntity.BasePriceliseBean?)
 
         /**
          * Unlike the other failure callbacks, this one gets the Throwable itself rather than a

@@ -347,7 +347,8 @@ class SingleChatViewPresenter(var chatInfo: ChatInfo) : SingleMessageSender.Mess
     /**
      * Keeps the message only (it is shown already).
      */
-    fun saveMessage_not_add_apater(message: BaseSingleMessage, uid: String?) {
+    fun saveMessage_not_add_apater(message: BaseSingleMessage?, uid: String?) {
+        if (message == null) return
         ChatMessageManager.getInstance().addOrUpdateMessage(uid, message)
     }
 

@@ -236,6 +236,26 @@ class SingleChatMainView : FrameLayout,
          * "com.live.fusi.ui.biz.chat.widget.SingleChatMainView:IS_FIRST_CHAT".
          */
         private val TAG = SingleChatMainView::class.java.name
+
+        /** Runs block on the one-to-one chat shown in this activity, if one is shown. */
+        fun Activity.singleChat(block: SingleChatMainView.() -> Unit) {
+            findSingleChat(window.decorView)?.block()
+        }
+
+        private fun findSingleChat(view: View): SingleChatMainView? {
+            if (view is SingleChatMainView) return if (view.isShown) view else null
+            if (view is ViewGroup) {
+                for (i in 0 until view.childCount) {
+                    findSingleChat(view.getChildAt(i))?.let { return it }
+                }
+            }
+            return null
+        }
+    }
+
+    /** The dew a sent message earned, shown rising over the message's row [view]. */
+    private fun onReciverDew(baseSingleMessage: BaseSingleMessage, view: View) {
+        showReciverDewAnim(view, baseSingleMessage, this)
     }
 
     /**
@@ -258,7 +278,7 @@ class SingleChatMainView : FrameLayout,
     private var mAdapter: SingleChatMessageAdapter? = null  // adapter
     private var headerAndFooterWrapper: HeaderAndFooterWrapper? = null
 
-    private var blackBtm: TextView? = null  // 加入黑名单
+    private lateinit var blackBtm: TextView  // 加入黑名单
     private var singlechatMorePopHelper: PopupWindowHelper? = null // 更多
     private var yzTitleBar: YZTitleBar? = null
 
@@ -965,7 +985,7 @@ class SingleChatMainView : FrameLayout,
         if (isLiveFromFans || isLiveRoom) {
             // In live rooms the input shows only while a live is on. Outside live rooms
             // ofKeyboardVisible is left as it was.
-            if (LiveManager.isOnLive) {
+            if (LiveManager.isOnLive()) {
                 ofKeyboardVisible.set(View.VISIBLE)
             } else {
                 ofKeyboardVisible.set(View.GONE)
@@ -1258,7 +1278,7 @@ class SingleChatMainView : FrameLayout,
                 // Waits 200 ms, then refreshes only the last adapter item, so the voice message is
                 // expected to be last. After that the recorder is told the animation has ended.
                 view_end.postDelayed({
-                    binding.mainLayout.lvMessageRecord.adapter.notifyItemChanged(mAdapter!!.itemCount - 1)
+                    binding.mainLayout.lvMessageRecord.adapter?.notifyItemChanged(mAdapter!!.itemCount - 1)
                     binding.EaseVoiceRecorderView.setAnimationEnd(true)
                 }, 200)
             }
@@ -2296,7 +2316,7 @@ class SingleChatMainView : FrameLayout,
     fun showCallNotOpenDialog(mess: String) {
         val ydi = SingleButtonDialog(
             0, DialogTheme.SingleButtonDialogTheme.NORMAL, context, null, null, mess
-        ) { }
+        )
         baseView.showDialog(ydi, DialogID.CALL_NOT_OPEN_DIALOG)
     }
 
@@ -2621,7 +2641,7 @@ class SingleChatMainView : FrameLayout,
     }
 
     fun goToLiveRoom(roomID: Int, nickName: String, message: SingleLiveRoomMessage) {
-        launch(baseView) {
+        baseView.launch {
         }
 
         val roomEntity = RoomEntity()
@@ -2632,7 +2652,7 @@ class SingleChatMainView : FrameLayout,
         // The current slide room list is passed with index 0; the password is forwarded for
         // protected rooms.
         BusinessHelper.goNormalRoom(baseView, roomEntity, nickName, null,
-            RoomSlideHelper.getInstance().roomList, 0, false,
+            RoomSlideHelper.getInstance().roomList, 0, false, -1, false,
             password = message.password)
     }
 
@@ -2680,7 +2700,7 @@ class SingleChatMainView : FrameLayout,
             dismissDialog()
             CallerManager
                 .readyToCall(baseView, chatInfo.name, chatInfo.face, chatInfo.uid,
-                    category.isCallVideo)
+                    category.isCallVideo())
         }
 
 
@@ -3163,7 +3183,7 @@ class SingleChatMainView : FrameLayout,
         // Make sure the gift resources are synced before playing the effect
         SingleChatGiftResourceListRequestor.syncIfNeed({ resp, _ ->
             resp?.let { res ->
-                baseView.launch { showGiftEffectBlock(res, binding.giftView, gid) }
+                baseView.launch { res.showGiftEffect(this@SingleChatMainView, gid) }
             }
         })
     }

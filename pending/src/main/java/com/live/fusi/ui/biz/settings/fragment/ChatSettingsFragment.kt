@@ -90,6 +90,8 @@ class ChatSettingsFragment : YzBaseFragment<FragmentChatSettingsBinding, ChatSet
         binding.setVariable(169, this) // 绑定布局变量
     }
 
+    override fun getLayoutId(): Int = R.layout.fragment_chat_settings
+
     private var scrollId = 0 // 需要跳转的页面
     var defaultVideoPrice = 0
     var defauleAudioPrice = 0

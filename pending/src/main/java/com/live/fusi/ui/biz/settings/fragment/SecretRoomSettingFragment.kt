@@ -66,8 +66,8 @@ class SecretRoomSettingFragment :
      * This exposes the fragment to item layouts as "anchor", so those rows can call its public
      * methods such as setPrice and getPriceTitleText.
      */
-    val viewBinder = object : RecyclerViewBindingAdapter.ViewBinder2() {
-        override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any, viewParent: ViewGroup?) {
+    val viewBinder = object : RecyclerViewBindingAdapter.ViewBinder2 {
+        override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any, viewParent: ViewGroup) {
             binding.setVariable(BR.item, item)
             binding.setVariable(BR.anchor, this@SecretRoomSettingFragment)
         }
@@ -206,7 +206,7 @@ class SecretRoomSettingFragment :
                 viewModel.divide.setValueAndPost(
                     String.format(
                         ResourceUtils.getString(R.string.baoshifencheng),
-                        "${(BigDecimal((price?.divideRatio ?: 0).toDouble()) * BigDecimal(100)).intValue()}%",
+                        "${(BigDecimal((price?.divideRatio ?: 0).toDouble()) * BigDecimal(100)).toInt()}%",
                         price.divideRatioTxt
                     )
                 )

@@ -82,7 +82,7 @@ class SettingsFragment2 : BaseFragment<FragmentSettings2Binding, Settings2Model,
                 ResourceUtils.getString(R.string.用户协议),
                 ResourceUtils.getString(R.string.隐私协议),
                 ResourceUtils.getString(R.string.内容协议)
-            ),
+            ), null,
             Html2SpannableHelper.getDefaultUrlClickListener(this)
         )
     }
@@ -103,7 +103,7 @@ class SettingsFragment2 : BaseFragment<FragmentSettings2Binding, Settings2Model,
     fun getLanguage(): String {
         // -1 表示跟随系统
         return when (SettingManager.getInstance().getLanguage()) {
-            -1 -> getResString(R.string.for_system)
+            -1 -> getResString(R.string.for_system) ?: ""
             // Codes not listed here, apart from -1, give an empty label.
             7 -> "العربية"
             1 -> "English"
@@ -300,7 +300,7 @@ class SettingsFragment2 : BaseFragment<FragmentSettings2Binding, Settings2Model,
                 // Any old archive is deleted first, so a stale zip from an earlier run is never
                 // shared if compression produces nothing.
                 FileUtil.deleteFileIfExists(zipPath)
-                val dirPath = YzCrashHandler.getCrashLogPath()
+                val dirPath = YzCrashHandler.crashLogPath
                 val qfiles = YzCrashHandler.compressFilesInFolder(dirPath, zipPath)
                 // An empty result means no log files were packed, so the user gets a toast and no
                 // dialog.
