@@ -19,6 +19,8 @@ public class AfterLogin extends BaseBean {
     /** The recall gift packet's dialog (RecallPacketConfig), as JSON. */
     public String recallPacketConfig;
     public FusiConfig fusiConfig;
+    /** How many months back the anchor's live assessment calendar reaches. */
+    public long liveAssessTimeRange;
 
     public int getVersionUpdate() {
         return versionUpdate;

@@ -22,6 +22,8 @@ public class RespUserConfig extends BaseHotDataBean {
     public int renameCardPrice;
     /** 0 hides the task entry (the not-enough-gems dialog then offers no tasks). */
     public int showTaskSystem;
+    /** The my-info page's task and invite rows: 0 hidden, 1 shown. */
+    public int chipShowSwitch;
     public CueEntity cue;
     public List<LiveshareEntity> liveshare;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import com.caldalio.utils.StringUtils;
 import com.live.common.ui.widget.YzTextView;
 import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage;
+import com.live.fusi.entity.biz.im.singlechat.BaseSingleMessage;
 
 /**
  * Binding adapters of what a chat message cost and earned: the dew I paid for mine, what its
@@ -14,9 +15,9 @@ public class ChatSenderCostBindingAdapter {
     /** deductWay "3": the cost was given back. */
     private static final String DEDUCT_RETURNED = "3";
 
-    /** On a message I received: what I got for it ("+N"). */
-    public static void setCostMethod(YzTextView view, BaseSingleContentMessage message) {
-        show(view, message == null ? null : message.gainWorth, "+");
+    /** On a message I received: what I got for it ("+N"); a message with no worth (a call's) shows nothing. */
+    public static void setCostMethod(YzTextView view, BaseSingleMessage message) {
+        show(view, message instanceof BaseSingleContentMessage ? ((BaseSingleContentMessage) message).gainWorth : null, "+");
     }
 
     /** On my message: what it cost ("-N"), unless the cost was given back. */

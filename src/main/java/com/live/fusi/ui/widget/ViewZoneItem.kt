@@ -41,7 +41,7 @@ open class ViewZoneItem @JvmOverloads constructor(
         addView(imgRight, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
-    fun setRightTextContent(text: String?) {
+    fun setRightTextContent(text: CharSequence?) {
         rightTitle.text = text
     }
 

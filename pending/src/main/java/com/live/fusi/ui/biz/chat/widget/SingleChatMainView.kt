@@ -599,7 +599,7 @@ class SingleChatMainView : FrameLayout,
         // Inside a live room this opens the fans group dialog and then closes the room message
         // dialog. Anywhere else it opens the zone of chatInfo.uid.
         if (baseView is BaseLiveFragment) {
-            val roomLiveView = (baseView as BaseLiveFragment).baseLiveView
+            val roomLiveView = (baseView as BaseLiveFragment).getBaseLiveView()
             roomLiveView.showFansGroupDialog(0)
             roomLiveView.cancelDialog(DialogID.ROOM_MESSAGE)
         } else {
