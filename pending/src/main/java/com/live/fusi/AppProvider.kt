@@ -928,7 +928,7 @@ class AppProvider : IProviderApp {
         // chat does not sit on top of an older one. Each path sets its own launch flag.
         if (fromChatCard) {
             if (SingleChatFragment.getInstance() != null) {
-                SingleChatFragment.getInstance().finish()
+                SingleChatFragment.getInstance()!!.finish()
             }
             intent.setLaunchFlag(1)
         } else {
