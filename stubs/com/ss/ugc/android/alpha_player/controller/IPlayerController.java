@@ -24,4 +24,6 @@ public interface IPlayerController {
 
     /** Mutes or unmutes the video's sound. */
     void setMute(boolean isMute);
+    /** True from start until the video's end. */
+    boolean isPlaying();
 }

@@ -34,10 +34,12 @@ public class PlayerController implements IPlayerController {
     private IPlayerAction mPlayerAction;
     private IMonitor mMonitor;
     private boolean mMute;
+    private boolean mPlaying;
 
     private final Runnable mEnd = new Runnable() {
         @Override
         public void run() {
+            mPlaying = false;
             if (mPlayerAction != null) {
                 mPlayerAction.endAction();
             }
@@ -101,6 +103,7 @@ public class PlayerController implements IPlayerController {
                 // nothing was opened
             }
         }
+        mPlaying = true;
         if (mPlayerAction != null) {
             mPlayerAction.onVideoSizeChanged(width, height, dataSource.scaleType);
             mPlayerAction.startAction();
@@ -135,6 +138,7 @@ public class PlayerController implements IPlayerController {
     @Override
     public void release() {
         mHandler.removeCallbacks(mEnd);
+        mPlaying = false;
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
         }
@@ -144,5 +148,10 @@ public class PlayerController implements IPlayerController {
     public void setMute(boolean isMute) {
         // The stand-in plays no sound; it only keeps the state.
         mMute = isMute;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return mPlaying;
     }
 }

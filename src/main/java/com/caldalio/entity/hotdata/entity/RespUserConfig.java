@@ -22,6 +22,10 @@ public class RespUserConfig extends BaseHotDataBean {
     public int renameCardPrice;
     /** How many friends a room may be shared to at once. */
     public int shareSendTotalStint;
+    /** 0 hides the task entry (the not-enough-gems dialog then offers no tasks). */
+    public int showTaskSystem;
+    /** The my-info page's task and invite rows: 0 hidden, 1 shown. */
+    public int chipShowSwitch;
     public CueEntity cue;
     public List<LiveshareEntity> liveshare;
 
