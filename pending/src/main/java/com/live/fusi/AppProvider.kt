@@ -200,8 +200,8 @@ class AppProvider : IProviderApp {
     private val sharePreference: YzSharedPreferenceHelper? =
         YzSharedPreferenceHelper.buildUserDefault(BaseApplication.appContext)
 
-    override val isCalling: Boolean?
-        get() = CallHelper2.isCalling()
+    override fun isCalling(): Boolean? =
+        CallHelper2.isCalling()
 
     override fun reportLog(stype: String?) {
         YzLogReporter.logNormal(stype, null, null)
@@ -301,7 +301,7 @@ class AppProvider : IProviderApp {
                         // is non-null. Other outcomes show nothing from here.
                         if (baseView != null) baseView.showDialog(
                             BuyVipDialog.newInstance(baseView, R.style.animation_from_bottom_dialog,
-                                bean) as YzDialogInterface?,
+                                bean) as YzDialogInterface,
                             DialogID.BUY_VIP_PRICE_DIALOG)
                     }
                 }
@@ -347,7 +347,7 @@ class AppProvider : IProviderApp {
     ): IModifyNickName {
         val dialog =
         ModifyNickNameDialog(price, baseView, from, targetName, callBack)
-        baseView.showDialog(dialog as YzDialogInterface?, DialogID.MODIFY_ZONE_NICKNAME_DIALOG)
+        baseView.showDialog(dialog as YzDialogInterface, DialogID.MODIFY_ZONE_NICKNAME_DIALOG)
         return dialog as IModifyNickName
     }
 
@@ -474,8 +474,8 @@ class AppProvider : IProviderApp {
         UserGuideFragment.dismissLastLoginTypePopWindow()
     }
 
-    override val completeUserInfoFragmentIntent: FragmentIntent
-        get() = FragmentIntent(
+    override fun getCompleteUserInfoFragmentIntent(): FragmentIntent =
+        FragmentIntent(
             CompleteUserInfoFragment::class.java
         )
 
@@ -496,7 +496,7 @@ class AppProvider : IProviderApp {
     }
 
     override fun adjustDownloadSpeed(downloadSpeed: Long) {
-        ResourceDownloadManager.setSpeed(downloadSpeed)
+        ResourceDownloadManager.speed = downloadSpeed
     }
     private var mFCMRunnable: FCMRunnable? = null
 
@@ -603,15 +603,15 @@ class AppProvider : IProviderApp {
         EventBus.get().post(LiveMiniEvent(6))
     }
 
-    override val inviteTimes: Long?
-        get() = InviteCodeDownCountHelper.instance().showDownCountTime()
+    override fun getInviteTimes(): Long? =
+        InviteCodeDownCountHelper.instance().showDownCountTime()
 
     override fun pullWeChat() {
         FireflyWithdrawHelper.getInstance().startWeixin(context)
     }
 
-    override val liveState: Int
-        get() = BaseLivePresentImpl.getLiveState()
+    override fun getLiveState(): Int =
+        BaseLivePresentImpl.getLiveState()
 
     override fun hasWatching(): Boolean {
         return BusinessHelper.hasWatching()
@@ -652,8 +652,8 @@ class AppProvider : IProviderApp {
         KeFuFragment.start(baseView, uid, nickname, face, msg, null)
     }
 
-    override val kefuId: String
-        get() = "1000"
+    override fun getKefuId(): String =
+        "1000"
 
     /**
      * Both this method and the FCM checks in the main fragment callbacks ask GoogleSignInHelper
@@ -759,7 +759,7 @@ class AppProvider : IProviderApp {
         // second page is shown on top of it.
         baseView.resumeOrPauseSingleDialog(true, DialogID.GEM_BOX_RECORDER_FIRST_PAGE)
 
-        baseView.showDialog(dialog as YzDialogInterface?, DialogID.GEM_BOX_RECORDER_SECOND_PAGE)
+        baseView.showDialog(dialog as YzDialogInterface, DialogID.GEM_BOX_RECORDER_SECOND_PAGE)
     }
 
     override fun startZuoJiaFragment(baseView: BaseView, zuoJiaType: Int) {
@@ -928,7 +928,7 @@ class AppProvider : IProviderApp {
         // chat does not sit on top of an older one. Each path sets its own launch flag.
         if (fromChatCard) {
             if (SingleChatFragment.getInstance() != null) {
-                SingleChatFragment.getInstance().finish()
+                SingleChatFragment.getInstance()!!.finish()
             }
             intent.setLaunchFlag(1)
         } else {
@@ -1130,7 +1130,7 @@ class AppProvider : IProviderApp {
             // The loading dialog is shown before the runnable is posted. FCMRunnable is the only
             // place that cancels it, under DialogID.LOADING.
             baseView?.showDialog(CustomDialogUtils.showCommonLoadingDialog(
-                baseView.baseActivity) as YzDialogInterface?,
+                baseView.baseActivity) as YzDialogInterface,
                 DialogID.LOADING)
             // The runnable keeps this extras and view. The jump uses the view that was current
             // when it was scheduled, not the one current when it fires.

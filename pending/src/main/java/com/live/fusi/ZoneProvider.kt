@@ -19,8 +19,8 @@ class ZoneProvider : IProviderZone {
     }
 
     override fun goZoneFromWhere(
-        view: BaseView?,
-        uid: String?,
+        view: BaseView,
+        uid: String,
         from: Int
     ) {
         BusinessHelper.goZoneFromWhere(view, uid, from)

@@ -21,7 +21,7 @@ public class RespStartPageBean extends BaseBean {
     }
 
     public static class OpenScreenData {
-        public int id;
+        public String id;
         public List<String> imgs;
         public int jumptype;
         public String url;

@@ -89,9 +89,10 @@ open class BaseApplication : Application() {
         }
 
         @JvmStatic
-        fun getActivityStacks(): MutableList<BaseActivity<*, *, *>> {
+        @Suppress("UNCHECKED_CAST")
+        fun getActivityStacks(): MutableList<Activity> {
             // Returns the live list, not a copy; changes affect the shared stack.
-            return activityStacks
+            return activityStacks as MutableList<Activity>
         }
 
         @JvmStatic

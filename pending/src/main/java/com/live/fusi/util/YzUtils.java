@@ -48,7 +48,7 @@ public class YzUtils {
     public static void exitLogin(boolean isNormalLogout) {
         BaseActivity activity = BaseApplication.getTopActivity();
         if(activity!= null && !activity.isFinishing()){
-            Dialog updateProgress = CustomDialogUtils.showCommonLoadingDialog(activity.getContext(), ResourceUtils.getString(R.string.exiting));
+            CustomDialogUtils.CommonLoadingDialog updateProgress = CustomDialogUtils.showCommonLoadingDialog(activity.getContext(), ResourceUtils.getString(R.string.exiting));
             activity.showDialog(updateProgress, DialogID.EXIT_APP_PROGRESS);
         }
         YzConfig.userOffline = false;

@@ -16,11 +16,11 @@ import com.caldalio.main.R
  * the close mark onClose.
  */
 class OpenScreenDialog(
-    context: Context,
+    context: Context?,
     private val bean: RespStartPageBean.OpenScreenData,
     private val onClick: () -> Unit,
     private val onClose: () -> Unit
-) : BaseFireflyDialog(context) {
+) : BaseFireflyDialog(requireNotNull(context)) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -85,6 +85,10 @@ public class SingleChatUtils {
         this.singleChatMainView = view;
     }
 
+    public SingleChatViewHelperListener getSingleChatMainView() {
+        return singleChatMainView;
+    }
+
     public void loginByHuanXin(String account, String password, final LoginStateCallback callback) {
         EMClient.getInstance().login(account, password, new EMCallBack() {
             @Override

@@ -3217,4 +3217,7 @@ class SingleChatMainView : FrameLayout,
 
     private fun transferGoldFirfly() {
     }
+
+    /** The chat this view shows (for the group message's pictures, SingleChatPhotoUtils). */
+    fun getChatInfo(): ChatInfo = chatInfo
 }
