@@ -1,5 +1,8 @@
 package com.live.fusi.helper
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import com.allen.fragmentstack.FragmentIntent
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.constants.IntentConstants
@@ -20,6 +23,7 @@ import com.live.fusi.ui.biz.pay.fragment.ExchangeGemStoneFragment
 import com.live.fusi.ui.biz.settings.fragment.PhoneNumberBindFragment
 import com.live.fusi.ui.biz.settings.fragment.SettingsFragment2
 import com.live.fusi.ui.biz.vip.fragment.NewVipFragment
+import com.live.fusi.ui.biz.zone.fragment.CompleteUserInfoFragment
 import com.live.fusi.ui.biz.zuojiawarehouse.fragment.NewZuojiaFragment
 import com.live.fusi.util.BusinessHelper
 
@@ -54,6 +58,28 @@ class AppIntentHelper private constructor() {
                     BuyGemStoneFragment.start(baseView, false)
                 }
             }
+            IntentConstants.INTENT_TYPE_RECHARGE_HALF_DIALOG -> {
+                if (baseView is BaseLiveContract.BaseLiveView) {
+                    baseView.showRechargeDialog()
+                } else {
+                    BuyGemStoneFragment.start(baseView, true)
+                }
+            }
+            IntentConstants.INTENT_TYPE_SHOW_GIFT_DIALOG, IntentConstants.INTENT_TYPE_SHOW_GIFT_DIALOG_BAG -> {
+                if (baseView !is BaseLiveContract.BaseLiveView) return false
+                baseView.showGiftDialog(0, 0, 0, code == IntentConstants.INTENT_TYPE_SHOW_GIFT_DIALOG_BAG)
+            }
+            IntentConstants.INTENT_TYPE_OTHER_APP -> {
+                val url = data as? String ?: return false
+                val context = baseView.getContext() ?: return false
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (e: ActivityNotFoundException) {
+                    return false
+                }
+            }
+            IntentConstants.INTENT_TYPE_GO_USER_INFO_COMPLETE -> baseView.startFragment(CompleteUserInfoFragment::class.java)
+            IntentConstants.INTENT_TYPE_INVITATION_FRIEND -> baseView.startFragment(InvitationFragment::class.java)
             IntentConstants.INTENT_TYPE_EXCHANGE_GEMSTONE -> baseView.startFragment(ExchangeGemStoneFragment::class.java)
             IntentConstants.INTENT_TYPE_VIP_CENTER -> baseView.startFragment(NewVipFragment::class.java)
             IntentConstants.INTENT_TYPE_MOTORING -> baseView.startFragment(NewZuojiaFragment::class.java)
