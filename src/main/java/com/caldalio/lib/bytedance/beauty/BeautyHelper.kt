@@ -10,8 +10,6 @@ import com.live.common.base.BaseView
 import com.caldalio.lib.bytedance.beauty.entity.BeautyData
 import com.caldalio.lib.bytedance.beauty.entity.CameraData
 import com.ss.avframework.live.VeLiveVideoEffectManager
-import com.caldalio.lib.bytedance.beauty.view.BeautyView
-import com.live.common.base.BaseView
 import java.io.File
 
 /**
