@@ -32,13 +32,12 @@ import com.live.fusi.helper.GoWebHelper
 import com.live.fusi.ui.biz.imanchor.widget.AnchorDayViewContainer
 import com.live.fusi.ui.biz.imanchor.widget.LiveScoreDetailView
 import com.caldalio.lib.ui.widget.date.MonthViewContainer
-import `j$`.time.DayOfWeek
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.YearMonth
-import `j$`.time.ZoneId
-import `j$`.time.format.TextStyle
-import `j$`.util.DesugarDate
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.format.TextStyle
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
@@ -278,7 +277,7 @@ class IamAnchorFragment :
             }
             setup(minMonth, maxMonth, DayOfWeek.SUNDAY)
             if (showLiveScoreDateMills > 0) {
-                DesugarDate.from(Instant.ofEpochMilli(showLiveScoreDateMills))?.run {
+                java.util.Date.from(Instant.ofEpochMilli(showLiveScoreDateMills))?.run {
                     val showDateCalender = Calendar.getInstance()
                     showDateCalender.time = this
                     val yearMonth = YearMonth.of(
