@@ -165,7 +165,7 @@ interface BaseLiveContract {
 
         abstract fun addSubscriptionInRoom(subscription: Disposable)
 
-        abstract val punishHelper: PunishHelper
+        abstract fun getPunishHelper(): PunishHelper
         abstract fun syncPunishStatus()
         abstract fun showPunishListDialog()
         abstract fun sendLiveChatLinkText(msg: String?, id: String?)
@@ -230,10 +230,10 @@ interface BaseLiveContract {
         abstract fun registerScreenShotListenManager()
         abstract fun startTestVideoBitrate(frequency: Int): Boolean
         /**
-         * The room's seats; can be passed straight to showRoomUserInformationCard, whose
-         * micConnectionHelper parameter is nullable.
+         * The result is nullable and can be passed straight to showRoomUserInformationCard, whose
+         * micConnectionHelper parameter is also nullable.
          */
-        abstract val micConnectionHelper: MicConnectionHelper
+        abstract fun getMicConnectionHelper(): MicConnectionHelper?
         abstract fun goRank(from: Int)
         abstract fun goRankQi()
         /**

@@ -135,7 +135,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
 
     override fun exitRoom(leaveFragment: Boolean, keepRoomChat: Boolean) {
         super.exitRoom(leaveFragment, keepRoomChat)
-        micConnectionHelper.cancelHeartbeatAnimation()
+        getMicConnectionHelper()?.cancelHeartbeatAnimation()
     }
 
     override fun oneMore() {
@@ -545,7 +545,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
                         // Location starts whether or not the response reports success.
                         LocationHelper.startLocation()
                         if (bean.httpRequestSuccess()) {
-                            punishHelper.onLiveStared()
+                            getPunishHelper().onLiveStared()
                             // The new channelId is written both into the model's join result and
                             // into respJoinRoom, which feeds the mic connection helper.
                             model.joinRoomResult?.room?.channelId = bean.channelId
@@ -557,7 +557,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
                             showPkButton(bean.isShowPk == 1)
                             respJoinRoom?.room?.channelId = bean.channelId
                             respJoinRoom?.apply {
-                                micConnectionHelper.channelIdAvailable(this, null)
+                                getMicConnectionHelper().channelIdAvailable(this, null)
                             }
                             view.livePanelView.onAnchorStreamPushed()
                             // Kept for shouldShowAnchorGuide, which consumes it once.

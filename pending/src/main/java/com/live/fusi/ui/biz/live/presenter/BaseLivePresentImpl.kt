@@ -159,7 +159,8 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     private var micHelper: MicConnectionHelper? = null
 
     /** The seats (mic) of the room; made from the room's center view when first asked for. */
-    override val micConnectionHelper: MicConnectionHelper
+    @get:JvmName("micConnectionHelperValue")
+    val micConnectionHelper: MicConnectionHelper
         get() {
             var helper = micHelper
             if (helper == null) {
@@ -172,17 +173,18 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
             return helper
         }
 
-    private var punishHelperValue: PunishHelper? = null
+    override fun getMicConnectionHelper(): MicConnectionHelper = micConnectionHelper
 
-    override val punishHelper: PunishHelper
-        get() {
-            var helper = punishHelperValue
-            if (helper == null) {
-                helper = PunishHelper(view.liveContentCenterView.binding, this)
-                punishHelperValue = helper
-            }
-            return helper
+    private var punishHelper: PunishHelper? = null
+
+    override fun getPunishHelper(): PunishHelper {
+        var helper = punishHelper
+        if (helper == null) {
+            helper = PunishHelper(view.liveContentCenterView.binding, this)
+            punishHelper = helper
         }
+        return helper
+    }
 
     private var rain: RainHelper? = null
 
@@ -337,7 +339,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         }
         view.joinRoomSuccess(joinRoom, isRefreshEnterRoom)
         view.setFollowed(followed)
-        punishHelper.onJoinRoomSuccess()
+        getPunishHelper().onJoinRoomSuccess()
         LogUtils.debug("room ${model.roomId} joined")
     }
 
@@ -410,7 +412,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         roomManage.unsubscribe()
         roomScope?.cancel()
         roomScope = null
-        punishHelperValue?.onExitRoom()
+        punishHelper?.onExitRoom()
         successJoinRoom = false
         pkState = 0
         pkIdValue = null
@@ -442,7 +444,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     }
 
     override fun goRecuse() {
-        punishHelper.goRecuse()
+        getPunishHelper().goRecuse()
     }
 
     override fun resetOnNewIntent() {
@@ -615,7 +617,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     override fun roomChatSwitch(isRoomChat: Boolean) {
         roomChat = isRoomChat
         rootChatLive = isRoomChat
-        punishHelper.roomChatSwitch()
+        getPunishHelper().roomChatSwitch()
     }
 
     override fun isPrivateLive(): Boolean = model.liveScope != 0
@@ -825,14 +827,14 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     override fun syncPunishStatus() {
         // the viewer only syncs; the anchor's sync also lists the punishments to choose from
         if (isAnchor()) {
-            punishHelper.onLiveStared()
+            getPunishHelper().onLiveStared()
         } else {
-            punishHelper.onJoinRoomSuccess()
+            getPunishHelper().onJoinRoomSuccess()
         }
     }
 
     override fun showPunishListDialog() {
-        punishHelper.showPunishListDialog()
+        getPunishHelper().showPunishListDialog()
     }
 
     // ------------------------------------------------------------------ PK

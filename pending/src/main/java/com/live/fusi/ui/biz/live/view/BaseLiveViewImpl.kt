@@ -1854,3 +1854,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
 }
+
+/** The room's seats, for a view that knows its presenter only by the base contract. */
+private val BaseLiveContract.BaseLivePresent<*, *>.micConnectionHelper: MicConnectionHelper
+    get() = getMicConnectionHelper()!!
