@@ -1104,7 +1104,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         currentUsersOnServer.forEach {
             displayingGift.toUserEntities?.forEach { giftToUserEntity ->
                 if (it.uid == giftToUserEntity.uid) {
-                    it.setGetGift(true)
+                    it.isGetGift = true
                     audioConnectionUsersView.audioUserViewChange(it)
                 }
             }

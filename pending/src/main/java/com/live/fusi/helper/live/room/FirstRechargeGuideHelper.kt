@@ -128,7 +128,7 @@ class FirstRechargeGuideHelper(val baseLiveView: BaseLiveContract.BaseLiveView?)
             if ((it?.firstCharge?.isQualifications != true) && (it != null && it.showChargeType == -1)) {
                 return@getSyncUserRightInfo
             }
-            baseLiveView?.liveContentBottomView?.recallShowAccessName = (it?.showChargeType == 2)
+            baseLiveView?.liveContentBottomView?.setRecallShowAccessName(it?.showChargeType == 2)
         }
     }
 

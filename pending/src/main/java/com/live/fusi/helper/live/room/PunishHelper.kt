@@ -342,7 +342,7 @@ class PunishHelper(
                     if (showTrueUpdateDataFalse) {
                         dialog = DialogPunishList(baseLivePresent.view)
                         dialog?.setRespPunishList(bean)
-                        baseLivePresent.view.showDialog(dialog, DialogID.DIALOG_PUNISH_LIST)
+                        baseLivePresent.view.showDialog(dialog!!, DialogID.DIALOG_PUNISH_LIST)
                     } else {
                         // Refresh mode only updates a dialog opened earlier. Before that, dialog
                         // is null and this does nothing.
