@@ -91,17 +91,23 @@ abstract class BaseCustomView : FrameLayout {
         }
     }
 
+    fun getJoinRoomResult(): RespJoinRoom? {
+        return model.joinRoomResult
+    }
+
+    /** getJoinRoomResult() as a property, for the Kotlin views that read it so. */
     val joinRoomResult: RespJoinRoom?
-        get() = model.joinRoomResult
+        @JvmName("joinRoomResultProperty") get() = getJoinRoomResult()
 
     /**
      * Any BaseCustomView found is readied with this view's own view/present/model and recorded.
      * Lifecycle calls then reach it.
      */
-    open fun findChildViewById(id: Int): View {
+    open fun <T : View?> findChildViewById(id: Int): T? {
         val findViewById = findViewById<View>(id)
         readyView(findViewById)
-        return findViewById
+        @Suppress("UNCHECKED_CAST")
+        return findViewById as T?
     }
 
     private fun readyView(findViewById: View) {
@@ -115,8 +121,13 @@ abstract class BaseCustomView : FrameLayout {
         }
     }
 
+    fun getRoomId() : Int{
+       return model.roomId
+    }
+
+    /** getRoomId() as a property, for the Kotlin views that read it so. */
     val roomId: Int
-        get() = model.roomId
+        @JvmName("roomIdProperty") get() = getRoomId()
 
     /**
      * The lifecycle methods below cascade only to children found through findChildViewById.
