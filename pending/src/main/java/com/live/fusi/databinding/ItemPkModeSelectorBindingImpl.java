@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.live.fusi.BR;
 import com.live.fusi.R;
+import com.live.fusi.entity.biz.ui.UiPkTypeBean;
 
 public class ItemPkModeSelectorBindingImpl extends ItemPkModeSelectorBinding {
 
