@@ -98,9 +98,9 @@ abstract class BaseCustomView : FrameLayout {
      * Any BaseCustomView found is readied with this view's own view/present/model and recorded.
      * Lifecycle calls then reach it.
      */
-    open fun findChildViewById(id: Int): View {
-        val findViewById = findViewById<View>(id)
-        readyView(findViewById)
+    open fun <T : View?> findChildViewById(id: Int): T? {
+        val findViewById = findViewById<T>(id)
+        if (findViewById != null) readyView(findViewById)
         return findViewById
     }
 
