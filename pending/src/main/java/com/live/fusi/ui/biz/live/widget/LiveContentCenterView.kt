@@ -90,8 +90,8 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         // run, so both web views exist.
         LiveWebViewHelper(
             view,
-            findChildViewById(R.id.horizontalWebView) as YzWebView,
-            findChildViewById(R.id.verticalWebView) as YzWebView
+            findChildViewById<View>(R.id.horizontalWebView) as YzWebView,
+            findChildViewById<View>(R.id.verticalWebView) as YzWebView
         )
     }
 
@@ -312,11 +312,11 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         // layout.
         binding = inflaterBindingView(R.layout.view_live_panel_center)
 
-        iv_user_get_mic = findChildViewById(R.id.iv_user_get_mic) as WebpAnimationView2
-        tvPunishProgress = findChildViewById(R.id.tvPunishProgress) as CircularProgressBar
-        tv_get_mic_plus_text = findChildViewById(R.id.tv_get_mic_plus_text) as TextView
+        iv_user_get_mic = findChildViewById<View>(R.id.iv_user_get_mic) as WebpAnimationView2
+        tvPunishProgress = findChildViewById<View>(R.id.tvPunishProgress) as CircularProgressBar
+        tv_get_mic_plus_text = findChildViewById<View>(R.id.tv_get_mic_plus_text) as TextView
         audioConnectionUsersView = findViewById(R.id.audio_connection_users_view)
-        view_live_panel_constraint = findChildViewById(R.id.view_live_panel_constraint) as ConstraintLayout
+        view_live_panel_constraint = findChildViewById<View>(R.id.view_live_panel_constraint) as ConstraintLayout
         //初始化下进度
         tvPunishProgress.progress = 30f
         tvPunishProgress.setPadding(10.toDp())
@@ -326,15 +326,15 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         tvPunishProgress.setOnClickListener {
             present.showPunishListDialog()
         }
-        live_chat_recyclerview = findChildViewById(R.id.live_chat_recyclerview) as YzLiveChatRecyclerView
+        live_chat_recyclerview = findChildViewById<View>(R.id.live_chat_recyclerview) as YzLiveChatRecyclerView
 
-        liveTheme = findChildViewById(R.id.liveTheme) as LiveThemeDraggableView
+        liveTheme = findChildViewById<View>(R.id.liveTheme) as LiveThemeDraggableView
         liveTheme.baseView = view
         tv_room_new_message = findChildViewById(R.id.tv_room_new_message) as YzTextView?
         tv_room_new_message?.setOnClickListener(this)
         cdGiftView = findChildViewById(R.id.cdGiftView2) as CdGiftView2?
         initLiveChatRecycleView()
-        liveCountdownView = findChildViewById(R.id.live_countdown_view) as LiveCountdownView
+        liveCountdownView = findChildViewById<View>(R.id.live_countdown_view) as LiveCountdownView
 
         // The panel itself is clickable; in onClick a tap on it sends a like, but only for
         // non-anchors.
