@@ -91,23 +91,17 @@ abstract class BaseCustomView : FrameLayout {
         }
     }
 
-    fun getJoinRoomResult(): RespJoinRoom? {
-        return model.joinRoomResult
-    }
-
-    /** getJoinRoomResult() as a property, for the Kotlin views that read it so. */
     val joinRoomResult: RespJoinRoom?
-        @JvmName("joinRoomResultProperty") get() = getJoinRoomResult()
+        get() = model.joinRoomResult
 
     /**
      * Any BaseCustomView found is readied with this view's own view/present/model and recorded.
      * Lifecycle calls then reach it.
      */
     open fun <T : View?> findChildViewById(id: Int): T? {
-        val findViewById = findViewById<View>(id)
-        readyView(findViewById)
-        @Suppress("UNCHECKED_CAST")
-        return findViewById as T?
+        val findViewById = findViewById<T>(id)
+        if (findViewById != null) readyView(findViewById)
+        return findViewById
     }
 
     private fun readyView(findViewById: View) {
@@ -121,13 +115,8 @@ abstract class BaseCustomView : FrameLayout {
         }
     }
 
-    fun getRoomId() : Int{
-       return model.roomId
-    }
-
-    /** getRoomId() as a property, for the Kotlin views that read it so. */
     val roomId: Int
-        @JvmName("roomIdProperty") get() = getRoomId()
+        get() = model.roomId
 
     /**
      * The lifecycle methods below cascade only to children found through findChildViewById.
