@@ -24,6 +24,8 @@ class PhoneStatusHelper(
     val networkStateText = InitMutableLiveData(ResourceUtils.getString(R.string.phone_status_network_good))
     val networkStateTextDesc = InitMutableLiveData("")
     val networkStateIconBig = InitMutableLiveData(R.drawable.ic_phone_status_network)
+    /** The network icon of the top bar's small status row. */
+    val networkStateIconSmall = InitMutableLiveData(R.drawable.ic_phone_status_network)
     val showTempUi = InitMutableLiveData(false)
     val tempStateText = InitMutableLiveData("")
     val tempStateTextDesc = InitMutableLiveData("")

@@ -198,7 +198,6 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
             return helper
         }
 
-    fun getRainHelper(): RainHelper? = rainHelper
 
     private var followed = false
     private var roomChat = false
