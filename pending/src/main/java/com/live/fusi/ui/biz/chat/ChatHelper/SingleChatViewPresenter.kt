@@ -73,6 +73,7 @@ class SingleChatViewPresenter(var chatInfo: ChatInfo) : SingleMessageSender.Mess
 
     var respAddSendChatBean: RespAddSendChatBean? = null
 
+    @set:JvmName("assignLiveFromFans")
     var isLiveFromFans = false
 
     /**

@@ -264,6 +264,7 @@ class SingleChatMainView : FrameLayout,
     private val MAX_RECORCER_SECONDS: Int = 60
     private val DELAY_KEYBOARD_SECONDS = 10
 
+    @get:JvmName("giftNameLiveData")
     val giftName: InitMutableLiveData<String> = InitMutableLiveData("")
 
     /**
