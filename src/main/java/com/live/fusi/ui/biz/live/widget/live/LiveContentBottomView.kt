@@ -650,7 +650,7 @@ class LiveContentBottomView : BaseCustomView,
         if (!isKeyboardShow) {
             view.hideFollowHintWhenShowKeyBoard()
             mHasShownKeyboard = false
-            present.micConnectionHelper.cancelAllDialog()
+            present.getMicConnectionHelper()?.cancelAllDialog()
             view.setViewMode(7)
             setInputMode(true)
             KeyboardUtil.showKeyboard(binding.senderView.edt_content)
@@ -730,12 +730,12 @@ class LiveContentBottomView : BaseCustomView,
      * opens only for live scope 0; other scopes get a toast.
      */
     fun showReadyPkDialog() {
-        if (present.micConnectionHelper.currentUsersOnServer.size > 0) {
+        if ((present.getMicConnectionHelper()?.currentUsersOnServer?.size ?: 0) > 0) {
             val dialog = DialogUtils2.getMultiButtonDialog(
                 context,
                 content = ResourceUtils.getString(R.string.sure_pk_and_stop_mic),
                 endListener = OnClickListener {
-                    present.micConnectionHelper.requestStopMic(true)
+                    present.getMicConnectionHelper()?.requestStopMic(true)
                 }
             )
             dialog.setCancelable(false)
@@ -1147,7 +1147,7 @@ class LiveContentBottomView : BaseCustomView,
      * user are applied; atFunctionHelper exists only after initView.
      */
     fun showKeyboardAndAtUer(atUser: AtUser) {
-        present.micConnectionHelper.cancelAllDialog()
+        present.getMicConnectionHelper()?.cancelAllDialog()
         BaseApplication.commonHandler.postDelayed({
             showKeyboard()
             atFunctionHelper!!.startAtUerChat(atUser)

@@ -61,7 +61,7 @@ class LiveTicketsPanelHelper(
                     // The punishment check runs only on success. While punished, the selected
                     // state and sticker are not applied, though currentTicketBean and
                     // currentPosition have already changed.
-                    if (present.punishHelper.anchorIsInPunish()) {
+                    if (present.getPunishHelper().anchorIsInPunish()) {
                         YzToastUtils.show(ResourceUtils.getString(R.string.ninzhengzaijieshouchengfawufashiyonglianbutexiao))
                         return
                     }
@@ -78,7 +78,7 @@ class LiveTicketsPanelHelper(
         // While the anchor is punished this returns false and leaves the selection and sticker in
         // place. Otherwise it clears both and returns true.
         liveTicketsPanelView.setGiftCancelCallback {
-            if (present.punishHelper.anchorIsInPunish()) {
+            if (present.getPunishHelper().anchorIsInPunish()) {
                 YzToastUtils.show(ResourceUtils.getString(R.string.ninzhengzaijieshouchengfawufashiyonglianbutexiao))
                 return@setGiftCancelCallback false
             }

@@ -718,7 +718,7 @@ class LiveGiftPanelHelper(
         // The presenter cast throws if it is not a BaseLivePresent. With no mic users on the
         // server, no avatar or level is shown. Otherwise the first recipient's level is shown only
         // for a VIP, and the flag is true for more than one recipient.
-        if ((baseView.presenter as BaseLivePresent<*, *>).micConnectionHelper.currentUsersOnServer.isEmpty()) {
+        if ((baseView.presenter as BaseLivePresent<*, *>).getMicConnectionHelper()?.currentUsersOnServer.isNullOrEmpty()) {
             cdGiftView.refresh(
                 30 * 1000,
                 ResourceUrlGetter.getResourceUrl(currentGift!!.giftBean.resource),

@@ -21,7 +21,7 @@ class MotoringPlayerView : AlphaPlayerView {
         val muteByUser = !SettingManager.getInstance().isZuojiaSound
         val present = baseView.presenter as? BaseLiveContract.BaseLivePresent
         // False when the presenter is not a BaseLivePresent.
-        val onMic = present?.micConnectionHelper?.getMyMicUserIfOnMic() != null
+        val onMic = present?.getMicConnectionHelper()?.getMyMicUserIfOnMic() != null
         // Throws if baseView has no context.
         val headsetConnected = SystemTool.isHeadsetConnected(baseView.context!!)
         if (muteByUser || MiniLivePlayerHelper.isMute() || onMic || (present?.isAnchor() == true && !headsetConnected)){

@@ -503,8 +503,8 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         }
         live_chat_recyclerview.setLiveLayoutMode(liveLayoutMode)
         checkRoomActivitiesVisibility()
-        present.micConnectionHelper.setLayoutMode(liveLayoutMode)
-        present.punishHelper.onAnchorModeChange(liveLayoutMode)
+        present.getMicConnectionHelper()?.setLayoutMode(liveLayoutMode)
+        present.getPunishHelper().onAnchorModeChange(liveLayoutMode)
     }
 
     private fun switchViewToLayoutId(layoutId: Int, constraint_layout: ConstraintLayout) {
