@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.caldalio.main.homepage.contract.MainContract2;
 import com.caldalio.main.homepage.model.MainModel2;
+import com.live.fusi.biz_newer_tips.NewerTipsUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,9 @@ public class MainPresenter2Test {
     private int guidesShown;
 
     private MainPresenter2 presenter() {
+        // the guide is for a newly registered user
+        NewerTipsUtils.getInstance().init(RuntimeEnvironment.getApplication());
+        NewerTipsUtils.getInstance().setRegister("1");
         Object view = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{MainContract2.View.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("showTipsStartLive")) {
