@@ -100,7 +100,7 @@ public final class PictureCamera implements CameraInternal {
     private final LiveDataObservable<State> state = new LiveDataObservable<>();
     private final Set<UseCase> attached = new LinkedHashSet<>();
     private final Info info = new Info();
-    private boolean open;
+    private volatile boolean open;
 
     private PictureCamera(Bitmap picture, Handler handler, Map<Surface, Reader> readers) {
         this.picture = picture;
