@@ -11,6 +11,8 @@ public class VeLiveVideoEffectManager {
     private String mFilterPath;
     private float mFilterIntensity;
     private String mStickerPath;
+    private String[] mComposeNodes = new String[0];
+    private final java.util.Map<String, Float> mNodeIntensities = new java.util.HashMap<>();
 
     public int setupWithConfig(VeLivePusherDef.VeLiveVideoEffectLicenseConfiguration config) {
         return NOT_AVAILABLE;
@@ -38,6 +40,23 @@ public class VeLiveVideoEffectManager {
     public int updateFilterIntensity(float intensity) {
         mFilterIntensity = intensity;
         return NOT_AVAILABLE;
+    }
+
+    /** The effect packages (folders) the picture goes through, beauty and reshape among them. */
+    public int setComposeNodes(String[] nodes) {
+        mComposeNodes = nodes;
+        return NOT_AVAILABLE;
+    }
+
+    /** The strength of one item (key) of a compose node. */
+    public int updateComposerNodeIntensity(String node, String key, float intensity) {
+        mNodeIntensities.put(node + "|" + key, intensity);
+        return NOT_AVAILABLE;
+    }
+
+    /** The strength last set for key of node (null if none): the stand-in's record of it. */
+    public Float getComposerNodeIntensity(String node, String key) {
+        return mNodeIntensities.get(node + "|" + key);
     }
 
     /** The sticker (an unpacked effect folder) drawn over the picture; null or "" for none. */

@@ -23,6 +23,7 @@ object BeautyHelper {
     /** Sets the strength (-1 to 1) of one beauty item of the camera in use. */
     fun updateBeauty(key: String, strength: Float) {
         getCurrentBeautyData().values[key] = strength.coerceIn(-1f, 1f)
+        effectManager?.updateComposerNodeIntensity(composePath ?: "", key, getCurrentBeautyData().values[key]!!)
     }
 
     /** Sets the filter (null for none) and its strength (0 to 1). */
@@ -56,10 +57,12 @@ object BeautyHelper {
         this.effectManager = effectManager
     }
 
-    /** The camera (re)opened: puts the current filter and sticker on it again. */
+    /** The camera (re)opened: puts the current beauty strengths, filter and sticker on it again. */
     fun loadCurrentCameraData(context: Context) {
         val manager = effectManager ?: return
         val data = getCurrentBeautyData()
+        manager.setComposeNodes(arrayOf(composePath ?: ""))
+        data.values.forEach { (key, strength) -> manager.updateComposerNodeIntensity(composePath ?: "", key, strength) }
         manager.setFilter(data.filter ?: "")
         manager.updateFilterIntensity(data.filterStrength)
         applySticker()

@@ -8,6 +8,7 @@ import com.caldalio.entity.vchat.RespCreateVChatOrder
 import com.caldalio.entity.vchat.socket.PushFriendPaid
 import com.caldalio.image.FrescoImageLoader
 import com.caldalio.image.ImageUtil
+import com.caldalio.lib.bytedance.beauty.BeautyHelper
 import com.caldalio.permission.manager.PermissionMananger
 import com.caldalio.utils.LogUtils
 import com.hyphenate.easeui.constants.EmConstants.CmdType
@@ -233,8 +234,10 @@ object CallHelper2 {
 
     /////////////////////////////// the bottom menu ///////////////////////////////
 
+    /** The menu's beauty item: the beauty panel over the call screen. */
     fun changeBeauty(open: Boolean) {
         log("changeBeauty $open")
+        topActivity()?.let { BeautyHelper.showBeautyDialog(it, {}, {}) }
     }
 
     fun changeMic(open: Boolean) {
