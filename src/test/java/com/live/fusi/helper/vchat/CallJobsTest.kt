@@ -28,10 +28,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
+import com.caldalio.lib.bytedance.beauty.view.BeautyView
+import com.live.fusi.ui.biz.live.widget.BottomListItem
+import com.live.fusi.ui.biz.live.widget.CallBottomMenuDialog
+import org.robolectric.shadows.ShadowDialog
 
-/** A call from another user on this machine, over the IM's command messages, as the signed-in user gets it. */
+/** The one-to-one call, as the signed-in user has it: a call from another user on this machine (over the IM's command messages), the call menu. */
 @RunWith(RobolectricTestRunner::class)
-class IncomingCallTest {
+class CallJobsTest {
     private val peer = EMClient()
 
     @Before
@@ -94,5 +100,19 @@ class IncomingCallTest {
             idle()
         }
         assertFalse(CallHelper2.isCalling())
+    }
+
+    @Test
+    fun theCallMenusBeautyItemOpensTheBeautyPanel() {
+        val host = Robolectric.buildActivity(BaseActivityTest.Host::class.java).setup().get()
+        val menuHelper = CallBottomHelper()
+        val menu = CallBottomMenuDialog(host, menuHelper)
+
+        menuHelper.selectMenu(host, BottomListItem(ColorDrawable(), "Beauty", CallBottomMenuDialog.BEAUTY), menu)
+        idle()
+
+        val panel = ShadowDialog.getLatestDialog()
+        assertTrue(panel.isShowing)
+        assertTrue(panel.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is BeautyView)
     }
 }
