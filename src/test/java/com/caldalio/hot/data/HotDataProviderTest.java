@@ -54,6 +54,7 @@ public class HotDataProviderTest {
     @Test
     public void theLevelsAreFetchedOnceThenReadFromTheDeviceAndColourANickname() throws Exception {
         IProviderHotData hotData = SingletonServiceHelper.getInstance().getSingleton(IProviderHotData.class);
+        hotData.deleteOldData(hotData.getDataKeyByType(HotDataType.LEVEL_DATA)); // the provider outlives a test
         assertNull(hotData.getHotDataObjByType(LevelHotData.class, HotDataType.LEVEL_DATA));
 
         AtomicReference<LevelHotData> fetched = new AtomicReference<>();
