@@ -3,8 +3,12 @@ package com.live.fusi.socket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.caldalio.base.BaseBean;
 import com.caldalio.center.data.AccountInfoUtils;
@@ -15,10 +19,14 @@ import com.caldalio.http.connection.YzHttpConnection;
 import com.caldalio.http.connection.net.YzNetParams;
 import com.caldalio.http.connection.net.YzNetUtils;
 import com.live.common.base.BaseApplication;
+import com.live.fusi.entity.im.room.TextRoomMessage;
 import com.live.fusi.entity.net.ImIpAndPort;
 import com.live.fusi.entity.net.RespLogin;
 import com.live.fusi.entity.net.RespRegisterV2;
 import com.live.fusi.entity.net.startlive_userverify.RespCreateRoom;
+import com.live.fusi.helper.HandlerRoomBusiness;
+import com.live.fusi.helper.live.room.DefaltRoomImObserver;
+import com.live.fusi.net.HttpUtils;
 import com.live.fusi.net.HttpUtilsKt;
 
 import org.json.JSONObject;
@@ -26,18 +34,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
-/** The app's room socket client (SocketClient2) on the backend stand-in's room message server. */
+/**
+ * The app's room socket (SocketClient2, and MySocketService handing the room packets to
+ * HandlerRoomBusiness) on the backend stand-in's room message server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SocketClient2Test {
     private static class Device extends NetParamHelperTest.Device {
@@ -94,6 +108,8 @@ public class SocketClient2Test {
     private final Device device = new Device();
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Client> clients = new ArrayList<>();
+    private final List<ServiceController<MySocketService>> services = new ArrayList<>();
+    private int observedRoom;
 
     @Before
     public void start() {
@@ -104,6 +120,10 @@ public class SocketClient2Test {
 
     @After
     public void stop() {
+        for (ServiceController<MySocketService> service : services) {
+            service.destroy();
+        }
+        HandlerRoomBusiness.unregisterObserver(observedRoom);
         for (Client client : clients) {
             client.socket.disconnect(context);
         }
@@ -150,27 +170,68 @@ public class SocketClient2Test {
         return login;
     }
 
+    /** The room screen's side of the app: what HandlerRoomBusiness hands on for the room. */
+    private static class Room extends DefaltRoomImObserver {
+        final BlockingQueue<TextRoomMessage> chat = new LinkedBlockingQueue<>();
+        volatile boolean joined;
+
+        @Override
+        public void roomMessage(TextRoomMessage model) {
+            chat.add(model);
+        }
+
+        @Override
+        public void reEnterRoom(String roomKey) {
+            joined = true;
+        }
+    }
+
+    /** Runs the main looper (and hands MySocketService the intents sent to it) until done holds. */
+    private void await(ServiceController<MySocketService> service, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (MySocketService.class.getName().equals(intent.getComponent().getClassName())) {
+                    service.withIntent(intent).startCommand(0, 0);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     @Test
-    public void aChatPacketOneClientSendsInARoomReachesTheOtherClientInIt() throws Exception {
+    public void aChatLineOneViewerSendsReachesTheOtherViewersRoomThroughTheRoomServer() throws Exception {
         RespLogin anchor = signUp("13900000001");
         assertEquals(1, post(HttpUrls.URL_CREATE_LIVE, RespCreateRoom.class, "introduce", "chat").code);
         int roomId = Integer.parseInt(anchor.uid);
-        Client anchorClient = connect();
-        assertEquals(1, logInAndJoin(anchorClient, Long.parseLong(anchor.uid), roomId).getInt("code"));
-
-        RespLogin viewer = signUp("13900000002");
-        Client viewerClient = connect();
-        assertEquals(1, logInAndJoin(viewerClient, Long.parseLong(viewer.uid), roomId).getInt("code"));
-        YzMessage chat = new YzMessage.Builder().setCid(9999).setUid(Long.parseLong(viewer.uid)).setExtend1(roomId)
-                .addKV("msg", new JSONObject().put("type", 1).put("content", "hi all")).build();
-        assertTrue(viewerClient.socket.sendMessage(chat));
-
-        JSONObject relayed = anchorClient.next(9999);
-        assertEquals("hi all", relayed.getJSONObject("msg").getString("content"));
-        assertEquals(viewer.token, relayed.getString("token"));
+        RespLogin sender = signUp("13900000002");
         assertEquals(1, post(HttpUrls.URL_ENTER_ROOM, BaseBean.class, "roomid", roomId).code);
-        assertEquals(1, post(HttpUrls.URL_SEND_MSG, BaseBean.class, "roomid", roomId, "danmu", 0, "message", "over http").code);
-        assertEquals("over http", anchorClient.next(9999).getJSONObject("msg").getString("content"));
+        assertEquals(1, logInAndJoin(connect(), Long.parseLong(sender.uid), roomId).getInt("code"));
+
+        // The other viewer's app: its socket service logs in with its token and joins the room it enters.
+        signUp("13900000003");
+        assertEquals(1, post(HttpUrls.URL_ENTER_ROOM, BaseBean.class, "roomid", roomId).code);
+        Room room = new Room();
+        observedRoom = roomId;
+        HandlerRoomBusiness.registerObserver(roomId, room);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceController<MySocketService> service = Robolectric.buildService(MySocketService.class).create();
+        services.add(service);
+        MySocketService.registerRoom(roomId, 0, null, activity);
+        MySocketService.startImSocket(activity);
+        await(service, () -> room.joined);
+
+        device.uid = sender.uid;
+        device.token = sender.token;
+        assertEquals(1, HttpUtils.requestSendMsg(roomId, 0, "hi all", null, 0, 0).observable().blockingFirst().code);
+
+        await(service, () -> !room.chat.isEmpty());
+        TextRoomMessage line = room.chat.poll();
+        assertEquals("hi all", line.content);
+        assertEquals(Integer.parseInt(sender.uid), line.uid);
     }
 
     @Test
