@@ -81,6 +81,8 @@ final class Store {
         int virtualState;
         int locatState;
         int minimizeState;
+        /** 1: the account hides itself (the privacy setting). */
+        int hide;
         boolean isnew = true;
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */

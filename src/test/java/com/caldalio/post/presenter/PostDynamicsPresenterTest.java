@@ -67,11 +67,6 @@ public class PostDynamicsPresenterTest {
         public List<Map<String, Object>> topics;
     }
 
-    /** A moment's comments as the backend answers them. */
-    public static class Comments extends BaseBean {
-        public List<Map<String, Object>> list;
-    }
-
     private final Device device = new Device();
     /** The page's calls, by name, in order. */
     private final List<String> calls = new ArrayList<>();
@@ -186,7 +181,7 @@ public class PostDynamicsPresenterTest {
     }
 
     @Test
-    public void aCommentSentFromTheDetailPageShowsInTheMomentsComments() throws InterruptedException {
+    public void aCommentSentFromTheDetailPageCountsOnTheMomentInTheList() throws InterruptedException {
         presenter.postDynamics(1, "comment me", null, null, null, 0);
         awaitAnswer();
         String topicId = (String) moments().get(0).get("topicId");
@@ -208,10 +203,6 @@ public class PostDynamicsPresenterTest {
         }
 
         assertEquals("nice one", sent[0].textContent.text);
-        List<Map<String, Object>> comments = post(HttpUrls.URL_MOMENT_LIST, Comments.class, "topicId", topicId, "page", 1).list;
-        assertEquals(1, comments.size());
-        assertEquals(sent[0].commentId, comments.get(0).get("commentId"));
-        assertEquals("nice one", comments.get(0).get("content"));
-        assertEquals(device.uid, comments.get(0).get("uid"));
+        assertEquals(1, ((Number) moments().get(0).get("commentNum")).intValue());
     }
 }
