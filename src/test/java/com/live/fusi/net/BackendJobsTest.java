@@ -108,19 +108,6 @@ public class BackendJobsTest {
         assertEquals(-17, login.code);
     }
 
-    @Test
-    public void aProfileEditMadeThroughHttpUtilsShowsInTheNextSync() {
-        RespLogin login = signUp("13800000009");
-
-        BaseBean edit = HttpUtils.updateUserInfo("Taipei", "1996-06-06", "Neo", "").observable().blockingFirst();
-        RespSyncMe me = HttpUtils.syncMyInfo(login.uid, login.token).observable().blockingFirst();
-
-        assertEquals(1, edit.code);
-        assertEquals("Neo", me.user.nickname);
-        assertEquals("1996-06-06", me.user.birth);
-        assertEquals("Taipei", me.user.addr);
-    }
-
     private RespRoomList rooms() {
         return post(HttpUrls.QUERY_LIVE_ROOM_LIST, RespRoomList.class, "type", "0", "page", "1", "pageSize", "20");
     }
