@@ -57,8 +57,8 @@ object AgoraEngine {
     private val publishUrls = LinkedHashSet<String>()
 
     /**
-     * The engine, made on first use. Null when it cannot be made (no app id, or the native
-     * library is not on this device): every call then does nothing and joins fail.
+     * The engine, made on first use. Null when it cannot be made: every call then does nothing
+     * and joins fail.
      */
     private fun engine(): RtcEngine? {
         rtcEngine?.let { return it }
@@ -130,8 +130,11 @@ object AgoraEngine {
         if (onLeft != null) {
             agoraHandler.addListener(object : IRtcEngineEventHandler() {
                 override fun onLeaveChannel(stats: RtcStats?) {
-                    agoraHandler.removeListener(this)
-                    BaseApplication.commonHandler.post { onLeft() }
+                    // Not from inside the handler's dispatch, which walks the listener list.
+                    BaseApplication.commonHandler.post {
+                        agoraHandler.removeListener(this)
+                        onLeft()
+                    }
                 }
             })
         }
@@ -178,7 +181,7 @@ object AgoraEngine {
             if (publishUrl != null) {
                 agoraHandler.addListener(object : IRtcEngineEventHandler() {
                     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-                        agoraHandler.removeListener(this)
+                        BaseApplication.commonHandler.post { agoraHandler.removeListener(this) }
                         setLiveTranscoding(LiveTranscoding().apply {
                             width = videoParam.width
                             height = videoParam.height

@@ -34,11 +34,19 @@ import com.caldalio.lib.bytedance.beauty.view.BeautyView
 import com.live.fusi.ui.biz.live.widget.BottomListItem
 import com.live.fusi.ui.biz.live.widget.CallBottomMenuDialog
 import org.robolectric.shadows.ShadowDialog
+import com.live.fusi.R
+import io.agora.rtc2.ChannelMediaOptions
+import io.agora.rtc2.Constants
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.RtcEngineConfig
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The one-to-one call, as the signed-in user has it: a call from another user on this machine (over the IM's command messages), the call menu. */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest {
     private val peer = EMClient()
+    private var peerRtc: RtcEngine? = null
 
     @Before
     fun signIn() {
@@ -58,6 +66,7 @@ class CallJobsTest {
     @After
     fun signOut() {
         CallHelper2.destroyInternal()
+        peerRtc?.leaveChannel()
         SingleChatUtils.instance().logout(true)
         peer.logout(true)
         idle()
@@ -66,6 +75,15 @@ class CallJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] (the RTC engine's events come on its own thread), at most 10 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+    }
 
     private fun peerSends(cmdType: Int) {
         val message = EMMessage.createSendMessage(EMMessage.Type.CMD)
@@ -94,12 +112,39 @@ class CallJobsTest {
         assertTrue(host.supportFragmentManager.fragments.any { it is CallFragment })
 
         peerSends(CmdType.CMD_TYPE_NOT_ANSWER)
-        val end = System.currentTimeMillis() + 10_000
-        while (CallHelper2.isCalling() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            idle()
-        }
+        idleUntil { !CallHelper2.isCalling() }
         assertFalse(CallHelper2.isCalling())
+    }
+
+    @Test
+    fun anAnsweredVideoCallPutsBothSidesInTheCallsChannel() {
+        val host = Robolectric.buildActivity(BaseActivityTest.Host::class.java).setup().get()
+        CallHelper2.onResume()
+        peerSends(CmdType.CMD_TYPE_VIDEO_CALL)
+
+        // The callee answers on the call screen: the app's engine joins the call's channel.
+        val screen = host.supportFragmentManager.fragments.first { it is CallFragment }
+        screen.requireView().findViewById<ViewGroup>(R.id.op_to).getChildAt(5).performClick()
+        idleUntil { CallHelper2.callKitInfo?.value?.callState == 3 }
+        assertEquals(3, CallHelper2.callKitInfo!!.value!!.callState)
+
+        // The caller, told of the answer, joins the same channel and learns the callee is there.
+        val seenByCaller = CopyOnWriteArrayList<Int>()
+        peerRtc = RtcEngine.create(RtcEngineConfig().apply {
+            mContext = host
+            mAppId = host.getString(R.string.agora_app_id)
+            mEventHandler = object : IRtcEngineEventHandler() {
+                override fun onUserJoined(uid: Int, elapsed: Int) {
+                    seenByCaller.add(uid)
+                }
+            }
+        })
+        val options = ChannelMediaOptions().apply { clientRoleType = Constants.CLIENT_ROLE_BROADCASTER }
+        assertEquals(0, peerRtc!!.joinChannel(null, "o7", 200, options))
+
+        idleUntil { CallHelper2.callKitInfo?.value?.callState == 7 }
+        assertEquals(7, CallHelper2.callKitInfo!!.value!!.callState)
+        assertEquals(listOf(100), seenByCaller)
     }
 
     @Test
