@@ -3,6 +3,7 @@ package com.caldalio.post.contract
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.caldalio.entity.moments.Comment
+import com.caldalio.entity.moments.RespCommentList
 import com.caldalio.entity.moments.RespMomentDetail
 import com.caldalio.entity.moments.RespSendComment
 import com.caldalio.rx.ObservableWrapper
@@ -44,14 +45,22 @@ interface MomentDetailContract {
 
         /** A comment sent: it goes first in the list and the count grows. */
         fun onCommentSent(comment: Comment)
+
+        /** The moment and the first page of its comments, with their count. */
+        fun showMoment(detail: RespMomentDetail, comments: List<Comment>, total: Long)
     }
 
     interface Model : BaseModel {
         fun sendComment(topicId: String?, content: String?, replyId: String?): ObservableWrapper<RespSendComment>
+        fun getMomentDetail(topicId: String?): ObservableWrapper<RespMomentDetail>
+        fun getCommentList(topicId: String?, page: Int): ObservableWrapper<RespCommentList>
     }
 
     abstract class Presenter : BasePresenter<Model, View>() {
         /** Sends content as a comment on the moment, or as a reply to the comment replyId. */
         abstract fun sendComment(topicId: String?, content: String?, replyId: String?)
+
+        /** Loads the moment, then its comments, and shows both. */
+        abstract fun loadMoment(topicId: String?)
     }
 }

@@ -7,6 +7,8 @@ import com.caldalio.http.connection.NetParamHelper
 import com.caldalio.http.connection.net.YzNetUtils
 import com.caldalio.rx.ObservableWrapper
 import com.caldalio.entity.moments.RespSendComment
+import com.caldalio.entity.moments.RespCommentList
+import com.caldalio.entity.moments.RespMomentDetail
 import com.live.common.entity.setting.ReadingPriceBean
 
 /**
@@ -59,6 +61,23 @@ object HttpUtils {
         api.add("content", content)
         api.add("replyId", replyId)
         return YzNetUtils.submitRequest(api, RespSendComment::class.java)
+    }
+
+    /** The moment topicId as its detail page shows it. */
+    @JvmStatic
+    fun getMomentDetail(topicId: String?): ObservableWrapper<RespMomentDetail> {
+        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GET_MOMENT_DETAIL)
+        api.add("topicId", topicId)
+        return YzNetUtils.submitRequest(api, RespMomentDetail::class.java)
+    }
+
+    /** The page-th page of the moment topicId's comments. */
+    @JvmStatic
+    fun getCommentList(topicId: String?, page: Int): ObservableWrapper<RespCommentList> {
+        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_MOMENT_LIST)
+        api.add("topicId", topicId)
+        api.add("page", page)
+        return YzNetUtils.submitRequest(api, RespCommentList::class.java)
     }
 
     /** Likes a comment, or takes the like back when isUp (already liked). */

@@ -2,6 +2,8 @@ package com.caldalio.post.presenter
 
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.entity.moments.Comment
+import com.caldalio.entity.moments.RespCommentList
+import com.caldalio.entity.moments.RespMomentDetail
 import com.caldalio.entity.moments.RespSendComment
 import com.caldalio.entity.moments.TextContent
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
@@ -23,6 +25,35 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
                 comment.uid = AccountInfoUtils.currentUid.toLongOrNull() ?: 0
                 comment.textContent = TextContent().also { it.text = content }
                 view.onCommentSent(comment)
+            }
+
+            override fun onFailed(e: Throwable?) {
+                super.onFailed(e)
+                YzToastUtils.showNetWorkError(e)
+            }
+        }))
+    }
+
+    override fun loadMoment(topicId: String?) {
+        manage.add(model.getMomentDetail(topicId).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespMomentDetail>() {
+            override fun onSuccess(detail: RespMomentDetail) {
+                if (!detail.httpRequestSuccess()) {
+                    // A deleted moment closes its page.
+                    detail.toastDetail(context)
+                    view.finish()
+                    return
+                }
+                manage.add(model.getCommentList(topicId, 1).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespCommentList>() {
+                    override fun onSuccess(bean: RespCommentList) {
+                        val comments = bean.list.orEmpty().map { it.toComment(topicId) }
+                        view.showMoment(detail, comments, bean.total)
+                    }
+
+                    override fun onFailed(e: Throwable?) {
+                        super.onFailed(e)
+                        YzToastUtils.showNetWorkError(e)
+                    }
+                }))
             }
 
             override fun onFailed(e: Throwable?) {
