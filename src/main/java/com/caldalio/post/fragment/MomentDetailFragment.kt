@@ -86,6 +86,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
         binding.momentDetailView = this
         binding.lifecycleOwner = this
         binding.bottomMomentEditFunction.commentEditorController = this
+        binding.bottomMomentEditFunction.edtComment.addTextChangedListener(textWatcherAdapter)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         presenter.loadMoment(topicId)
