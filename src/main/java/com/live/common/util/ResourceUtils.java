@@ -43,8 +43,9 @@ public class ResourceUtils {
         return ContextCompat.getColor(context(), id);
     }
 
+    /** The drawable, or null for 0: the bindings pass 0 for a row given no icon (the my-info page's rows). */
     public static Drawable getDrawable(int id) {
-        return ContextCompat.getDrawable(context(), id);
+        return id == 0 ? null : ContextCompat.getDrawable(context(), id);
     }
 
     public static int getInteger(int id) {

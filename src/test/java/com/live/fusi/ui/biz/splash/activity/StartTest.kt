@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
 import com.live.fusi.R
+import com.live.fusi.helper.SyncInfoUtils
+import com.live.fusi.net.HttpUtils
+import com.live.fusi.ui.biz.login.model.RegisterInputPhoneModel
 import com.live.fusi.ui.biz.main.activity.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -53,8 +56,19 @@ class StartTest {
         return activity
     }
 
+    /** An account registered with the code texted to its phone, signed in on this device before. */
+    private fun signIn() {
+        val model = RegisterInputPhoneModel()
+        model.requestSmsCode("+86", "13700000100", "").observable().blockingFirst()
+        model.register("", Backend.lastSms("86", "13700000100"), "+86", "13700000100", "secret1", "", "0", null, 0, 1)
+            .observable().blockingFirst()
+        val login = HttpUtils.login("86", "13700000100", "secret1", 0).observable().blockingFirst()
+        SyncInfoUtils.syncMyInfo(login.uid, login.token).observable().blockingFirst()
+    }
+
     @Test
     fun skippingTheSplashOpensTheMainScreen() {
+        signIn()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
