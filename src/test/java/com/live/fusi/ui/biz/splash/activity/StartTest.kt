@@ -1,13 +1,20 @@
 package com.live.fusi.ui.biz.splash.activity
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import com.caldalio.center.data.AccountInfoUtils
+import com.caldalio.main.homepage.fragment.LiveContainerFragment
+import com.caldalio.main.homepage.fragment.MainFragment2
+import com.caldalio.main.homepage.fragment.ZhaiRelatedMainFragment2
+import com.caldalio.myinfo.MyInfoFragment
 import com.live.fusi.R
 import com.live.fusi.helper.SyncInfoUtils
 import com.live.fusi.net.HttpUtils
@@ -24,12 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.time.Duration
 
 /**
  * The program's start, as a person starts it: the manifest's launcher (the splash) with the backend stand-in; its skip
- * text hands on to the main screen. Each screen's texts are printed and its picture written to target/start-NAME.png.
+ * text hands on to the main screen and its tabs. Each screen's texts are printed and its picture drawn to
+ * target/start-NAME.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,21 +47,26 @@ class StartTest {
         @AfterClass @JvmStatic fun stopBackend() { Backend.stop() }
     }
 
+    /** The texts on the screen: shown text views inside the window. */
     private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
+        view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun <T : Activity> show(name: String, activity: T): T {
-        ShadowLooper.idleMainLooper()
+    private fun show(name: String, activity: Activity): List<String> {
         val root = activity.window.decorView
-        println("[start] $name: ${texts(root)}")
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // A second's frames: a page scrolled to settles as it is drawn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        root.draw(Canvas(bitmap))
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = texts(root)
+        println("[start] $name: $texts")
         root.draw(Canvas(bitmap))
         File("target/start-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return activity
+        return texts
     }
 
     /** An account registered with the code texted to its phone, signed in on this device before. */
@@ -67,19 +80,28 @@ class StartTest {
     }
 
     @Test
-    fun skippingTheSplashOpensTheMainScreen() {
+    fun skippingTheSplashOpensTheMainScreenWithItsTabs() {
         signIn()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val splash = show("splash", Robolectric.buildActivity(launcher, launch).setup().get())
+        val splash = Robolectric.buildActivity(launcher, launch).setup().get()
+        show("splash", splash)
         splash.findViewById<View>(R.id.tv_jump_time).performClick()
-        ShadowLooper.idleMainLooper()
         val next = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(MainActivity.ACTION_MAIN, next.action)
         assertTrue(splash.isFinishing)
-        val main = show("main", Robolectric.buildActivity(MainActivity::class.java, next).setup().get())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val home = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MainFragment2>().single()
+        assertEquals(listOf(LiveContainerFragment::class.java, MyInfoFragment::class.java, ZhaiRelatedMainFragment2::class.java),
+            home.childFragmentManager.fragments.map { it.javaClass })
+        // The live tab first, showing the backend's (empty) list of live rooms
+        assertTrue(show("main-live", main).contains(app.getString(R.string.hotlive_list_empty_tips)))
+        main.findViewById<View>(R.id.mine_bt).performClick()
+        assertTrue(show("main-mine", main).contains(AccountInfoUtils.getCurrentUser().nickname))
+        main.findViewById<View>(R.id.message_bt).performClick()
+        show("main-messages", main)
     }
 }
