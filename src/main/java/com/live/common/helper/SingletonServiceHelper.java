@@ -36,6 +36,7 @@ public class SingletonServiceHelper {
         IMPLEMENTATIONS.put(PROVIDER + "IProviderInvitation", "com.ixtevo.invitation.InvitationProvider");
         IMPLEMENTATIONS.put("com.caldalio.http.connection.INetApp", "com.live.fusi.NetProvider");
         IMPLEMENTATIONS.put(PROVIDER + "IProviderHotData", "com.caldalio.hot.data.HotDataProvider");
+        IMPLEMENTATIONS.put(PROVIDER + "IProviderFansHome", "com.caldalio.fanshome.FansHomeProvider");
     }
 
     private static final SingletonServiceHelper INSTANCE = new SingletonServiceHelper();

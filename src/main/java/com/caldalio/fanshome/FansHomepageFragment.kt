@@ -1,0 +1,53 @@
+package com.caldalio.fanshome
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.allen.fragmentstack.FragmentIntent
+import com.allen.fragmentstack.RootFragment
+import com.caldalio.basic.lib.R
+import com.live.common.util.ToastUtils
+
+/** A fans club's home page: the club's name, its member count and its members. */
+class FansHomepageFragment : RootFragment() {
+    private lateinit var name: TextView
+    private lateinit var count: TextView
+    private lateinit var members: LinearLayout
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        name = TextView(context)
+        count = TextView(context)
+        members = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(name)
+            addView(count)
+            addView(members)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val groupId = intent.getString(EXTRA_GROUP_ID) ?: ""
+        FansHomeHttpUtils.requestHomepage(groupId).subscribe({
+            name.text = it.groupName
+            count.text = getString(R.string.fans_home_member_count, it.memberCount)
+        }, { ToastUtils.show(it.message) })
+        FansHomeHttpUtils.showMembers(groupId, members)
+    }
+
+    companion object {
+        const val EXTRA_GROUP_ID = "groupId"
+        const val EXTRA_AUTO_EDIT_NAME = "isAutoEditName"
+
+        fun intent(groupId: String, isAutoEditName: Boolean): FragmentIntent =
+            FragmentIntent(FansHomepageFragment::class.java).apply {
+                putString(EXTRA_GROUP_ID, groupId)
+                putBoolean(EXTRA_AUTO_EDIT_NAME, isAutoEditName)
+            }
+    }
+}
