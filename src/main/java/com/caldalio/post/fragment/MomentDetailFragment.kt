@@ -56,7 +56,13 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
     override val allShareCount = MutableLiveData(0L)
     override val firstLineVisible = MutableLiveData(true)
     override val titleIconAlpha = MutableLiveData(1f)
-    override val recyclerScroller: RecyclerView.OnScrollListener? = null
+    override val recyclerScroller: RecyclerView.OnScrollListener? = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val first = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
+            firstLineVisible.value = first <= 0
+            titleIconAlpha.value = if (first <= 0) 1f else 0f
+        }
+    }
     override var replyComment = MutableLiveData<Comment?>()
     override var replyHint = MutableLiveData<String?>()
     override var photoCurrentChoice = MutableLiveData<AlbumMediaEntity?>()

@@ -17,7 +17,20 @@ public class EventBus {
         if (bus == null) {
             synchronized (EventBus.class) {
                 if (bus == null) {
-                    bus = new Bus(ThreadEnforcer.ANY);
+                    bus = new Bus(ThreadEnforcer.ANY) {
+                        @Override
+                        public void register(Object object) {
+                            // A view may register when made and again when attached (LikeDewView):
+                            // an object registered already stays registered once.
+                            try {
+                                super.register(object);
+                            } catch (IllegalArgumentException e) {
+                                if (!"Object already registered.".equals(e.getMessage())) {
+                                    throw e;
+                                }
+                            }
+                        }
+                    };
                 }
             }
         }

@@ -95,9 +95,11 @@ class MomentDetailJobTest {
         assertTrue(shown.toString(), shown.contains(moment["nickname"]))
         assertTrue(shown.toString(), shown.any { it.startsWith("sunset at the pier") })
 
-        root.findViewById<TextView>(R.id.edt_comment).text = "lovely"
+        val box = root.findViewById<TextView>(R.id.edt_comment)
+        box.text = "lovely"
         root.findViewById<View>(R.id.tv_send).performClick()
-        waitFor { texts(root).contains("lovely") }
+        // The sent comment shows in the list and the box empties.
+        waitFor { box.text.isEmpty() && texts(root).contains("lovely") }
         val comments = HttpUtils.getCommentList(topicId, 1).observable().blockingFirst().list
         assertEquals(listOf("first!", "lovely"), comments.map { it.content })
     }
