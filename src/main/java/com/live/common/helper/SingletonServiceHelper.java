@@ -37,6 +37,7 @@ public class SingletonServiceHelper {
         IMPLEMENTATIONS.put("com.caldalio.http.connection.INetApp", "com.live.fusi.NetProvider");
         IMPLEMENTATIONS.put(PROVIDER + "IProviderHotData", "com.caldalio.hot.data.HotDataProvider");
         IMPLEMENTATIONS.put(PROVIDER + "IProviderMoment", "com.caldalio.post.MomentProvider");
+        IMPLEMENTATIONS.put(PROVIDER + "IProviderMedal", "com.live.medal.mvp.MedalProvider");
         IMPLEMENTATIONS.put(PROVIDER + "IProviderFansHome", "com.caldalio.fanshome.FansHomeProvider");
     }
 

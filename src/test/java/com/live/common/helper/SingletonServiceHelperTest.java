@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.allen.fragmentstack.FragmentIntent;
 import com.caldalio.Basic;
 import com.live.common.provider.IProviderInvitation;
-import com.live.common.provider.IProviderMedal;
+import com.live.common.provider.IProviderCall;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +62,6 @@ public class SingletonServiceHelperTest {
 
     @Test
     public void aServiceNothingImplementsGivesNull() {
-        assertNull(SingletonServiceHelper.getInstance().getSingleton(IProviderMedal.class));
+        assertNull(SingletonServiceHelper.getInstance().getSingleton(IProviderCall.class));
     }
 }
