@@ -114,7 +114,7 @@ class FansHomeJobsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, homepage).commitNow()
         val page = homepage.requireView() as LinearLayout
         val members = page.getChildAt(2) as LinearLayout
-        waitFor { members.childCount > 0 }
+        waitFor { members.childCount > 0 && (page.getChildAt(0) as TextView).text.isNotEmpty() }
         assertEquals("User$anchor's fan club", (page.getChildAt(0) as TextView).text)
         assertEquals(listOf("User$viewer"), texts(members))
     }
