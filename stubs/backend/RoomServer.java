@@ -30,7 +30,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Any other packet a logged-in client sends for the room it joined (chat, gifts, enter and leave, PK
  * and mic commands) goes to the other clients in that room, stamped with the server's sid and time.
  * The backend pushes its own room packets (a chat line or gift sent over HTTP, someone entering or
- * leaving, the end of a live) through push.
+ * leaving, the end of a live) through push, and its pushes to one account (a call's end, income or
+ * payment) through pushTo.
  */
 final class RoomServer implements Closeable {
     static final int CID_LOGIN = 1000;
@@ -87,6 +88,15 @@ final class RoomServer implements Closeable {
         for (Client client : clients) {
             if (client.room == roomId && client.uid != except) {
                 client.send(cid, fromUid, roomId, json);
+            }
+        }
+    }
+
+    /** Sends a packet (outside any room) to every logged-in connection of the account uid. */
+    void pushTo(long uid, int cid, String json) {
+        for (Client client : clients) {
+            if (client.uid == uid) {
+                client.send(cid, 0, 0, json);
             }
         }
     }

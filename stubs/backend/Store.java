@@ -408,4 +408,70 @@ final class Store {
         }
         return list;
     }
+
+    // ---- one-to-one calls
+
+    /** Diamonds a minute a one-to-one call costs its caller (and earns the one called). */
+    static final int CALL_PRICE = 30;
+
+    /** A one-to-one call's order: who calls whom, its price a minute, the minutes paid and whether it ended. */
+    static final class Call {
+        final String id;
+        final int caller;
+        final int callee;
+        final int price;
+        boolean video;
+        final long startedAt = System.currentTimeMillis();
+        long endedAt;
+        int minutes;
+        long cost;
+        String reason = "";
+
+        Call(String id, int caller, int callee, int price, boolean video) {
+            this.id = id;
+            this.caller = caller;
+            this.callee = callee;
+            this.price = price;
+            this.video = video;
+        }
+
+        boolean ended() {
+            return endedAt != 0;
+        }
+
+        /** Seconds from the order to its end (or now). */
+        long seconds() {
+            return ((ended() ? endedAt : System.currentTimeMillis()) - startedAt) / 1000;
+        }
+    }
+
+    final Map<String, Call> calls = new LinkedHashMap<>();
+    private int nextCall = 1;
+
+    Call call(User caller, User callee, boolean video) {
+        Call call = new Call("call" + nextCall++, caller.uid, callee.uid, CALL_PRICE, video);
+        calls.put(call.id, call);
+        return call;
+    }
+
+    /** Charges the caller one minute and credits the one called; false when the caller cannot pay it. */
+    boolean chargeMinute(Call call) {
+        User caller = users.get(call.caller);
+        if (caller.diamond < call.price) {
+            return false;
+        }
+        caller.diamond -= call.price;
+        caller.rich += call.price;
+        users.get(call.callee).chips += call.price;
+        call.minutes++;
+        call.cost += call.price;
+        return true;
+    }
+
+    void end(Call call, String reason) {
+        if (!call.ended()) {
+            call.endedAt = System.currentTimeMillis();
+            call.reason = reason == null ? "" : reason;
+        }
+    }
 }
