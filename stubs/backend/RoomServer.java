@@ -91,6 +91,15 @@ final class RoomServer implements Closeable {
         }
     }
 
+    /** Sends a packet to the clients of uid to in the room. */
+    void pushTo(int roomId, int cid, long fromUid, String json, long to) {
+        for (Client client : clients) {
+            if (client.room == roomId && client.uid == to) {
+                client.send(cid, fromUid, roomId, json);
+            }
+        }
+    }
+
     /** Whether the account has a logged-in connection in the room. */
     boolean inRoom(long uid, int roomId) {
         for (Client client : clients) {

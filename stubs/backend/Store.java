@@ -149,6 +149,12 @@ final class Store {
         final Set<Integer> visitors = new LinkedHashSet<>();
         long bonds;
         int newFollowers;
+        /** The mic: who applied (in order), who is on it (uid to status: 1 open, 2 muted by a manager), who was invited. */
+        final Set<Integer> micApplicants = new LinkedHashSet<>();
+        final Map<Integer, Integer> onMic = new LinkedHashMap<>();
+        final Set<Integer> micInvited = new LinkedHashSet<>();
+        /** The anchor's mic setting: 0 viewers apply, 1 only invitations. */
+        int micSetting;
 
         Room(int roomId) {
             this.roomId = roomId;
