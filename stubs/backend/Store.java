@@ -155,6 +155,12 @@ final class Store {
         final Set<Integer> micInvited = new LinkedHashSet<>();
         /** The anchor's mic setting: 0 viewers apply, 1 only invitations. */
         int micSetting;
+        /** PK: the invitation waiting for this anchor (from whom, its match id), the room it is in a PK with and the match. */
+        int pkInvitedBy;
+        String pkInviteMatch;
+        int pkWith;
+        String pkMatch;
+        long pkStartedAt;
 
         Room(int roomId) {
             this.roomId = roomId;
