@@ -6,4 +6,6 @@ import com.caldalio.entity.live.RoomPacket;
  * A mic was unmuted.
  */
 public class PushMicCancelMuteMic extends RoomPacket {
+    /** Whose mic. */
+    public int uid;
 }

@@ -5,5 +5,5 @@ import com.caldalio.entity.live.RoomPacket;
 /**
  * A mic connection succeeded.
  */
-public class PushMicConnectSuccess extends RoomPacket {
+public class PushMicConnectSuccess extends BaseUpdateMicUSerBean {
 }

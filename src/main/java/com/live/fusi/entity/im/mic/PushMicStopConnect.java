@@ -5,5 +5,7 @@ import com.caldalio.entity.live.RoomPacket;
 /**
  * A mic connection ended.
  */
-public class PushMicStopConnect extends RoomPacket {
+public class PushMicStopConnect extends BaseUpdateMicUSerBean {
+    /** Who left the mic; the seats left come with it. */
+    public int uid;
 }

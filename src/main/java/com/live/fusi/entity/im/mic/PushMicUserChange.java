@@ -5,5 +5,5 @@ import com.caldalio.entity.live.RoomPacket;
 /**
  * The users on the mics changed.
  */
-public class PushMicUserChange extends RoomPacket {
+public class PushMicUserChange extends BaseUpdateMicUSerBean {
 }

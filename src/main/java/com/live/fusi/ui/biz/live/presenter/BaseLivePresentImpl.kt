@@ -15,6 +15,7 @@ import com.caldalio.http.connection.HttpRxCallbackSubscriber
 import com.caldalio.http.connection.net.YzNetUtilsKt
 import com.caldalio.rx.ObservableWrapper
 import com.caldalio.rx.RxManage
+import com.live.common.base.BaseApplication
 import com.live.common.base.BaseView
 import com.live.common.util.LogUtils
 import com.live.common.ui.widget_m.BroadcastBean
@@ -23,6 +24,17 @@ import com.live.fusi.databinding.ViewMinilivePlayerBinding
 import com.live.fusi.entity.base.BaseRoomResponse
 import com.live.fusi.entity.biz.RespSendText
 import com.live.fusi.entity.biz.ui.UiPkBean
+import com.live.fusi.entity.im.mic.BaseUpdateMicUSerBean
+import com.live.fusi.entity.im.mic.PushMicAnchorRemoveMic
+import com.live.fusi.entity.im.mic.PushMicCancelApplyGetMic
+import com.live.fusi.entity.im.mic.PushMicCancelMuteMic
+import com.live.fusi.entity.im.mic.PushMicConnectFail
+import com.live.fusi.entity.im.mic.PushMicConnectSuccess
+import com.live.fusi.entity.im.mic.PushMicMuteMic
+import com.live.fusi.entity.im.mic.PushMicStopConnect
+import com.live.fusi.entity.im.mic.PushMicUserChange
+import com.live.fusi.entity.im.mic.PushMicUserReplyInviteGetMic
+import com.live.fusi.entity.im.mic.PushSomeoneWanToGetMic
 import com.live.fusi.entity.im.room.LiveStateChange
 import com.live.fusi.entity.im.room.PushEmptyEffectEnter
 import com.live.fusi.entity.im.room.PushFansEnter
@@ -579,6 +591,60 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     }
 
     override fun pushChangePriceMode(ob: HandlerRoomBusiness.RoomImObserver?, pushChangePriceMode: PushChangePriceMode) {}
+
+    /** The room's mic pushes go to its seats: a list that comes with a push is taken as it is, else the list is asked for. */
+    private fun micSeats(seats: BaseUpdateMicUSerBean) {
+        if (seats.list != null) micConnectionHelper.syncListLocal(seats) else micConnectionHelper.syncMicUserList()
+    }
+
+    override fun pushMicSomeoneWantToGetMic(observer: HandlerRoomBusiness.RoomImObserver?, pushSomeoneWanToGetMic: PushSomeoneWanToGetMic) {
+        BaseApplication.commonHandler.post { micConnectionHelper.newMicApplicationMessage(pushSomeoneWanToGetMic.applyTotal) }
+    }
+
+    override fun pushMicCancelApplyGetMic(ob: HandlerRoomBusiness.RoomImObserver?, pushMicCancelApplyGetMic: PushMicCancelApplyGetMic) {
+        BaseApplication.commonHandler.post {
+            micConnectionHelper.someoneCancelApplyGetMic(pushMicCancelApplyGetMic.uid)
+            micConnectionHelper.updateApplyTotal(pushMicCancelApplyGetMic.applyTotal)
+        }
+    }
+
+    override fun pushMicUserReplyInvite(ob: HandlerRoomBusiness.RoomImObserver?, pushMicUserReplyInviteGetMic: PushMicUserReplyInviteGetMic) {
+        BaseApplication.commonHandler.post { micConnectionHelper.userReplyYourInvite(pushMicUserReplyInviteGetMic) }
+    }
+
+    override fun pushMicConnectSuccess(ob: HandlerRoomBusiness.RoomImObserver?, pushMicConnectSuccess: PushMicConnectSuccess) {
+        BaseApplication.commonHandler.post { micSeats(pushMicConnectSuccess) }
+    }
+
+    override fun pushMicUserChange(roomImObserver: HandlerRoomBusiness.RoomImObserver?, pushMicUserChange: PushMicUserChange) {
+        BaseApplication.commonHandler.post { micSeats(pushMicUserChange) }
+    }
+
+    override fun pushMicConnectFail(roomImObserver: HandlerRoomBusiness.RoomImObserver?, pushMicConnectFail: PushMicConnectFail) {
+        BaseApplication.commonHandler.post { micConnectionHelper.connectedFail() }
+    }
+
+    override fun pushMicStopConnect(ob: HandlerRoomBusiness.RoomImObserver?, pushMicStopConnect: PushMicStopConnect) {
+        BaseApplication.commonHandler.post {
+            micConnectionHelper.onSomeoneCancelGetMic(pushMicStopConnect.uid.toString())
+            micSeats(pushMicStopConnect)
+        }
+    }
+
+    override fun pushMicRemoveUser(roomImObserver: HandlerRoomBusiness.RoomImObserver?, cancelMuteMic: PushMicAnchorRemoveMic) {
+        BaseApplication.commonHandler.post {
+            micConnectionHelper.onSomeoneCancelGetMic(cancelMuteMic.uid.toString())
+            micSeats(cancelMuteMic)
+        }
+    }
+
+    override fun pushMicMute(roomImObserver: HandlerRoomBusiness.RoomImObserver?, pushMicMuteMic: PushMicMuteMic) {
+        BaseApplication.commonHandler.post { micConnectionHelper.onSomeoneBeMute(pushMicMuteMic.uid.toString()) }
+    }
+
+    override fun pushCancelMute(roomImObserver: HandlerRoomBusiness.RoomImObserver?, cancelMuteMic: PushMicCancelMuteMic) {
+        BaseApplication.commonHandler.post { micConnectionHelper.onManagerCancelMute(cancelMuteMic.uid.toString()) }
+    }
 
     // ------------------------------------------------------------------ chat and the room's actions
 
