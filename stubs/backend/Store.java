@@ -62,6 +62,8 @@ final class Store {
         final String phone;
         String pwd;
         String nickname;
+        /** Whether the account has changed its nickname since it registered. */
+        boolean nickChanged;
         int sex;
         String face = "";
         String birth = "";

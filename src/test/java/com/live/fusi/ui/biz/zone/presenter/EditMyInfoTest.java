@@ -10,6 +10,7 @@ import com.caldalio.center.data.AccountInfoUtils;
 import com.caldalio.entity.RespSyncMe;
 import com.caldalio.http.connection.NetParamHelperTest;
 import com.caldalio.http.connection.YzHttpConnection;
+import com.caldalio.net.HttpUtils;
 import com.caldalio.zone.bean.EditUserInfoBean;
 import com.live.common.base.BaseApplication;
 import com.live.common.base.BaseView;
@@ -87,6 +88,8 @@ public class EditMyInfoTest {
         BaseView loginView = (BaseView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{BaseView.class},
                 (proxy, method, args) -> answer(method));
         new LoginHelper(loginView).startCommonLogin("86", "13600000001", "secret1", 0).observable().blockingFirst();
+        // The first nickname change is free until one is made (the complete-info page's nickname step)
+        assertEquals(0, HttpUtils.Companion.getQualification().observable().blockingFirst().nickUpdate);
         ZoneInfoEditPresenter presenter = new ZoneInfoEditPresenter();
         presenter.setMV(new ZoneInfoEditModel(), Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{ZoneInfoEditContract.View.class}, (proxy, method, args) -> answer(method)));
@@ -105,5 +108,6 @@ public class EditMyInfoTest {
                 .observable().blockingFirst().user;
         assertEquals("Blue Fox", synced.nickname);
         assertEquals("Hello there", synced.sign);
+        assertEquals(1, HttpUtils.Companion.getQualification().observable().blockingFirst().nickUpdate);
     }
 }
