@@ -48,6 +48,9 @@ interface MomentDetailContract {
 
         /** The moment and the first page of its comments, with their count. */
         fun showMoment(detail: RespMomentDetail, comments: List<Comment>, total: Long)
+
+        /** The page-th page of the comments, after those shown. */
+        fun showMoreComments(page: Int, comments: List<Comment>)
     }
 
     interface Model : BaseModel {
@@ -62,5 +65,8 @@ interface MomentDetailContract {
 
         /** Loads the moment, then its comments, and shows both. */
         abstract fun loadMoment(topicId: String?)
+
+        /** Loads the page-th page of the moment's comments. */
+        abstract fun loadComments(topicId: String?, page: Int)
     }
 }

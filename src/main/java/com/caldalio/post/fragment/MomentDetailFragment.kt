@@ -49,6 +49,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
     private var commentId: String? = null
     private var detail: RespMomentDetail? = null
     private val comments = ArrayList<Comment>()
+    private var commentPage = 1
     private val adapter = Adapter()
 
     override val isFollowed = MutableLiveData(false)
@@ -102,6 +103,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
         this.detail = detail
         this.comments.clear()
         this.comments.addAll(comments)
+        commentPage = 1
         allReplyCount.value = total
         binding.moment = detail
         binding.bottomMomentEditFunction.moment = detail
@@ -153,7 +155,13 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
     }
 
     override fun loadMore() {
-        presenter.loadMoment(topicId)
+        presenter.loadComments(topicId, commentPage + 1)
+    }
+
+    override fun showMoreComments(page: Int, comments: List<Comment>) {
+        commentPage = page
+        this.comments.addAll(comments)
+        adapter.notifyDataSetChanged()
     }
 
     override fun replyMoment(detail: RespMomentDetail?) {

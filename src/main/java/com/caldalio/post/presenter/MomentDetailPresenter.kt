@@ -62,4 +62,12 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
             }
         }))
     }
+
+    override fun loadComments(topicId: String?, page: Int) {
+        manage.add(model.getCommentList(topicId, page).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespCommentList>() {
+            override fun onSuccess(bean: RespCommentList) {
+                view.showMoreComments(page, bean.list.orEmpty().map { it.toComment(topicId) })
+            }
+        }))
+    }
 }
