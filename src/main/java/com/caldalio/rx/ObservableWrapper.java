@@ -94,8 +94,9 @@ public class ObservableWrapper<T> {
         return observable.subscribe(onNext, onError, onComplete);
     }
 
+    /** Delivers on the main thread, where the app's subscribers (RxSubscriber) touch their views. */
     public void subscribe(Observer<? super T> observer) {
-        observable.subscribe(observer);
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     /** Delivers on the main thread: results to callback, errors to its error consumer. */
