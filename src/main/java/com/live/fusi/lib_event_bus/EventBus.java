@@ -30,6 +30,19 @@ public class EventBus {
                                 }
                             }
                         }
+
+                        @Override
+                        public void unregister(Object object) {
+                            // Pages unregister when their task ends and again when destroyed
+                            // (UserGuideFragment): an object no longer registered stays so.
+                            try {
+                                super.unregister(object);
+                            } catch (IllegalArgumentException e) {
+                                if (!String.valueOf(e.getMessage()).startsWith("Missing event ")) {
+                                    throw e;
+                                }
+                            }
+                        }
                     };
                 }
             }

@@ -50,7 +50,7 @@ public class UserPhoneLoginFragment extends YzBaseFragment<FragmentUserPhoneLogi
     protected void initView(Bundle savedInstanceState) {
         binding.tvCountryName.setText(DefaultAccountUtils.getDefaultCountryName());
         binding.yztvCountryCode.setText(StringUtils.isEmpty(countryCode) ? DefaultAccountUtils.getDefaultCountryCode() : countryCode);
-        binding.etAccount.setText(StringUtils.isEmpty(phone) ? DefaultAccountUtils.getDefaultPhone() : phone);
+        binding.setAccount(StringUtils.isEmpty(phone) ? DefaultAccountUtils.getDefaultPhone() : phone);
         countryCodeUiHelper = new CountryCodeUiHelper(binding.tvCountryName, binding.yztvCountryCode, binding.etAccount);
         TextWatcherAdapter watcher = new TextWatcherAdapter() {
             @Override
