@@ -40,6 +40,11 @@ final class Store {
     final List<String> logs = new ArrayList<>();
     /** Devices (driverid) that registered an account. */
     final Set<String> registeredDevices = new LinkedHashSet<>();
+    /** The newest version of the app the backend offers, and what changed in it. */
+    String appVersion = "7.8.0";
+    String appChanges = "Faster rooms and a new gift wall";
+    /** The education choices of the profile page: the value sent, the name shown. */
+    final Map<String, String> cultures = new LinkedHashMap<>();
     private int nextUid = 10001;
     private int nextMoment = 1;
     private int nextComment = 1;
@@ -50,6 +55,10 @@ final class Store {
         addGift(2, "Heart", 10, 1);
         addGift(3, "Crown", 100, 2);
         addGift(4, "Rocket", 500, 2);
+        cultures.put("1", "High school");
+        cultures.put("2", "College");
+        cultures.put("3", "Master");
+        cultures.put("4", "Doctor");
     }
 
     private void addGift(int gid, String name, int price, int category) {
@@ -62,8 +71,16 @@ final class Store {
         final String phone;
         String pwd;
         String nickname;
-        /** Whether the account has changed its nickname since it registered. */
+        /** Whether the account has changed its nickname (sex, birthday) since it registered. */
         boolean nickChanged;
+        boolean sexChanged;
+        boolean birthChanged;
+        /** The pushes of followed users' lives and of new messages: 1 on. */
+        int livePush = 1;
+        int messagePush = 1;
+        /** The face check: 0 none, 1 waiting, 2 passed; the face it checked. */
+        int authStatus;
+        String authFace = "";
         int sex;
         String face = "";
         String birth = "";

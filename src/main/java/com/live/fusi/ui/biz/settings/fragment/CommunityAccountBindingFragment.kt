@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.caldalio.analytics.talkingdata.TalkingDataHelper
+import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.entity.RespSyncMe
 import com.caldalio.facebook.FaceBookLoginHelper
 import com.caldalio.google.GoogleLoginHelper
@@ -58,6 +59,10 @@ class CommunityAccountBindingFragment : BaseFragment<FragmentCommunityAccountBin
         // The layout reads binding state through AccountSecurityHelper. updateBindUi reassigns it
         // to refresh that state.
         binding.helper = AccountSecurityHelper
+        AccountInfoUtils.getCurrentUser()?.takeIf { !it.phone.isNullOrEmpty() }?.let {
+            phoneBinding.value = true
+            numberText.value = "+${it.countrycode} ${it.phone}"
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -122,7 +127,9 @@ class CommunityAccountBindingFragment : BaseFragment<FragmentCommunityAccountBin
      * 绑定第三方账号，已绑定时不处理
      */
     fun bindThird(tag: Int, isBind: Boolean) {
-        if (!isBind) {
+        if (!isBind && tag == 0) {
+            startFragment(PhoneNumberBindFragment::class.java)
+        } else if (!isBind) {
             presenter.bindThirdInfo(tag, this)
         }
     }

@@ -33,8 +33,8 @@ class UpdateVersionFragment : YzBaseFragment<FragmentUpdateVersionBinding, NullM
         super.initView(savedInstanceState)
         binding.dialog = this
         binding.lifecycleOwner = this
+        // The page's version text is the backend's newest (the binding's data.versionText).
         val current = SystemTool.getAppVersionName(context)
-        binding.tvVersion.text = current
         presenter.manage.add(HttpUtils.requestUpdateVersion(SOURCE_SETTINGS)
             .subscribeUiHttpRequest(object : RxCallbackSubscriber<UpdateVersionBean>() {
                 override fun onSuccess(obj: UpdateVersionBean) {
