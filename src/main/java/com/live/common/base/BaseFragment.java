@@ -15,9 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import com.allen.fragmentstack.RootFragment;
+import com.caldalio.constants.DialogID;
+import com.caldalio.lib.ui.dialog.LoadingDialog;
 import com.caldalio.lib.ui.dialog.YzDialogInterface;
 import com.caldalio.utils.ClassUtils;
+import com.live.common.R;
 import com.live.common.helper.DialogManger;
+import com.live.common.util.CustomDialogUtils;
 import com.live.common.util.LogUtils;
 import com.live.common.util.ResourceUtils;
 import com.live.fusi.lib_event_bus.EventBus;
@@ -228,30 +232,40 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
 
     @Override
     public void showLoading(String title) {
-        LogUtils.debug(getClass().getSimpleName() + " showLoading " + title);
+        showLoading(title, null);
     }
 
+    /**
+     * The app's loading dialog under DialogID.LOADING; given a subscription, cancelling the dialog disposes it.
+     */
     @Override
     public void showLoading(String title, Disposable subscription) {
         LogUtils.debug(getClass().getSimpleName() + " showLoading " + title);
+        if (getContext() != null) {
+            showDialog(CustomDialogUtils.showCommonLoadingDialog(getContext(), title), DialogID.LOADING, subscription);
+        }
     }
 
     @Override
     public void showLoading(Disposable subscription) {
-        LogUtils.debug(getClass().getSimpleName() + " showLoading");
+        showLoading(ResourceUtils.getString(R.string.plz_wait), subscription);
     }
 
     @Override
     public void showLoading() {
-        LogUtils.debug(getClass().getSimpleName() + " showLoading");
+        showLoading(ResourceUtils.getString(R.string.plz_wait), null);
     }
 
     @Override
     public void hideLoading() {
+        cancelDialog(DialogID.LOADING);
     }
 
     @Override
     public void showLoading2() {
+        if (getContext() != null) {
+            showDialog(new LoadingDialog(getContext()), DialogID.LOADING2);
+        }
     }
 
     @Override
@@ -260,6 +274,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
 
     @Override
     public void hideLoading2() {
+        cancelDialog(DialogID.LOADING2);
     }
 
     @Override

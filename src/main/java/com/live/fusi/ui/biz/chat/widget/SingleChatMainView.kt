@@ -1433,8 +1433,8 @@ class SingleChatMainView : FrameLayout,
         binding.recallTvTips.setTextColor(resources.getColor(R.color.red))
         binding.recallTvTips.setImageTips(R.mipmap.icon_finger_red)
         binding.mainLayout.lvMessageRecord.visibility = View.VISIBLE
-        // frameAnim_recall must have been assigned before the button is released, or this throws.
-        frameAnim_recall!!.stop()
+        // frameAnimRecall is made in init, before any button can be released.
+        frameAnimRecall!!.stop()
         binding.iconRecallAudio.setImageResource(R.drawable.selector_singlechat_recording)
         ofRecallIconVisible.set(View.VISIBLE)
         ofRecallTXTVisible.set(View.VISIBLE)
@@ -1721,7 +1721,7 @@ class SingleChatMainView : FrameLayout,
         setGiftSelected(false)
         initRecordBtn()
         setRecallBtn(true)
-        binding?.bottomLayout?.recallAnimationBottom?.setImageDrawable(frameAnim_recall)
+        binding?.bottomLayout?.recallAnimationBottom?.setImageDrawable(frameAnimRecall)
         ofRecallIconVisible!!.set(View.VISIBLE)
         ofRecallTXTVisible!!.set(View.VISIBLE)
     }
