@@ -4,12 +4,9 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.live.common.R
-import com.live.common.util.ResourceUtils
 
 /**
- * The app's TextView: adds a bold number font, profile values that show a placeholder while
- * unset, and text that hides the view while empty.
+ * The app's TextView: adds a bold number font and text that hides the view while empty.
  */
 open class YzTextView @JvmOverloads constructor(
     context: Context,
@@ -33,14 +30,6 @@ open class YzTextView @JvmOverloads constructor(
      */
     fun setFont(type: Int) {
         typeface = if (type == 1) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-    }
-
-    /**
-     * Shows a profile value, or emptyContent while the value is null or empty.
-     */
-    @JvmOverloads
-    fun setEditContent(content: String?, emptyContent: String = ResourceUtils.getString(R.string.no_setting)) {
-        text = if (content.isNullOrEmpty()) emptyContent else content
     }
 
     /**
