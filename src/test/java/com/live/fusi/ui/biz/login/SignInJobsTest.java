@@ -1,0 +1,159 @@
+package com.live.fusi.ui.biz.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.caldalio.center.data.AccountInfoUtils;
+import com.caldalio.main.homepage.fragment.MainFragment2;
+import com.google.gson.JsonObject;
+import com.live.fusi.JobTest;
+import com.live.fusi.R;
+import com.live.fusi.ui.biz.login.fragment.ForgetPasswordFragment;
+import com.live.fusi.ui.biz.login.fragment.RegisterInputPhoneFragment;
+import com.live.fusi.ui.biz.login.fragment.UserIDLoginFragment;
+import com.live.fusi.ui.biz.login.fragment.UserPhoneLoginFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/**
+ * Signing in from the signed-out start as a person does: the launcher, the user guide with its privacy dialog, then
+ * registering by phone, logging in by phone and password or by ID, or resetting a forgotten password. Each ends on the
+ * main screen, signed in as the backend's account. The phone screen starts on Taiwan (+886).
+ */
+public class SignInJobsTest extends JobTest {
+
+    /** An account made on another phone with the texted code: its uid. */
+    private static String registerElsewhere(String phone, String pwd) {
+        http("/account/regcap/get", "countrycode", "886", "phone", phone);
+        JsonObject r = http("/account/phoneRegister.html", "countrycode", "886", "phone", phone, "pwd", pwd,
+                "smscode", Backend.lastSms("886", phone));
+        return r.get("uid").getAsString();
+    }
+
+    /** The launcher to the user guide, its privacy dialog agreed. */
+    private Activity toUserGuide() {
+        Activity main = startMain();
+        Dialog policy = ShadowDialog.getLatestDialog();
+        assertNotNull("no privacy dialog", policy);
+        tap(policy.findViewById(R.id.agree));
+        assertFalse(policy.isShowing());
+        return main;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        TextView field = (TextView) shown(activity.getWindow().getDecorView(), id);
+        assertNotNull("field not shown", field);
+        field.setText(text);
+        idle(100);
+    }
+
+    /** The user guide's phone button, the phone typed, and the verify step's next screen. */
+    private static void verifyPhone(Activity main, String phone, Class<?> next) {
+        tap(main, R.id.iv_phone);
+        type(main, R.id.et_account, phone);
+        tap(main, R.id.btn_login);
+        assertTrue(waitFor(() -> next.isInstance(top(main))));
+    }
+
+    /** The phone login screen: the password typed, login tapped. */
+    private static void logIn(Activity main, String pwd) {
+        type(main, R.id.et_smscode, pwd);
+        tap(main, R.id.btn_login);
+    }
+
+    /** The main screen shows, and the app's session is the backend's for that phone. */
+    private static void assertSignedInOnMain(Activity main, String name, String phone) {
+        assertTrue(waitFor(() -> top(main) instanceof MainFragment2));
+        JsonObject me = asMe("/sync/me.html");
+        assertEquals(1, me.get("code").getAsInt());
+        assertEquals(phone, me.getAsJsonObject("user").get("phone").getAsString());
+        assertEquals(me.getAsJsonObject("user").get("uid").getAsString(), AccountInfoUtils.getCurrentUid());
+        show(name, main);
+    }
+
+    private static void waitForToast(String text) {
+        assertTrue(text, waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void registeringByPhoneWithTheTextedCodeEndsSignedInOnTheMainScreen() {
+        Activity main = toUserGuide();
+        verifyPhone(main, "0911000201", RegisterInputPhoneFragment.class);
+        assertEquals("Code sent", ShadowToast.getTextOfLatestToast());
+        String code = Backend.lastSms("886", "0911000201");
+        assertNotNull("the code announced was not texted", code);
+
+        type(main, R.id.et_smscode, code.equals("0000") ? "1111" : "0000");
+        type(main, R.id.et_password, "secret7");
+        tap(main, R.id.btn_next);
+        waitForToast("Wrong or expired code");
+        show("register-wrong-code", main);
+
+        type(main, R.id.et_smscode, code);
+        tap(main, R.id.btn_next);
+        assertSignedInOnMain(main, "registered-main", "0911000201");
+    }
+
+    @Test
+    public void loggingInByPhoneAndPasswordTellsAWrongPasswordAndEndsOnTheMainScreen() {
+        registerElsewhere("0911000202", "secret8");
+        Activity main = toUserGuide();
+        verifyPhone(main, "0911000202", UserPhoneLoginFragment.class);
+        assertTrue(texts(main.getWindow().getDecorView()).contains("0911000202"));
+
+        logIn(main, "secret9");
+        waitForToast("Wrong password");
+        assertTrue(top(main) instanceof UserPhoneLoginFragment);
+
+        logIn(main, "secret8");
+        assertSignedInOnMain(main, "phone-login-main", "0911000202");
+    }
+
+    @Test
+    public void loggingInByIdEndsOnTheMainScreen() {
+        String uid = registerElsewhere("0911000203", "secret8");
+        Activity main = toUserGuide();
+        tap(main, R.id.iv_id);
+        assertTrue(waitFor(() -> top(main) instanceof UserIDLoginFragment));
+        type(main, R.id.et_yaboid, uid);
+        assertFalse("next with an empty password", shown(main.getWindow().getDecorView(), R.id.btn_next).isEnabled());
+
+        type(main, R.id.et_password, "secret8");
+        tap(main, R.id.btn_next);
+        assertSignedInOnMain(main, "id-login-main", "0911000203");
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheTextedCodeAndTheNewOneLogsIn() {
+        registerElsewhere("0911000204", "oldpass1");
+        Activity main = toUserGuide();
+        verifyPhone(main, "0911000204", UserPhoneLoginFragment.class);
+        tap(main, R.id.yztv_forget_pwd);
+        assertTrue(waitFor(() -> top(main) instanceof ForgetPasswordFragment));
+        tap(main, R.id.tv_getsmscode);
+        waitForToast("Code sent");
+        String code = Backend.lastSms("886", "0911000204");
+
+        type(main, R.id.et_smscode, code);
+        type(main, R.id.et_password, "np2");
+        tap(main, R.id.btn_submit);
+        waitForToast("Enter a new password");
+
+        type(main, R.id.et_password, "newpass2");
+        tap(main, R.id.btn_submit);
+        assertTrue(waitFor(() -> top(main) instanceof UserPhoneLoginFragment));
+        logIn(main, "newpass2");
+        assertSignedInOnMain(main, "reset-login-main", "0911000204");
+        assertEquals(-1, http("/user/login.html", "countrycode", "886", "phone", "0911000204", "pwd", "oldpass1").get("code").getAsInt());
+    }
+}
