@@ -27,6 +27,10 @@ final class Store {
     static final int CHECK_IN_AWARD = 50;
     /** Diamonds an inviter gets for each account registered with its code. */
     static final int INVITE_AWARD = 100;
+    /** The newest version of the app the backend offers (its versionCode). */
+    static final int LATEST_APP_VERSION = 7730;
+    /** Days away after which a returning account is offered the recall gift. */
+    static final int RECALL_DAYS = 7;
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -38,6 +42,9 @@ final class Store {
     final List<GiftSent> sent = new ArrayList<>();
     final Map<Integer, Moment> moments = new LinkedHashMap<>();
     final List<String> logs = new ArrayList<>();
+    /** Example texts for recording a voice signature. */
+    final List<String> voiceSignTexts = List.of("Hello, nice to meet you here", "Come and chat with me tonight",
+            "Tell me about your favourite song");
     /** Devices (driverid) that registered an account. */
     final Set<String> registeredDevices = new LinkedHashSet<>();
     private int nextUid = 10001;
@@ -86,6 +93,11 @@ final class Store {
         /** 1: the account hides itself (the privacy setting). */
         int hide;
         boolean isnew = true;
+        /** When the account last logged in, and how long it had been away before that (ms). */
+        long lastLogin;
+        long away;
+        /** When the account last opened its task notice. */
+        long taskNoticeSeen;
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
@@ -180,6 +192,7 @@ final class Store {
         final String name;
         int total;
         final long expiresAt;
+        final long gotAt = System.currentTimeMillis();
 
         BagItem(int kind, int id, String name, int total, long expiresAt) {
             this.kind = kind;
@@ -301,6 +314,9 @@ final class Store {
 
     /** A new session for the user: earlier tokens stop working. */
     String login(User user) {
+        long now = System.currentTimeMillis();
+        user.away = user.lastLogin == 0 ? 0 : now - user.lastLogin;
+        user.lastLogin = now;
         user.token = token();
         return user.token;
     }

@@ -1,12 +1,14 @@
 package com.live.common.entity.dot
 
+import com.caldalio.base.BaseBean
 import com.google.gson.annotations.SerializedName
 
 /**
  * A push that something new came to the bag: its kind (9101 props, 9102 gifts, 9103 vehicles,
- * else edges) and when; the matching backpackGetTime is set from getTime for the bag's red dot.
+ * else edges) and when; the matching backpackGetTime is set from getTime for the bag's red dot. Also the
+ * backend's answer to the bag dot request (/sync/update/type/get).
  */
-class DotEntity {
+class DotEntity : BaseBean() {
     @SerializedName("type")
     var type: Int = 0
 
