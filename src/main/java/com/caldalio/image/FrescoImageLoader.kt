@@ -20,11 +20,17 @@ import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.facebook.fresco.animation.frame.FrameScheduler
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
 import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.image.ImageInfo
+import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader
+import com.facebook.imagepipeline.nativecode.NativeCodeInitializer
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.caldalio.image.widget.FrescoImageView
+import com.facebook.soloader.nativeloader.NativeLoader
+import com.facebook.soloader.nativeloader.SystemDelegate
 import com.caldalio.utils.LogUtils
 import java.io.File
 import java.io.FileNotFoundException
@@ -51,7 +57,27 @@ object FrescoImageLoader {
 
     fun init(con: Application) {
         application = con
-        Fresco.initialize(con)
+        // Fresco's native library where it loads; elsewhere its Java memory chunks, transcoder and decoders.
+        val nativeCode = loadsNativeCode(con)
+        val config = ImagePipelineConfig.newBuilder(con)
+                .setMemoryChunkType(if (nativeCode) MemoryChunkType.NATIVE_MEMORY else MemoryChunkType.BUFFER_MEMORY)
+        config.experiment().setNativeCodeDisabled(!nativeCode)
+        Fresco.initialize(con, config.build(), null, nativeCode)
+    }
+
+    private fun loadsNativeCode(con: Application): Boolean {
+        // The library loader Fresco.initialize sets up: SoLoader where it starts, else the system's.
+        try {
+            NativeCodeInitializer.init(con)
+        } catch (e: Exception) {
+            NativeLoader.initIfUninitialized(SystemDelegate())
+        }
+        return try {
+            ImagePipelineNativeLoader.load()
+            true
+        } catch (e: UnsatisfiedLinkError) {
+            false
+        }
     }
 
     fun isDefaultAvatar(url: String?): Boolean {
