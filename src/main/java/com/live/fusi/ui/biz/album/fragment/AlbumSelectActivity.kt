@@ -58,7 +58,7 @@ class AlbumSelectActivity : Activity() {
         adapter = MediaAdapter()
         val grid = GridView(this).apply {
             numColumns = 4
-            setAdapter(adapter)
+            setAdapter(this@AlbumSelectActivity.adapter)
             setOnItemClickListener { _, _, position, _ -> onCellClick(position) }
         }
         root.addView(grid, LinearLayout.LayoutParams(-1, 0, 1f))
