@@ -381,9 +381,11 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
             startPos = adapter?.getmData()?.size ?: 0
         }
         addDataAll(data)
-        // The empty flag is reset on every completed load; onDataLoadCheckEmpty may set it again
-        // for page 1.
-        dataEmtpy.setValueAndPost(false)
+        // The empty flag is reset on every completed load but an empty one of the kind that follows
+        // the first; onDataLoadCheckEmpty may set it again for page 1.
+        if (data.isNotEmpty() || currentDataType == originDataType) {
+            dataEmtpy.setValueAndPost(false)
+        }
         //进行列表更新展示
         if (startPos == 0) {
             dataRecyclerView()?.adapter = adapter
@@ -420,14 +422,20 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
         } else {
             finishRefreshingAndLoadMore(true)
         }
+        // After the last page of the first kind, the list goes on with the last page's kind (the
+        // moments after the lives), from its first page.
+        if (isLastPage == true && currentDataType != lastPageDataType && lastPageDataType != originDataType) {
+            currentDataType = lastPageDataType
+            loadData(1, false)
+        }
     }
 
     /**
      * 判断列表数据是否为空
      */
     protected open fun onDataLoadCheckEmpty(data: List<Any>, page: Int) {
-        // Only page 1 decides emptiness. Later pages never set the flag.
-        if (page == 1) {
+        // Only page 1 of the first kind decides emptiness. Later pages never set the flag.
+        if (page == 1 && currentDataType == originDataType) {
             if (data.isNotEmpty()) {
                 // A first page made only of Item entries is treated as empty, the same as no data.
                 if (data.find { it !is Item } == null) {

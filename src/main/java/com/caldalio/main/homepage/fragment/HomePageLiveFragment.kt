@@ -226,10 +226,12 @@ class HomePageLiveFragment : BaseHomepageListFragment<FragmentHomepageCommonList
             viewLifecycleOwner,
             { rms ->
                 LogUtils.i("momentSwitch-->observe$this")
-                // A switch value of 0 selects 101 (non-moment); any other value selects 121. Only
-                // a switch of 0 forces a refresh, and only when rows are already loaded.
-                lastPageDataType = if (rms.dynamicEntranceShowSwitch == 0) originDataType else 121
-                if (rms.dynamicEntranceShowSwitch == 0) {
+                // A switch value of 0 selects 101 (non-moment); any other value selects 121. A
+                // change forces a refresh when rows are already loaded, so the moments follow the
+                // lives once the switch is known.
+                val lastType = if (rms.dynamicEntranceShowSwitch == 0) originDataType else 121
+                if (lastType != lastPageDataType) {
+                    lastPageDataType = lastType
                     if (adapter?.getmData()?.isNotEmpty() == true) {
                         refresh()
                     }

@@ -3,6 +3,7 @@ package com.caldalio.main.homepage.presenter
 import android.os.Bundle
 import com.caldalio.analytics.YzLogReporter
 import com.caldalio.base.BaseBean
+import com.caldalio.entity.main.list.Item
 import com.caldalio.entity.main.list.NewStar
 import com.caldalio.entity.main.list.RespNewStarList
 import com.caldalio.entity.main.list.RespRoomList
@@ -13,7 +14,9 @@ import com.caldalio.main.R
 import com.caldalio.main.helper.FollowSelectHelper
 import com.caldalio.main.homepage.contract.HomepageListContract
 import com.caldalio.main.homepage.fragment.ILabelView
+import com.caldalio.main.homepage.fragment.ListType
 import com.caldalio.main.http.MainHttpUtils
+import com.live.common.entity.dynamic.RespDynamicList
 import com.live.common.helper.HttpUtils
 import com.live.common.ui.widget_m.LoopBroadcastBean
 import com.live.common.util.LogUtils
@@ -69,7 +72,33 @@ class HomepageListPresenter : HomepageListContract.Presenter() {
         } else if (310 <= dataType && 312 > dataType) {
             // Code 310 asks for time order, and 311 asks for the other order.
             getNewStarList(dataType == 310, page, refreshData)
+        } else if (dataType in ListType.DATA_TYPE_SHARE_ALL..ListType.DATA_TYPE_SHARE_INTIMATE) {
+            getMomentsList(refreshData, page, dataType - ListType.DATA_TYPE_SHARE_ALL)
         }
+    }
+
+    /**
+     * The moments after the lives: their first page opens with the row that leads to the moments square.
+     */
+    private fun getMomentsList(refreshData: Boolean, page: Int, type: Int) {
+        model.respMomentsList(page, type).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespDynamicList>() {
+            override fun onSuccess(bean: RespDynamicList) {
+                if (bean.httpRequestSuccess()) {
+                    val list = ArrayList<Any>(bean.topics)
+                    if (page == 1 && list.isNotEmpty()) {
+                        list.add(0, Item(1))
+                    }
+                    view.loadDataComplete(list, page, refreshData, page >= bean.pageTotal)
+                } else {
+                    view.onLoadDataFail(bean, null)
+                }
+            }
+
+            override fun onFailed(e: Throwable?) {
+                super.onFailed(e)
+                view.onLoadDataFail(null, e)
+            }
+        })
     }
 
     /**

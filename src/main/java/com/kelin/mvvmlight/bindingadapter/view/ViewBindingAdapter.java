@@ -25,10 +25,11 @@ public final class ViewBindingAdapter {
     }
 
     /**
-     * true shows the view, false makes it INVISIBLE, so it keeps its place.
+     * true makes the view INVISIBLE, so it keeps its place, false shows it (the bindings pass the
+     * state that hides it: a follow button once followed, the home follow switch once selected).
      */
-    public static void setViewShowOrInvisible(View view, boolean show) {
-        view.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+    public static void setViewShowOrInvisible(View view, boolean invisible) {
+        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
 
     public static void setVisibility(View view, int visibility) {

@@ -8,23 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.caldalio.base.BaseBean;
-import com.caldalio.constants.HttpUrls;
 import com.caldalio.entity.main.list.NewStar;
 import com.caldalio.entity.main.list.RespRoomList;
 import com.caldalio.entity.main.list.Room;
-import com.caldalio.http.connection.NetParamHelper;
 import com.caldalio.http.connection.NetParamHelperTest;
 import com.caldalio.http.connection.YzHttpConnection;
-import com.caldalio.http.connection.net.YzNetParams;
-import com.caldalio.http.connection.net.YzNetUtils;
 import com.caldalio.main.helper.FollowSelectHelper;
 import com.caldalio.main.homepage.contract.HomepageListContract;
 import com.caldalio.main.homepage.model.HomepageListModel;
 import com.kelin.mvvmlight.InitMutableLiveData;
-import com.live.fusi.entity.net.RespLogin;
 import com.caldalio.rx.ObservableWrapper;
-import com.live.fusi.net.HttpUtilsKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,25 +87,6 @@ public class HomepageListPresenterTest {
         Backend.stop();
     }
 
-    private <T> T post(int urlId, Class<T> type, Object... fields) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, urlId);
-        for (int i = 0; i < fields.length; i += 2) {
-            params.add((String) fields[i], fields[i + 1]);
-        }
-        return YzNetUtils.submitRequest(params, type).observable().blockingFirst();
-    }
-
-    /** Registers the phone and logs it in on the device; its uid. */
-    private int signUp(String phone) {
-        post(HttpUrls.URL_GET_SMS_CODE, BaseBean.class, "countrycode", "86", "phone", phone);
-        HttpUtilsKt.requestRegisterPwdSmsCodeV2("", Backend.lastSms("86", phone), "+86", phone, "secret1", null, null, null, -1, 1)
-                .observable().blockingFirst();
-        RespLogin login = post(HttpUrls.URL_YAZHAI_LOGIN, RespLogin.class, "countrycode", "86", "pwd", "secret1", "phone", phone);
-        device.uid = login.uid;
-        device.token = login.token;
-        return Integer.parseInt(login.uid);
-    }
-
     /** A model whose live list is the given page and whose other requests answer nothing. */
     private static Object model(RespRoomList page) {
         return Proxy.newProxyInstance(HomepageListPresenterTest.class.getClassLoader(), new Class<?>[]{HomepageListContract.Model.class},
@@ -127,36 +101,6 @@ public class HomepageListPresenterTest {
         }
         assertTrue(call + " was not called", calls.containsKey(call));
         return calls.get(call);
-    }
-
-    @Test
-    public void theHotListShowsTheLivesOpenNow() throws Exception {
-        int anchor = signUp("13900000001");
-        post(HttpUrls.URL_CREATE_LIVE, BaseBean.class, "introduce", "evening show", "liveWay", 0);
-        signUp("13900000002");
-
-        presenter.loadData(1, true, 101);
-
-        Object[] done = await("loadDataComplete");
-        List<?> rooms = (List<?>) done[0];
-        assertEquals(1, rooms.size());
-        assertEquals(anchor, ((Room) rooms.get(0)).getRoomId());
-        assertEquals("evening show", ((Room) rooms.get(0)).getIntroduce());
-        assertEquals(true, done[3]);
-    }
-
-    @Test
-    public void withTheFollowTabChosenOnlyFollowedLivesCome() throws Exception {
-        signUp("13900000003");
-        post(HttpUrls.URL_CREATE_LIVE, BaseBean.class, "introduce", "not followed", "liveWay", 0);
-        signUp("13900000004");
-        FollowSelectHelper.Companion.getInstance().setClickFollowSelect(true);
-
-        presenter.loadData(1, true, 102);
-
-        Object[] done = await("loadDataComplete");
-        assertEquals(5, done.length);
-        assertEquals(0, ((List<?>) done[0]).size());
     }
 
     @Test

@@ -1,0 +1,45 @@
+package com.caldalio.main.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.live.fusi.JobTest;
+import com.live.fusi.R;
+import com.live.fusi.ui.biz.main.activity.MainActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** The live tab as a person uses it: the lives open now, the followed-lives switch and the language areas. */
+public class HomeLiveJobTest extends JobTest {
+    @Test
+    public void theLiveTabListsTheLivesAndTheFollowSwitchShowsOnlyTheFollowedAnchors() {
+        signIn("13700000401", "Ann Viewer");
+        String[] bella = register("13700000402", "Bella Star");
+        String[] carl = register("13700000403", "Carl Star");
+        as(bella, "/room/createnew.html", "introduce", "Evening songs", "liveWay", 0);
+        as(carl, "/room/createnew.html", "introduce", "Cooking live", "liveWay", 0);
+        asMe("/room/like.html", "roomId", carl[0]);
+
+        MainActivity main = startMain();
+        View root = main.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(root).containsAll(List.of("Bella Star", "Carl Star"))));
+        // The language areas the backend's accounts are in, the account's own chosen first.
+        assertEquals("English", ((TextView) root.findViewById(R.id.select_text)).getText().toString());
+
+        tap(main, R.id.follow);
+        assertTrue(waitFor(() -> texts(root).contains("Carl Star") && !texts(root).contains("Bella Star")));
+        show("home-followed-lives", main);
+        JsonArray followed = asMe("/home/vest/follow/getlist").getAsJsonArray("rooms");
+        assertEquals(1, followed.size());
+        assertEquals("Carl Star", followed.get(0).getAsJsonObject().get("nickname").getAsString());
+
+        tap(main, R.id.follow_select);
+        assertTrue(waitFor(() -> texts(root).containsAll(List.of("Bella Star", "Carl Star"))));
+    }
+}
