@@ -24,6 +24,8 @@ public class Topic {
     public int selfUp;
     public long up;
     public int hasUpPaid;
+    /** 1 when the viewer follows the author. */
+    public int isfollow;
 
     public long getUid() {
         return uid;

@@ -12,6 +12,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allen.fragmentstack.FragmentIntent
+import com.caldalio.base.BaseBean
+import com.caldalio.center.data.AccountInfoUtils
+import com.caldalio.constants.DialogID
 import com.caldalio.entity.common.AlbumMediaEntity
 import com.caldalio.entity.moments.Comment
 import com.caldalio.entity.moments.RespMomentDetail
@@ -20,14 +23,19 @@ import com.caldalio.post.contract.MomentDetailContract
 import com.caldalio.post.databinding.FragmentMomentDetailBinding
 import com.caldalio.post.databinding.ItemMomentDetailCommentsBinding
 import com.caldalio.post.databinding.ItemMomentDetailHtmlBinding
+import com.caldalio.post.dialog.MomentDetailMoreDialog
 import com.caldalio.post.helper.MomentHelper
 import com.caldalio.post.model.MomentDetailModel
 import com.caldalio.post.presenter.MomentDetailPresenter
+import com.caldalio.http.connection.HttpRxCallbackSubscriber
+import com.caldalio.zone.net.HttpUtils as ZoneHttpUtils
 import com.live.common.base.YzBaseFragment
 import com.live.common.helper.DynamicHelper
 import com.live.common.helper.SingletonServiceHelper
+import com.live.common.helper.YzRouter
 import com.live.common.provider.IProviderApp
 import com.live.common.ui.adapter.TextWatcherAdapter
+import com.live.common.util.ToastUtils
 import com.live.fusi.lib_key_board.keyboardswitch.KeyboardUtil
 
 /**
@@ -105,6 +113,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
         this.comments.addAll(comments)
         commentPage = 1
         allReplyCount.value = total
+        isFollowed.value = detail.topic?.isfollow == 1
         binding.moment = detail
         binding.bottomMomentEditFunction.moment = detail
         adapter.notifyDataSetChanged()
@@ -214,17 +223,38 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
         binding.recyclerView.scrollToPosition(0)
     }
 
-    // The plainest page has no picture comments, following, sharing or more dialog.
+    // The plainest page has no picture comments or sharing.
     override fun chooseCommentPhoto() {
     }
 
+    /** Follows the moment's author, or stops following. */
     override fun followOrCancelFollow(follow: Boolean) {
+        val uid = detail?.topic?.uid ?: return
+        ZoneHttpUtils.doFollowOrCancel(if (follow) 0 else 1, uid.toString())
+            .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
+                override fun onSuccess(bean: BaseBean) {
+                    if (bean.httpRequestSuccess()) {
+                        isFollowed.value = follow
+                        ToastUtils.show(if (follow) R.string.yiguanzhu else R.string.canceled_follow)
+                    } else {
+                        bean.toastDetail(context)
+                    }
+                }
+            })
     }
 
     override fun showShare() {
     }
 
+    /**
+     * A comment's long press: follow the moment's author, share, and report the comment's writer
+     * when it is another's.
+     */
     override fun showMoreDialog(isComment: Boolean, comment: Comment?) {
+        val other = comment?.takeIf { !AccountInfoUtils.isMe(it.uid.toString()) }
+        showDialog(MomentDetailMoreDialog(context, this, other?.let { getString(R.string.report) }, {
+            YzRouter.get(IProviderApp::class.java)?.startReportFragment(this, other?.nickname ?: "", other?.uid.toString(), 0)
+        }), DialogID.MOMENT_DETAIL_MORE)
     }
 
     /** The moment first, then its comments. */

@@ -3,13 +3,14 @@ package com.caldalio.main.dynamic.fragment
 import android.os.Bundle
 import com.caldalio.main.R
 import com.caldalio.main.databinding.FragmentDynamicSquareBinding
+import com.caldalio.main.dynamic.model.DynamicItemModel
 import com.live.common.base.NullModel
 import com.live.common.base.NullPresenter
 import com.live.common.base.YzBaseFragment
 
 /**
- * The moments square: a title bar over a moments list, everyone's (enterType 0) or the followed
- * users' (enterType 1). The list hides the title bar while it scrolls up.
+ * The moments square: a title bar over everyone's moments, entered from the home list (enterType 1)
+ * or from the messages. The list hides the title bar while it scrolls up.
  */
 class DynamicSquareFragment : YzBaseFragment<FragmentDynamicSquareBinding, NullModel, NullPresenter>() {
 
@@ -20,17 +21,12 @@ class DynamicSquareFragment : YzBaseFragment<FragmentDynamicSquareBinding, NullM
         if (fragmentChildManager.findFragmentById(R.id.fl_dynamic_square_list) != null) {
             return
         }
-        val from = if (arguments?.getInt(EXTRA_ENTER_TYPE, 0) == 1) 1 else 0
         val list = DynamicItemListFragment()
         list.arguments = Bundle().apply {
-            putInt(DynamicItemListFragment.dynamicFrom, from)
+            putInt(DynamicItemListFragment.dynamicFrom, DynamicItemModel.FROM_SQUARE_RECOMMEND)
             putInt(DynamicItemListFragment.dynamicColumn, 2)
         }
         list.userVisibleHint = true
         fragmentChildManager.beginTransaction().add(R.id.fl_dynamic_square_list, list).commitNow()
-    }
-
-    companion object {
-        const val EXTRA_ENTER_TYPE = "enterType"
     }
 }

@@ -88,7 +88,8 @@ class HomepageListPresenter : HomepageListContract.Presenter() {
                     if (page == 1 && list.isNotEmpty()) {
                         list.add(0, Item(1))
                     }
-                    view.loadDataComplete(list, page, refreshData, page >= bean.pageTotal)
+                    // As the followed lives come (with no recommended room), so the follow switch keeps its state.
+                    view.loadDataComplete(list, null, page, refreshData, page >= bean.pageTotal)
                 } else {
                     view.onLoadDataFail(bean, null)
                 }
