@@ -3,6 +3,7 @@ package com.live.common.ui.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -108,6 +109,12 @@ public class YZTitleBar extends FrameLayout {
                 onTitlebarClickListener.onTitlebarClick(v, LOCATION_RIGHT);
             }
         });
+        TypedArray values = context.obtainStyledAttributes(attrs, R.styleable.YZTitleBar);
+        titleView.setText(values.getString(R.styleable.YZTitleBar_titleText));
+        if (values.hasValue(R.styleable.YZTitleBar_rightText)) {
+            setRightText(values.getString(R.styleable.YZTitleBar_rightText));
+        }
+        values.recycle();
     }
 
     private Activity findActivity() {
