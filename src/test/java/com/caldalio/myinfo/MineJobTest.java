@@ -1,0 +1,86 @@
+package com.caldalio.myinfo;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.live.fusi.JobTest;
+import com.live.fusi.R;
+import com.live.fusi.ui.biz.main.activity.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The mine tab's jobs: the device's account on the mine tab, then the pages it opens. */
+public abstract class MineJobTest extends JobTest {
+    protected MainActivity main;
+
+    /** The device signed in as phone, the start, and a tap on the mine tab; returns {uid, token}. */
+    protected String[] openMine(String phone) {
+        String[] me = signIn(phone, null);
+        main = startMain();
+        tap(main, R.id.mine_bt);
+        assertTrue("the mine tab did not come", waitFor(() -> frame() && mine().getGlobalVisibleRect(new Rect())));
+        return me;
+    }
+
+    /** A frame drawn as the phone draws one (a pager's smooth scroll moves on draw); true. */
+    protected boolean frame() {
+        View root = main.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** The mine tab's page. */
+    protected View mine() {
+        return view(find(main.getSupportFragmentManager().getFragments(), MyInfoFragment.class));
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment fragment : fragments) {
+            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The page on top of the fragment stack, once it is of that class. */
+    protected <T> T page(Class<T> type) {
+        assertTrue("not opened: " + type.getSimpleName() + ", on top: " + top(main), waitFor(() -> type.isInstance(top(main))));
+        idle(500);
+        return type.cast(top(main));
+    }
+
+    protected static View view(Object page) {
+        return ((Fragment) page).requireView();
+    }
+
+    /** The dialog shown last, once it shows. */
+    protected static View dialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** A tap on the field, then the text typed into it. */
+    protected static void type(View field, String text) {
+        tap(field);
+        ((EditText) field).setText(text);
+        idle(200);
+    }
+
+    protected static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+}
