@@ -27,6 +27,8 @@ final class Store {
     static final int CHECK_IN_AWARD = 50;
     /** Diamonds an inviter gets for each account registered with its code. */
     static final int INVITE_AWARD = 100;
+    /** The rename card (a prop): changing a nickname after the first change uses one. */
+    static final int RENAME_CARD = 9001;
     /** The education choices a profile offers: the name shown and the value kept. */
     static final String[][] CULTURES = {{"High school", "1"}, {"College", "2"}, {"Bachelor", "3"}, {"Master", "4"}, {"Doctorate", "5"}};
 
@@ -291,7 +293,7 @@ final class Store {
         user.diamond = REGISTER_AWARD;
         // the welcome pack: a rename card and a vehicle to try, each for seven days
         long week = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
-        user.bag.add(new BagItem(BagItem.PROPS, 9001, "Rename card", 1, week));
+        user.bag.add(new BagItem(BagItem.PROPS, RENAME_CARD, "Rename card", 1, week));
         user.bag.add(new BagItem(BagItem.CAR, 9101, "Trial car", 1, week));
         if (inviter != null) {
             user.inviter = inviter.uid;
@@ -299,6 +301,16 @@ final class Store {
         users.put(user.uid, user);
         byPhone.put(phoneKey(countrycode, phone), user);
         return user;
+    }
+
+    /** The unexpired item of the user's bag with that id, or null. */
+    static BagItem item(User user, int id) {
+        for (BagItem item : user.bag) {
+            if (item.id == id && item.total > 0 && item.expiresAt > System.currentTimeMillis()) {
+                return item;
+            }
+        }
+        return null;
     }
 
     User byPhone(String countrycode, String phone) {

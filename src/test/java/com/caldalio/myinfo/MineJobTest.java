@@ -26,11 +26,25 @@ public abstract class MineJobTest extends JobTest {
 
     /** The device signed in as phone, the start, and a tap on the mine tab; returns {uid, token}. */
     protected String[] openMine(String phone) {
-        String[] me = signIn(phone, null);
+        return openMine(phone, null);
+    }
+
+    /** As openMine(phone), the account having changed its nickname to nickname first (when not null). */
+    protected String[] openMine(String phone, String nickname) {
+        String[] me = signIn(phone, nickname);
         main = startMain();
         tap(main, R.id.mine_bt);
         assertTrue("the mine tab did not come", waitFor(() -> frame() && mine().getGlobalVisibleRect(new Rect())));
         return me;
+    }
+
+    /** A tap on a pager's tab (its title text), then the frames its smooth scroll takes. */
+    protected void tapTab(View tabs, String title) {
+        tapText(tabs, title);
+        for (int i = 0; i < 20; i++) {
+            frame();
+            idle(30);
+        }
     }
 
     /** A frame drawn as the phone draws one (a pager's smooth scroll moves on draw); true. */
