@@ -31,6 +31,10 @@ final class Store {
     static final int LATEST_APP_VERSION = 7730;
     /** Days away after which a returning account is offered the recall gift. */
     static final int RECALL_DAYS = 7;
+    /** The rename card (a prop): changing a nickname after the first change uses one. */
+    static final int RENAME_CARD = 9001;
+    /** The education choices a profile offers: the name shown and the value kept. */
+    static final String[][] CULTURES = {{"High school", "1"}, {"College", "2"}, {"Bachelor", "3"}, {"Master", "4"}, {"Doctorate", "5"}};
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -69,8 +73,10 @@ final class Store {
         final String phone;
         String pwd;
         String nickname;
-        /** Whether the account has changed its nickname since it registered. */
+        /** Whether the account has changed its nickname, sex or birthday since it registered (sex and birthday change once). */
         boolean nickChanged;
+        boolean sexChanged;
+        boolean birthChanged;
         int sex;
         String face = "";
         String birth = "";
@@ -107,6 +113,8 @@ final class Store {
         final List<BagItem> bag = new ArrayList<>();
         /** The vehicle ridden into rooms (its item id), 0 for none. */
         int car;
+        /** The real-name verification: 0 none asked, 1 under review. */
+        int authStatus;
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;
@@ -298,7 +306,7 @@ final class Store {
         user.diamond = REGISTER_AWARD;
         // the welcome pack: a rename card and a vehicle to try, each for seven days
         long week = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
-        user.bag.add(new BagItem(BagItem.PROPS, 9001, "Rename card", 1, week));
+        user.bag.add(new BagItem(BagItem.PROPS, RENAME_CARD, "Rename card", 1, week));
         user.bag.add(new BagItem(BagItem.CAR, 9101, "Trial car", 1, week));
         if (inviter != null) {
             user.inviter = inviter.uid;
@@ -306,6 +314,16 @@ final class Store {
         users.put(user.uid, user);
         byPhone.put(phoneKey(countrycode, phone), user);
         return user;
+    }
+
+    /** The unexpired item of the user's bag with that id, or null. */
+    static BagItem item(User user, int id) {
+        for (BagItem item : user.bag) {
+            if (item.id == id && item.total > 0 && item.expiresAt > System.currentTimeMillis()) {
+                return item;
+            }
+        }
+        return null;
     }
 
     User byPhone(String countrycode, String phone) {
