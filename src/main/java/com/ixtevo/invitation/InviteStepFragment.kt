@@ -11,6 +11,7 @@ import com.ixtevo.invitation.databinding.FragmentInviteStepBinding
 import com.live.common.base.BaseFragment
 import com.live.common.base.NullModel
 import com.live.common.base.NullPresenter
+import com.live.common.callback.SimpleWebViewListener
 import com.live.common.helper.get
 import com.live.common.provider.IProviderWebView
 
@@ -31,7 +32,10 @@ class InviteStepFragment : BaseFragment<FragmentInviteStepBinding, NullModel, Nu
             .appendParam("title", intent.getString(TITLE, ""))
             .appendParam("from", intent.getInt(FROM).toString())
             .appendParam("overTimes", intent.getString(OVER_TIMES, ""))
-        get(IProviderWebView::class.java)?.loadWebView(binding.root as FrameLayout, this, url, null, true, true)
+        val web = get(IProviderWebView::class.java) ?: return
+        val page = web.newYzWebView(this)
+        (binding.root as FrameLayout).addView(page, FrameLayout.LayoutParams(-1, -1))
+        web.loadWebView(page, this, url, SimpleWebViewListener(), true, true)
     }
 
     companion object {

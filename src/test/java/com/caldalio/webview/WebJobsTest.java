@@ -11,14 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.caldalio.HalfWebDialogHelper;
 import com.caldalio.center.data.SettingManager2;
 import com.caldalio.http.connection.CommonHotDataGetter;
 import com.caldalio.webview.fragment.HalfWebView;
 import com.caldalio.webview.fragment.WebViewFragment;
-import com.caldalio.webview.helper.GoWebHelper;
 import com.caldalio.webview.helper.WebViewRPC;
 import com.live.fusi.JobTest;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
@@ -32,6 +30,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.Backend;
 
@@ -87,6 +87,29 @@ public class WebJobsTest extends JobTest {
         }
     }
 
+    /**
+     * What the phone's web engine does with the page its web view was given (Robolectric has none): fetches it from the
+     * backend, tells the web view's client the page finished, and runs the page's script, which calls the bridge with
+     * the page's title.
+     */
+    private static void load(WebViewFragment page) throws IOException {
+        WebView web = webView(page.requireView());
+        String html = served(address(page));
+        shadowOf(web).getWebViewClient().onPageFinished(web, address(page));
+        Matcher title = Pattern.compile("<title>(.*)</title>").matcher(html);
+        assertTrue(html, title.find());
+        bridge(page.requireView()).appCollaboration("{\"cid\":34,\"data\":{\"type\":2,\"imgTxt\":\"" + title.group(1) + "\"}}");
+        idle(400);
+    }
+
+    /** The help row of the mine tab, tapped from the main screen: the page it opens. */
+    private WebViewFragment openHelp(MainActivity main) {
+        tap(main, com.live.fusi.R.id.mine_bt);
+        show("web-mine", main);
+        tap(main, com.selvanor.main.R.id.bangzhu);
+        return openedPage(main);
+    }
+
     @Test
     public void theVipBadgeAndTheGemsEntryOpenThePagesOfTheAfterLoginData() throws IOException {
         signIn("13900000331", "Vee");
@@ -109,15 +132,32 @@ public class WebJobsTest extends JobTest {
     }
 
     @Test
-    public void aPageSettingItsTitleShowsItOnTheWebScreen() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        new GoWebHelper().goWebDefault(activity, "https://example.org/rules", false);
-        shadowOf(Looper.getMainLooper()).idle();
-        View page = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WebViewFragment)
-                .findFirst().get().requireView();
-        bridge(page).appCollaboration("{\"cid\":34,\"data\":{\"type\":2,\"imgTxt\":\"Rules\"}}");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Rules", ((TextView) page.findViewById(R.id.title)).getText().toString());
+    public void theHelpPageLoadsFromTheWebHostAndItsScriptSetsTheTitle() throws IOException {
+        signIn("13900000332", "Hal");
+        MainActivity main = startMain();
+        WebViewFragment help = openHelp(main);
+        assertTrue(address(help), address(help).startsWith(Backend.running().url() + "/agreement/agreement.html?"));
+        View loading = help.requireView().findViewById(R.id.empty);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        load(help);
+        assertEquals(View.GONE, loading.getVisibility());
+        assertTrue(show("web-help", main).contains("/agreement/agreement.html"));
+    }
+
+    @Test
+    public void aPageAskingForSeveralPagesShowsThemOverItselfByTitle() {
+        signIn("13900000333", "Mo");
+        MainActivity main = startMain();
+        WebViewFragment help = openHelp(main);
+        String web = Backend.running().url();
+        bridge(help.requireView()).appCollaboration("{\"cid\":15,\"data\":{\"index\":1,\"list\":[{\"title\":\"Rules\",\"url\":\""
+                + web + "/Nesting/rules.html\"},{\"title\":\"Records\",\"url\":\"" + web + "/Nesting/records.html\"}]}}");
+        idle(300);
+        View pages = help.getChildFragmentManager().getFragments().get(0).requireView();
+        assertTrue(shadowOf(webView(pages)).getLastLoadedUrl().startsWith(web + "/Nesting/records.html?"));
+        show("web-pages", main);
+        tapText(pages, "Rules");
+        assertTrue(shadowOf(webView(pages)).getLastLoadedUrl().startsWith(web + "/Nesting/rules.html?"));
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.entity.webview.WebViewBeanShowZuojiaFlash
 import com.caldalio.entity.webview.WebViewBeanTitle
 import com.caldalio.ext.getIdStr
+import com.caldalio.http.connection.hostmanager.HostManager
 import com.caldalio.image.YzImageView
 import com.caldalio.image.widget.WebpAnimationView2
 import com.caldalio.resource.list.requestor.MotoringResourceListRequestor
@@ -407,7 +408,7 @@ open class YzWebView : FrameLayout, DownloadListener, View.OnClickListener, IWeb
     override fun loadUrl(url: String) {
         this.webViewUrl = appendBaseParam(url)
         LanguageUtils.createNewLocalContext(context, LanguageHelper.getInstance().currentLocal)
-        webView?.loadUrl(this.webViewUrl!!)
+        webView?.loadUrl(HostManager.getInstance().local(this.webViewUrl!!))
     }
 
     fun setCateGory(category: String?) {

@@ -3,6 +3,8 @@ package com.live.fusi.helper
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import com.allen.fragmentstack.FragmentIntent
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.constants.IntentConstants
@@ -11,6 +13,8 @@ import com.caldalio.utils.StringUtils
 import com.ixtevo.invitation.InvitationFragment
 import com.live.common.base.BaseView
 import com.live.common.entity.medal.entity.WebViewBeanMultipleWebView
+import com.live.common.helper.YzRouter
+import com.live.common.provider.IProviderApp
 import com.live.fusi.helper.live.LiveManager
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment
 import com.live.fusi.ui.biz.friend.fragment.SearchFriendFragment
@@ -96,9 +100,11 @@ class AppIntentHelper private constructor() {
             IntentConstants.INTENT_TYPE_SEARCH_WEB -> search(baseView, SearchFriendFragment.WEB_SEARCH, data)
             IntentConstants.INTENT_TYPE_SEARCH_LIVE_SHARE -> search(baseView, SearchFriendFragment.LIVE_SHARE_SEARCH, data)
             IntentConstants.INTENT_MULTIPLE_WEB_VIEW -> {
-                val pages = (data as? WebViewBeanMultipleWebView)?.data ?: return false
-                val url = pages.list?.getOrNull(pages.index)?.url ?: pages.list?.firstOrNull()?.url ?: return false
-                GoWebHelper.getInstance().goWebDefault(baseView, url, true)
+                // the pages over the page that asked for them, which closes with it
+                val bean = data as? WebViewBeanMultipleWebView ?: return false
+                val page = baseView.getFragment()?.view?.takeIf { it is ViewGroup && it.id != View.NO_ID } ?: return false
+                val pages = YzRouter.get(IProviderApp::class.java)?.getMultiWebView(bean, baseView) ?: return false
+                baseView.getFragment()!!.childFragmentManager.beginTransaction().add(page.id, pages).commit()
             }
             else -> return false
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Hands out the backend hosts every request is built on. The release hosts serve until
  * initHostManager or setHostOnly chooses others. The system property fusi.backend (e.g.
- * "http://127.0.0.1:8080") puts every host at that address whatever was chosen, so runs and tests
- * talk to a local backend.
+ * "http://127.0.0.1:8080") puts every host at that address whatever was chosen, and the pages the web
+ * view opens (local), so runs and tests talk to a local backend.
  */
 public class HostManager {
     public static final String BACKEND_PROPERTY = "fusi.backend";
@@ -50,6 +50,15 @@ public class HostManager {
                     chosen.isTest());
         }
         return backendHost;
+    }
+
+    /**
+     * A page's address as the web view loads it: with fusi.backend set, its scheme and host (the app's web host, or
+     * another site it names) are put at that address too.
+     */
+    public String local(String url) {
+        String property = System.getProperty(BACKEND_PROPERTY);
+        return property == null || property.isEmpty() || url == null ? url : url.replaceFirst("^https?://[^/?#]+", get().getWeb());
     }
 
     public boolean isTestHost() {

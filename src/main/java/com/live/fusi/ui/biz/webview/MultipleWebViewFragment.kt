@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.live.common.base.BaseView
+import com.live.common.callback.SimpleWebViewListener
 import com.live.common.entity.medal.entity.WebViewBeanMultipleWebView
 import com.live.common.helper.SingletonServiceHelper
 import com.live.common.provider.IProviderWebView
@@ -18,7 +19,7 @@ import com.live.common.provider.IProviderWebView
 /**
  * Several web pages in one place (new_iapp 15): a row of page titles over one web view; a tap on
  * a title loads that page. It is embedded in another screen and works through that screen's
- * BaseView (setReUseBaseView), which the pages' calls reach.
+ * BaseView (setReUseBaseView), which the pages' calls reach; it covers the page that asked for it.
  */
 class MultipleWebViewFragment : Fragment() {
     private var baseView: BaseView? = null
@@ -35,7 +36,11 @@ class MultipleWebViewFragment : Fragment() {
         val bean = arguments?.getSerializable(EXTRA_BEAN) as WebViewBeanMultipleWebView?
         pages = bean?.data?.list ?: emptyList()
         current = (bean?.data?.index ?: 0).coerceIn(0, maxOf(pages.size - 1, 0))
-        val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        val root = LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = ViewGroup.LayoutParams(-1, -1)
+            setBackgroundColor(Color.WHITE)
+        }
         if (pages.size > 1) {
             val bar = LinearLayout(inflater.context).apply { gravity = Gravity.CENTER }
             pages.forEachIndexed { i, page ->
@@ -67,7 +72,7 @@ class MultipleWebViewFragment : Fragment() {
         val frame = webView ?: return
         val url = pages.getOrNull(index)?.url ?: return
         SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)
-            ?.loadWebView(frame, view, url, null, true, true)
+            ?.loadWebView(frame, view, url, SimpleWebViewListener(), true, true)
     }
 
     companion object {
