@@ -1,0 +1,183 @@
+package com.live.fusi.ui.biz.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caldalio.zone.fragment.EditInfoFragment;
+import com.caldalio.myinfo.MineJobTest;
+import com.live.fusi.R;
+import com.live.fusi.ui.biz.login.fragment.UserGuideFragment;
+import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.biz.settings.fragment.CommunityAccountBindingFragment;
+import com.live.fusi.ui.biz.settings.fragment.ModifyPasswordFragment;
+import com.live.fusi.ui.biz.settings.fragment.NetworkDetectWebFragment;
+import com.live.fusi.ui.biz.settings.fragment.NotificationSettingsFragment;
+import com.live.fusi.ui.biz.settings.fragment.PrivacySettingFragment;
+import com.live.fusi.ui.biz.settings.fragment.SettingsFragment2;
+import com.live.fusi.ui.biz.settings.fragment.UpdateVersionFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * The settings page's rows as a person uses them, from the main screen's mine tab: each row opens its page, and its
+ * switch or action reaches the backend (checked there); logging out lands on the user guide.
+ */
+public class SettingsJobsTest extends MineJobTest {
+    private String[] me;
+
+    /** Signed in, the launcher to the main screen, the mine tab's Settings row. */
+    private void openSettings() {
+        me = openMine("13700000300", "Settler");
+        tapText(mine(), app.getString(R.string.shezhi));
+        page(SettingsFragment2.class);
+    }
+
+    /** Taps the settings row with that text and waits for its page. */
+    private void openRow(String row, Class<?> page) {
+        tapText(screen(main), row);
+        page(page);
+    }
+
+    private static View screen(Activity main) {
+        return main.getWindow().getDecorView();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        type(shown(screen(activity), id), text);
+    }
+
+    private static void back(Activity main) {
+        main.onBackPressed();
+        idle(500);
+    }
+
+    @Test
+    public void theLivesPushSwitchIsKeptPerAccountAtTheBackend() {
+        openSettings();
+        openRow(app.getString(R.string.apptongzhishezhi), NotificationSettingsFragment.class);
+        View live = (View) withText(screen(main), app.getString(R.string.notification_live_switch)).getParent();
+        View switcher = live.findViewById(R.id.switcher);
+        assertTrue(waitFor(switcher::isSelected));
+
+        tap(switcher);
+        assertTrue(waitFor(() -> asMe("/userManager/getPushConfig").get("livePush").getAsInt() == 0));
+        assertTrue(waitFor(() -> !switcher.isSelected()));
+        assertEquals(1, asMe("/userManager/getPushConfig").get("messagePush").getAsInt());
+        assertEquals(1, as(register("13700000301", "Other"), "/userManager/getPushConfig").get("livePush").getAsInt());
+        show("settings-notifications", main);
+    }
+
+    @Test
+    public void checkForUpdatesShowsTheBackendsNewestVersionAndOffersTheStore() {
+        openSettings();
+        openRow(app.getString(R.string.jiancebanben), UpdateVersionFragment.class);
+        String version = http("/update/version/get").get("versionText").getAsString();
+        assertTrue(waitFor(() -> texts(screen(main)).contains(version)));
+        show("settings-update", main);
+
+        tap(main, R.id.bt_check_update);
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the store was not opened", store);
+        assertTrue(store.getDataString(), store.getDataString().contains(app.getPackageName()));
+    }
+
+    @Test
+    public void theNetworkCheckOpensTheBackendsCheckPage() {
+        openSettings();
+        tapText(screen(main), app.getString(R.string.setting_network_dect));
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        tapText(dialog(), app.getString(R.string.network_detect_1));
+        assertTrue(waitFor(() -> top(main) instanceof NetworkDetectWebFragment));
+        String page = http("/personal/speedSurvey", "uid", me[0], "token", me[1]).get("wsUrl").getAsString();
+        assertEquals(page, ((NetworkDetectWebFragment) top(main)).getArguments().getString(com.caldalio.webview.fragment.WebViewFragment.EXTRA_URL));
+    }
+
+    @Test
+    public void profileSettingsShowsWhatTheBackendAllowsAndBackLeaves() {
+        openSettings();
+        openRow(app.getString(R.string.gerenziliaoshezhi), EditInfoFragment.class);
+        assertTrue(waitFor(() -> texts(screen(main)).contains(app.getString(R.string.tv_tips_edit_sex))));
+        show("settings-profile", main);
+        back(main);
+        assertTrue(waitFor(() -> top(main) instanceof SettingsFragment2));
+    }
+
+    @Test
+    public void clearingTheCacheAsksThenClears() {
+        openSettings();
+        tapText(screen(main), app.getString(R.string.clear_cache));
+        View ask = dialog();
+        assertTrue(texts(ask).toString(), withText(ask, "Clear ") != null);
+        tap(ask.findViewById(com.caldalio.lib.ui.R.id.btn_end));
+        assertTrue(waitFor(() -> app.getString(R.string.cache_already_clear).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void linkedAccountsShowTheAccountsPhone() {
+        openSettings();
+        openRow(app.getString(R.string.shejiaozhanghaobangding), CommunityAccountBindingFragment.class);
+        List<String> texts = show("settings-linked", main);
+        assertTrue(texts.toString(), texts.contains("+86 13700000300"));
+    }
+
+    @Test
+    public void afterAPasswordChangeTheAppGoesOnWorking() {
+        openSettings();
+        openRow(app.getString(R.string.zhanghaoanquan), com.live.fusi.ui.biz.settings.fragment.AccountSecurityFragment.class);
+        show("settings-security", main);
+        tapText(screen(main), app.getString(R.string.xiugaimima));
+        assertTrue(waitFor(() -> top(main) instanceof ModifyPasswordFragment));
+        type(main, R.id.et_old_pwd, "wrong11");
+        type(main, R.id.et_new_pwd, "secret2");
+        type(main, R.id.et_confirm_pwd, "secret2");
+        tap(main, R.id.btn_submit);
+        assertTrue(waitFor(() -> toast().startsWith("Wrong password")));
+
+        type(main, R.id.et_old_pwd, "secret1");
+        tap(main, R.id.btn_submit);
+        assertTrue(waitFor(() -> !(top(main) instanceof ModifyPasswordFragment)));
+        assertEquals(-1, http("/user/login.html", "countrycode", "86", "phone", "13700000300", "pwd", "secret1").get("code").getAsInt());
+
+        // The session goes on: the privacy switch still reaches the backend
+        tapText(screen(main), app.getString(R.string.yinsishezhi));
+        assertTrue(waitFor(() -> top(main) instanceof PrivacySettingFragment));
+        tap(main, R.id.switch_hide);
+        assertTrue(waitFor(() -> asMe("/sync/me.html").getAsJsonObject("user").get("hideStatus").getAsInt() == 1));
+        assertEquals(1, http("/user/login.html", "countrycode", "86", "phone", "13700000300", "pwd", "secret2").get("code").getAsInt());
+    }
+
+    @Test
+    public void loggingOutLandsOnTheUserGuide() {
+        openSettings();
+        tapText(screen(main), app.getString(R.string.quit));
+        View ask = dialog();
+        assertTrue(texts(ask).contains(app.getString(R.string.exit_tips)));
+        tap(ask.findViewById(com.caldalio.lib.ui.R.id.btn_end));
+        assertTrue(waitFor(() -> main.isFinishing()));
+        assertEquals(-25, as(me, "/sync/me.html").get("code").getAsInt());
+
+        Activity guide = Robolectric.buildActivity(MainActivity.class, startedMain(startLauncher())).setup().get();
+        assertTrue(waitFor(() -> top(guide) instanceof UserGuideFragment));
+        show("logged-out-guide", guide);
+    }
+
+    /** The main screen's intent the launcher asked for. */
+    private static Intent startedMain(Activity launcher) {
+        assertTrue(waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null));
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertFalse(next.getAction(), next.getAction().endsWith(".Main"));
+        return next;
+    }
+}
