@@ -8,7 +8,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -18,7 +20,8 @@ import java.util.concurrent.Executors;
  * ports of this machine and points the app at them: it sets the system property fusi.backend, which
  * HostManager reads for every host; the room server's address is what the backend hands out as
  * ImIpAndPort. Both share one Store, kept in memory until stop(). The text messages the backend
- * sends to phones (the codes) are printed and kept: lastSms reads them.
+ * sends to phones (the codes) are printed and kept: lastSms reads them; letters reads what accounts
+ * sent one account over the room server (the customer service's lines).
  */
 public final class Backend {
     /** The system property HostManager points every host at. */
@@ -36,6 +39,10 @@ public final class Backend {
         rooms = new RoomServer((uid, token) -> {
             synchronized (store) {
                 return store.session("" + uid, token) != null;
+            }
+        }, (from, to, cid, json) -> {
+            synchronized (store) {
+                store.letters.add(new Store.Letter(from, to, cid, json));
             }
         });
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -89,6 +96,19 @@ public final class Backend {
     /** Where the room message server listens ("host:port"), as the backend hands it out. */
     public String roomServer() {
         return rooms.host() + ":" + rooms.port();
+    }
+
+    /** The bodies (JSON) of the packets sent to the account uid over the room server, outside any room, oldest first. */
+    public List<String> letters(long uid) {
+        List<String> list = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Letter letter : store.letters) {
+                if (letter.to == uid) {
+                    list.add(letter.json);
+                }
+            }
+        }
+        return list;
     }
 
     /** The last code sent to the phone (country code without "+"), or null. */

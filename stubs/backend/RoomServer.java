@@ -16,7 +16,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -28,10 +30,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * first one get cid 1001 and be closed), then joins a room (cid 5555 with extend1 the room, answered
  * with code 1). Heartbeats (1004), receipts (1003) and the after-login notice (1002) need no answer.
  * Any other packet a logged-in client sends for the room it joined (chat, gifts, enter and leave, PK
- * and mic commands) goes to the other clients in that room, stamped with the server's sid and time.
+ * and mic commands) goes to the other clients in that room, stamped with the server's sid and time;
+ * one sent outside a room to the account its body names (touid: customer service lines) is kept
+ * (Letters) and goes to that account's connections.
  * The backend pushes its own room packets (a chat line or gift sent over HTTP, someone entering or
  * leaving, the end of a live) through push, and its pushes to one account (a call's end, income or
- * payment) through pushTo.
+ * payment) through pushTo, or through pushKept when it should wait for an account not connected now.
  */
 final class RoomServer implements Closeable {
     static final int CID_LOGIN = 1000;
@@ -48,13 +52,22 @@ final class RoomServer implements Closeable {
         boolean check(long uid, String token);
     }
 
+    /** Keeps a packet one account sent another. */
+    interface Letters {
+        void keep(long from, long to, int cid, String json);
+    }
+
     private final ServerSocket server;
     private final Accounts accounts;
+    private final Letters letters;
+    /** Packets for accounts not connected when they were pushed, sent when they log in. */
+    private final Map<Long, List<String[]>> waiting = new HashMap<>();
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private final AtomicLong sid = new AtomicLong();
 
-    RoomServer(Accounts accounts) throws IOException {
+    RoomServer(Accounts accounts, Letters letters) throws IOException {
         this.accounts = accounts;
+        this.letters = letters;
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread acceptor = new Thread(this::accept, "room-server");
         acceptor.setDaemon(true);
@@ -99,6 +112,17 @@ final class RoomServer implements Closeable {
                 client.send(cid, 0, 0, json);
             }
         }
+    }
+
+    /** Sends a packet as pushTo does, or keeps it until the account logs in when it has no connection now. */
+    void pushKept(long uid, int cid, String json) {
+        synchronized (waiting) {
+            if (!online().contains(uid)) {
+                waiting.computeIfAbsent(uid, key -> new ArrayList<>()).add(new String[] {"" + cid, json});
+                return;
+            }
+        }
+        pushTo(uid, cid, json);
     }
 
     /** Sends a packet to the clients of uid to in the room. */
@@ -192,6 +216,14 @@ final class RoomServer implements Closeable {
                 default:
                     if (uid != 0 && extend1 > 0 && extend1 == room) {
                         push(room, cid, uid, json, uid);
+                    } else if (uid != 0 && extend1 <= 0 && body.has("touid")) {
+                        long to = body.get("touid").getAsLong();
+                        letters.keep(uid, to, cid, json);
+                        for (Client client : clients) {
+                            if (client.uid == to) {
+                                client.send(cid, uid, 0, json);
+                            }
+                        }
                     }
             }
         }
@@ -208,8 +240,14 @@ final class RoomServer implements Closeable {
                     other.close();
                 }
             }
-            uid = from;
-            send(CID_LOGIN, from, 0, "{\"code\":1}");
+            synchronized (waiting) {
+                uid = from;
+                send(CID_LOGIN, from, 0, "{\"code\":1}");
+                for (String[] packet : waiting.getOrDefault(from, List.of())) {
+                    send(Integer.parseInt(packet[0]), 0, 0, packet[1]);
+                }
+                waiting.remove(from);
+            }
         }
 
         synchronized void send(int cid, long from, int extend1, String json) {

@@ -95,6 +95,8 @@ final class Store {
         final List<BagItem> bag = new ArrayList<>();
         /** The vehicle ridden into rooms (its item id), 0 for none. */
         int car;
+        /** The version code of the app the account last called from (its requests' appversion). */
+        int appVersion;
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;
@@ -336,6 +338,17 @@ final class Store {
         return list;
     }
 
+    /** The accounts user follows that follow user back. */
+    List<User> friends(User user) {
+        List<User> list = new ArrayList<>();
+        for (int uid : user.follows) {
+            if (users.get(uid).follows.contains(user.uid)) {
+                list.add(users.get(uid));
+            }
+        }
+        return list;
+    }
+
     List<User> fans(User user) {
         List<User> list = new ArrayList<>();
         for (User other : users.values()) {
@@ -488,4 +501,77 @@ final class Store {
             call.reason = reason == null ? "" : reason;
         }
     }
+
+    // ---- one-to-one chat and customer service
+
+    /**
+     * A chat line's order, made before the line goes over the IM: who wrote to whom, and whether the
+     * writer confirmed it went out.
+     */
+    static final class ChatLine {
+        final long id;
+        final int from;
+        final int to;
+        boolean sent;
+
+        ChatLine(long id, int from, int to) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    final List<ChatLine> chatLines = new ArrayList<>();
+
+    ChatLine chatLine(User from, User to) {
+        ChatLine line = new ChatLine(chatLines.size() + 1, from.uid, to.uid);
+        chatLines.add(line);
+        return line;
+    }
+
+    ChatLine chatLine(String id) {
+        try {
+            return chatLines.get(Integer.parseInt(id.trim()) - 1);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The lines from one account to the other, oldest first (sent or not). */
+    List<ChatLine> chatLines(User from, User to) {
+        List<ChatLine> list = new ArrayList<>();
+        for (ChatLine line : chatLines) {
+            if (line.from == from.uid && line.to == to.uid) {
+                list.add(line);
+            }
+        }
+        return list;
+    }
+
+    /** Who began the chat of the two (the one who wrote first), 0 before either wrote. */
+    int chatLeader(User a, User b) {
+        for (ChatLine line : chatLines) {
+            if (line.from == a.uid && line.to == b.uid || line.from == b.uid && line.to == a.uid) {
+                return line.from;
+            }
+        }
+        return 0;
+    }
+
+    /** A packet one account sent another over the room server (customer service lines): from, to, cid and body. */
+    static final class Letter {
+        final long from;
+        final long to;
+        final int cid;
+        final String json;
+
+        Letter(long from, long to, int cid, String json) {
+            this.from = from;
+            this.to = to;
+            this.cid = cid;
+            this.json = json;
+        }
+    }
+
+    final List<Letter> letters = new ArrayList<>();
 }

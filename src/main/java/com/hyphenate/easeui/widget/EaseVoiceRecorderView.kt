@@ -15,7 +15,8 @@ import java.io.File
  * the chat; sliding the finger up (above the tips view, or off the screen) and letting go cancels
  * it, letting go elsewhere sends it, and a recording shorter than a second is dropped. Each step is
  * told to the RecordAudioAnimationListener (the STATE_* values); a finished recording goes to the
- * callback, and the next one can start once the sending animation has ended (setAnimationEnd).
+ * callback, and the next one can start once the sending animation has ended (setAnimationEnd) and
+ * the too-short tip of the last one is gone (setTipsDismiss).
  */
 class EaseVoiceRecorderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     RelativeLayout(context, attrs, defStyleAttr) {
@@ -39,6 +40,7 @@ class EaseVoiceRecorderView @JvmOverloads constructor(context: Context, attrs: A
     private var chatUid: String = ""
     private var inCancelZone = false
     private var animationEnd = true
+    private var tipsDismiss = true
 
     fun initEaseREcorder(uid: String?) {
         chatUid = uid ?: ""
@@ -50,6 +52,10 @@ class EaseVoiceRecorderView @JvmOverloads constructor(context: Context, attrs: A
 
     fun setAnimationEnd(end: Boolean) {
         animationEnd = end
+    }
+
+    fun setTipsDismiss(dismiss: Boolean) {
+        tipsDismiss = dismiss
     }
 
     private fun notifyState(state: Int) {
@@ -70,7 +76,7 @@ class EaseVoiceRecorderView @JvmOverloads constructor(context: Context, attrs: A
         }
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                if (!animationEnd || isRecording) {
+                if (!animationEnd || !tipsDismiss || isRecording) {
                     return false
                 }
                 this.callback = callback
@@ -193,6 +199,7 @@ class EaseVoiceRecorderView @JvmOverloads constructor(context: Context, attrs: A
         voiceFile = null
         if (file == null || !file.exists() || seconds < MIN_SECONDS) {
             file?.delete()
+            tipsDismiss = false
             notifyState(STATE_TOO_SHORT)
             return
         }

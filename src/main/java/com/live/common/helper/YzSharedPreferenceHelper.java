@@ -78,10 +78,10 @@ public class YzSharedPreferenceHelper {
     }
 
     /**
-     * The string stored under key, or null.
+     * The string stored under key, or "" when none was written.
      */
     public String getString(String key) {
-        return preferences.getString(key, null);
+        return preferences.getString(key, "");
     }
 
     public String getString(String key, String defaultValue) {

@@ -25,12 +25,16 @@ public class FragmentCallEndBindingImpl extends FragmentCallEndBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
 
     public FragmentCallEndBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentCallEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[1]
             , (com.caldalio.image.widget.CircularFrescoImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -38,6 +42,10 @@ public class FragmentCallEndBindingImpl extends FragmentCallEndBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +53,7 @@ public class FragmentCallEndBindingImpl extends FragmentCallEndBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -74,10 +82,39 @@ public class FragmentCallEndBindingImpl extends FragmentCallEndBinding {
 
     public void setFragment(@Nullable com.live.fusi.ui.biz.chat.fragment.EndCallFragment Fragment) {
         this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.fragment);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFragmentCallInfo((androidx.lifecycle.MutableLiveData<com.live.fusi.helper.vchat.CallInfo>) object, fieldId);
+            case 1 :
+                return onChangeFragmentCallDesc((androidx.lifecycle.MutableLiveData<com.caldalio.entity.vchat.RespSyncVchatData>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFragmentCallInfo(androidx.lifecycle.MutableLiveData<com.live.fusi.helper.vchat.CallInfo> FragmentCallInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFragmentCallDesc(androidx.lifecycle.MutableLiveData<com.caldalio.entity.vchat.RespSyncVchatData> FragmentCallDesc, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -88,12 +125,98 @@ public class FragmentCallEndBindingImpl extends FragmentCallEndBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.live.fusi.ui.biz.chat.fragment.EndCallFragment fragment = mFragment;
+        com.live.fusi.helper.vchat.CallInfo fragmentCallInfoGetValue = null;
+        com.live.fusi.helper.vchat.CallUser fragmentCallInfoCallUser = null;
+        java.lang.String fragmentCallInfoCallUserAvatar = null;
+        java.lang.String fragmentCallInfoCallUserNickname = null;
+        java.lang.String callTimeText = null;
+        android.graphics.drawable.Drawable fragmentGetCurrencyDrawable = null;
+        com.caldalio.entity.vchat.RespSyncVchatData fragmentCallDescGetValue = null;
+        java.lang.String fragmentCallDescTimeGemNumString = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    androidx.lifecycle.MutableLiveData<com.live.fusi.helper.vchat.CallInfo> fragmentCallInfo = null;
+                    if (fragment != null) {
+                        // read fragment.callInfo
+                        fragmentCallInfo = fragment.getCallInfo();
+                    }
+                    updateLiveDataRegistration(0, fragmentCallInfo);
+
+
+                    if (fragmentCallInfo != null) {
+                        // read fragment.callInfo.getValue()
+                        fragmentCallInfoGetValue = fragmentCallInfo.getValue();
+                    }
+
+
+                    if (fragmentCallInfoGetValue != null) {
+                        // read fragment.callInfo.getValue().callUser
+                        fragmentCallInfoCallUser = fragmentCallInfoGetValue.getCallUser();
+                        // read @string/chat_call_time + ' ' + fragment.callInfo.getValue().getDisplayDurationText()
+                        callTimeText = getRoot().getContext().getString(R.string.chat_call_time) + ' ' + fragmentCallInfoGetValue.getDisplayDurationText();
+                    }
+
+
+                    if (fragmentCallInfoCallUser != null) {
+                        // read fragment.callInfo.getValue().callUser.avatar
+                        fragmentCallInfoCallUserAvatar = fragmentCallInfoCallUser.getAvatar();
+                        // read fragment.callInfo.getValue().callUser.nickname
+                        fragmentCallInfoCallUserNickname = fragmentCallInfoCallUser.getNickname();
+                        if (fragment != null) {
+                            // read fragment.getCurrencyDrawable(fragment.callInfo.getValue().callUser.callIncome.currency)
+                            fragmentGetCurrencyDrawable = fragment.getCurrencyDrawable(fragmentCallInfoCallUser.getCallIncome().getCurrency());
+                        }
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    androidx.lifecycle.MutableLiveData<com.caldalio.entity.vchat.RespSyncVchatData> fragmentCallDesc = null;
+                    if (fragment != null) {
+                        // read fragment.callDesc
+                        fragmentCallDesc = fragment.getCallDesc();
+                    }
+                    updateLiveDataRegistration(1, fragmentCallDesc);
+
+
+                    if (fragmentCallDesc != null) {
+                        // read fragment.callDesc.getValue()
+                        fragmentCallDescGetValue = fragmentCallDesc.getValue();
+                    }
+
+
+                    if (fragmentCallDescGetValue != null) {
+                        // read String.valueOf(fragment.callDesc.getValue().timeGemNum)
+                        fragmentCallDescTimeGemNumString = java.lang.String.valueOf(fragmentCallDescGetValue.getTimeGemNum());
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            com.live.common.ui.bindingadapter.FrescoImageViewBindingAdapter.loadImage(this.fivAvatar, fragmentCallInfoCallUserAvatar, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, callTimeText);
+            this.mboundView6.setImageDrawable(fragmentGetCurrencyDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, fragmentCallInfoCallUserNickname);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, fragmentCallDescTimeGemNumString);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): fragment
-        flag 1 (0x2L): null
+        flag 0 (0x1L): fragment.callInfo
+        flag 1 (0x2L): fragment.callDesc
+        flag 2 (0x4L): fragment
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -11,6 +11,7 @@ import com.caldalio.entity.eventbus.RecentEvent
 import com.caldalio.hot.data.SingletonDataHelper
 import com.caldalio.main.R
 import com.caldalio.main.databinding.FragmentZhaiRelatedMain2Binding
+import com.caldalio.main.dynamic.fragment.DynamicSquareFragment
 import com.caldalio.main.homepage.adapter.HomeTabTitleAdapter
 import com.caldalio.main.homepage.contract.ZhaiRelatedMainContract
 import com.caldalio.main.homepage.model.ZhaiRelatedMainModel
@@ -39,6 +40,9 @@ class ZhaiRelatedMainFragment2 :
     YzBaseFragment<FragmentZhaiRelatedMain2Binding, ZhaiRelatedMainModel, ZhaiRelatedMainPresenter>(),
     ZhaiRelatedMainContract.View, ViewPager.OnPageChangeListener {
 
+    /** The recent chats' type of glow shares (RecentChat.FIREFLY_SHARE). */
+    private val FIREFLY_SHARE = 23
+
     private val titles = arrayOf(ResourceUtils.getString(R.string.news), ResourceUtils.getString(R.string.haoyou))
     private val pages = ArrayList<Fragment>()
 
@@ -64,6 +68,7 @@ class ZhaiRelatedMainFragment2 :
             })
         binding.magicIndicator.navigator = navigator
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
+        binding.ibZhaixinKefu.setOnClickListener { goKefu() }
         val tab = arguments?.getInt(ZhaiRelatedMainFragment.EXTRA_INDEX, ZhaiRelatedMainFragment.INDEX_MESSAGE)
             ?: ZhaiRelatedMainFragment.INDEX_MESSAGE
         binding.viewPager.currentItem = tab
@@ -103,10 +108,11 @@ class ZhaiRelatedMainFragment2 :
         goWebPage { it.dewFullfAddress }
     }
 
-    /** Glow reminders: the app's message list for them. */
+    /** Glow reminders (the glow shares of moments, kept out of the chats list): read, then the moments square. */
     fun goFiresMessage() {
         YzLogReporter.logNormal("10_18")
-        YzRouter.get(IProviderApp::class.java)?.appIntent(this, IntentConstants.INTENT_TYPE_MESSAGE, null)
+        YzRouter.get(IProviderApp::class.java)?.clearUnRead(FIREFLY_SHARE)
+        startFragment(DynamicSquareFragment::class.java)
     }
 
     /** Invitation reminders: the invitation page. */

@@ -2,6 +2,7 @@ package com.live.fusi.helper.vchat
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.provider.Settings
 import android.view.View
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.entity.vchat.RespCreateVChatOrder
@@ -22,7 +23,9 @@ import com.live.common.util.ex.requestSuccess
 import com.live.fusi.R
 import com.live.fusi.entity.im.SinglechatSenderCost
 import com.live.fusi.entity.im.msgpush.CallAbnormalMsgBean
+import com.live.fusi.entity.eventbus.UpdateAccountEvent
 import com.live.fusi.entity.im.msgpush.CalleeIncome
+import com.live.fusi.lib_event_bus.EventBus
 import com.live.fusi.net.VChatHttpUtils
 import com.live.fusi.ui.biz.chat.fragment.CallFragment
 import kotlinx.coroutines.CoroutineScope
@@ -127,7 +130,7 @@ object CallHelper2 {
             return null
         }
         if (order.code == -100) {
-            DialogUtilsKt2.showBaoshibuzuDialog(view)
+            DialogUtilsKt2.showBaoshibuzuDialog(view, BaseApplication.appContext.getString(R.string.not_enouch_gem_to_start_call))
         }
         if (!order.httpRequestSuccess()) {
             if (order.code != -100) order.toastDetail(view.context)
@@ -268,8 +271,12 @@ object CallHelper2 {
         callKit?.onResume()
     }
 
+    /** The app went to the background: a call on the call screen goes on in the floating window. */
     fun onStop() {
         log("onStop calling:${isCalling()}")
+        if (isCalling() && callKitInfo?.value?.isFloatView == false && Settings.canDrawOverlays(BaseApplication.appContext)) {
+            CallFragment.switchToFloatWindow()
+        }
     }
 
     /** The backend ended the call (its order [CallAbnormalMsgBean.preId]). */
@@ -287,8 +294,14 @@ object CallHelper2 {
         callKitInfo?.postCurrent()
     }
 
+    /** What a call cost me: my diamonds are what the backend says they are now. */
     fun onGemCost(cost: SinglechatSenderCost?) {
-        log("onGemCost $cost")
+        val me = AccountInfoUtils.getCurrentUser() ?: return
+        if (cost == null) return
+        log("onGemCost ${cost.preId} ${cost.total}")
+        me.diamond = cost.diamond
+        AccountInfoUtils.saveChange()
+        EventBus.get().post(UpdateAccountEvent(600))
     }
 
     /** The other side sent a gift: what I earned from the call's gifts so far. */

@@ -211,6 +211,34 @@ class SingleChatViewPresenter(var chatInfo: ChatInfo) : SingleMessageSender.Mess
     }
 
     /**
+     * Pictures and videos picked in the album: each goes to the peer once its order is made.
+     */
+    fun sendAlbumMedia(media: List<AlbumMediaEntity>) {
+        for (item in media) {
+            if (item.mimeType == AlbumMediaEntity.MIME_TYPE_VIDEO) {
+                addNewChat(SendVideoChatListener(this, item))
+                continue
+            }
+            val message = SingleMessageBuildHelper.buildPictureMessage(chatInfo.uid, item.originalPath)
+            message.chatInfo = chatInfo
+            listener?.onPreSendMessage(message.msgType)
+            addNewChat(object : AddNewChatListener {
+                override fun onSuccess(bean: RespAddSendChatBean) {
+                    bean.attachToMessage(message)
+                    sendMessageState(message)
+                }
+
+                override fun onSuccess() {
+                }
+
+                override fun onFail() {
+                    messageSendFail(message)
+                }
+            })
+        }
+    }
+
+    /**
      * A gift the gift panel has just sent (and paid for): it is told to the peer in the chat.
      */
     fun sendGiftMessage(giftBean: GiftBean) {

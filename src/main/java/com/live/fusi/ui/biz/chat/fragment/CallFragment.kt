@@ -58,7 +58,7 @@ class CallFragment : BaseFragment<FragmentCallBinding, NullModel, NullPresenter>
         binding.baseView = this
         val callInfo = CallHelper2.callKitInfo
         if (callInfo == null) {
-            close()
+            leave()
             return
         }
         giftHelper = CallGiftHelper(this, binding)
@@ -68,7 +68,7 @@ class CallFragment : BaseFragment<FragmentCallBinding, NullModel, NullPresenter>
 
     private fun onCallInfo(info: CallInfo?) {
         if (info == null || CallHelper2.callKitInfo == null) {
-            close()
+            leave()
             return
         }
         if (bigViewIsMine != info.bigViewIsMine) bindViews(info.bigViewIsMine)
@@ -90,7 +90,16 @@ class CallFragment : BaseFragment<FragmentCallBinding, NullModel, NullPresenter>
         }
     }
 
+    /** The close button: hangs the call up (the screen leaves once the call is gone). */
     fun close() {
+        if (CallHelper2.isCalling()) {
+            CallHelper2.hangUpClick()
+        } else {
+            leave()
+        }
+    }
+
+    private fun leave() {
         if (instance == this) instance = null
         finish()
     }
@@ -144,7 +153,7 @@ class CallFragment : BaseFragment<FragmentCallBinding, NullModel, NullPresenter>
         val window = floatWindow ?: CallFloatWindowKit(context.applicationContext).also { floatWindow = it }
         kit.bindRemoteView(window.showWindow())
         CallHelper2.callKitInfo?.value?.isFloatView = true
-        close()
+        leave()
     }
 
     /** Free time is up: the caller is asked to pay, the one called is told to wait. */
@@ -182,6 +191,11 @@ class CallFragment : BaseFragment<FragmentCallBinding, NullModel, NullPresenter>
 
         private var instance: CallFragment? = null
         private var floatWindow: CallFloatWindowKit? = null
+
+        /** The open call screen, if any, leaves for the floating window. */
+        fun switchToFloatWindow() {
+            instance?.switchToFloatWindow(true)
+        }
 
         /**
          * Opens the call screen (or, when it is open, shows the pay dialog on it).

@@ -1,9 +1,13 @@
 package com.live.fusi.ui.biz.chat.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import com.allen.fragmentstack.FragmentIntent
+import com.caldalio.constants.FireBaseConstants
 import com.caldalio.entity.ChatInfo
+import com.caldalio.entity.common.AlbumMediaEntity
 import com.live.common.base.NullModel
 import com.live.common.base.NullPresenter
 import com.live.common.base.YzBaseFragment
@@ -42,6 +46,14 @@ class SingleChatFragment : YzBaseFragment<FragmentSingleChatModifyLayoutBinding,
         binding.singleChatViewContainer.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         view.showGiftPanelWithGid(selectedGiftId)
         chatView = view
+    }
+
+    /** The album's pictures (request 18, from the chat's picture button) go to the chat. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 18 && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableArrayListExtra<AlbumMediaEntity>(FireBaseConstants.EXTRAS_SELECTED_PIC_RESULT)?.let { chatView?.sendAlbumMedia(it) }
+        }
     }
 
     override fun onResume() {

@@ -38,6 +38,7 @@ import com.caldalio.center.data.UserConfigHelper
 import com.caldalio.constants.DialogID
 import com.caldalio.constants.WebUrl
 import com.caldalio.entity.ChatInfo
+import com.caldalio.entity.common.AlbumMediaEntity
 import com.caldalio.entity.IntersectFansGroup
 import com.caldalio.entity.WebViewBeanTransferGoldenFirefly
 import com.caldalio.entity.eventbus.CancelBlackEvent
@@ -446,6 +447,7 @@ class SingleChatMainView : FrameLayout,
             binding.recallTvTips.setTextColor(ResourceUtils.getColor(R.color.ff999999))
             binding.iconRecallAudio.setImageResource(R.drawable.selector_singlechat_recall)
         }
+        binding.EaseVoiceRecorderView.setTipsDismiss(true)
     }
 
     private val delayNotifyMessageRunnable = Runnable {
@@ -2382,6 +2384,11 @@ class SingleChatMainView : FrameLayout,
                 String.format(ResourceUtils.getString(R.string.image_choose_num), 6), 0,
                 10, 90, 18)
         }
+    }
+
+    /** What the album (opened by selectPicFromLocal) picked: sent to the peer. */
+    fun sendAlbumMedia(media: List<AlbumMediaEntity>) {
+        presenter?.sendAlbumMedia(media)
     }
 
     fun setIsAnchor(isAnchor: Boolean) {
