@@ -29,6 +29,8 @@ final class Store {
     static final int INVITE_AWARD = 100;
     /** The rename card (a prop): changing a nickname after the first change uses one. */
     static final int RENAME_CARD = 9001;
+    /** Diamonds a finished task gives. */
+    static final int TASK_AWARD = 20;
     /** The education choices a profile offers: the name shown and the value kept. */
     static final String[][] CULTURES = {{"High school", "1"}, {"College", "2"}, {"Bachelor", "3"}, {"Master", "4"}, {"Doctorate", "5"}};
 
@@ -92,6 +94,8 @@ final class Store {
         /** 1: the account hides itself (the privacy setting). */
         int hide;
         boolean isnew = true;
+        /** Whether the start page's register award was taken. */
+        boolean registerAwardTaken;
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
@@ -101,6 +105,8 @@ final class Store {
         final List<BagItem> bag = new ArrayList<>();
         /** The vehicle ridden into rooms (its item id), 0 for none. */
         int car;
+        /** The tasks whose reward the account has received: task id to the day received. */
+        final Map<Integer, String> taskRewards = new HashMap<>();
         /** The real-name verification: 0 none asked, 1 under review. */
         int authStatus;
 

@@ -87,6 +87,15 @@ public abstract class MineJobTest extends JobTest {
         return dialog.getWindow().getDecorView();
     }
 
+    /** The view with that id nearest the shown text under root (in the same row or cell). */
+    protected static View near(View root, String text, int id) {
+        View view = withText(root, text);
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(id);
+    }
+
     /** A tap on the field, then the text typed into it. */
     protected static void type(View field, String text) {
         tap(field);

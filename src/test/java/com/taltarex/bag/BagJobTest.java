@@ -13,11 +13,6 @@ import org.junit.Test;
 
 /** The bag from the mine tab: the rename card renames the account; a vehicle is ridden. */
 public class BagJobTest extends MineJobTest {
-    /** The cell of the bag's grid that shows text. */
-    private static View cell(View page, String text, int id) {
-        return ((View) withText(page, text).getParent()).findViewById(id);
-    }
-
     @Test
     public void theRenameCardRenamesTheAccount() {
         String[] me = openMine("13800000201", "Star");
@@ -25,7 +20,7 @@ public class BagJobTest extends MineJobTest {
         View bag = view(page(SettingBagFragment.class));
         tapTab(bag.findViewById(R.id.magic_indicator), "Props");
         assertTrue(waitFor(() -> withText(bag, "Rename card") != null));
-        tap(cell(bag, "Rename card", R.id.select_bg));
+        tap(near(bag, "Rename card", R.id.select_bg));
         tap(dialog().findViewById(R.id.binding_10));
 
         View nickname = dialog();
