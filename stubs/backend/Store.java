@@ -33,6 +33,8 @@ final class Store {
     static final int RECALL_DAYS = 7;
     /** The rename card (a prop): changing a nickname after the first change uses one. */
     static final int RENAME_CARD = 9001;
+    /** Diamonds a finished task gives. */
+    static final int TASK_AWARD = 20;
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -117,6 +119,8 @@ final class Store {
         long away;
         /** When the account last opened its task notice. */
         long taskNoticeSeen;
+        /** Whether the start page's register award was taken. */
+        boolean registerAwardTaken;
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
@@ -128,6 +132,8 @@ final class Store {
         int car;
         /** The version code of the app the account last called from (its requests' appversion). */
         int appVersion;
+        /** The tasks whose reward the account has received: task id to the day received. */
+        final Map<Integer, String> taskRewards = new HashMap<>();
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;
