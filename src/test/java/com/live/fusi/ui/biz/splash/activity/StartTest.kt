@@ -97,8 +97,14 @@ class StartTest {
         val home = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MainFragment2>().single()
         assertEquals(listOf(LiveContainerFragment::class.java, MyInfoFragment::class.java, ZhaiRelatedMainFragment2::class.java),
             home.childFragmentManager.fragments.map { it.javaClass })
-        // The live tab first, showing the backend's (empty) list of live rooms
-        assertTrue(show("main-live", main).contains(app.getString(R.string.hotlive_list_empty_tips)))
+        // The live tab first, showing the backend's (empty) list of live rooms once it has answered
+        val empty = app.getString(R.string.hotlive_list_empty_tips)
+        val until = System.currentTimeMillis() + 10_000
+        while (!texts(main.window.decorView).contains(empty) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue(show("main-live", main).contains(empty))
         main.findViewById<View>(R.id.mine_bt).performClick()
         assertTrue(show("main-mine", main).contains(AccountInfoUtils.getCurrentUser().nickname))
         main.findViewById<View>(R.id.message_bt).performClick()
