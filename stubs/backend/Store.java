@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (its accounts, rooms, gifts, moments and invitations): the
+// Stand-in for the app's own backend (its accounts, rooms, gifts, moments, invitations and uploaded files): the
 // state the backend stand-in keeps in memory while it runs. Nothing is kept between runs.
 package backend;
 
@@ -17,8 +17,8 @@ import java.util.TreeMap;
  * Accounts (phone, password, profile, balance, settings, blacklist), the codes sent to phones,
  * follows, rooms opened and closed by anchors with their viewers, the gift catalogue and every gift
  * sent, moments with their comments and likes, invitations and the rewards claimed, daily check-ins
- * and the clients' logs. A room's id is its anchor's uid. All access goes through the Api, which
- * holds this object's lock for each request.
+ * and the clients' logs, upload grants and the files put with them. A room's id is its anchor's uid.
+ * All access goes through the Api, which holds this object's lock for each request.
  */
 final class Store {
     static final long CODE_LIFE = 10 * 60 * 1000L;
@@ -309,6 +309,38 @@ final class Store {
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** The object store's bucket the upload grants write to, the folder each account writes under, and a grant's life. */
+    static final String BUCKET = "pictures";
+    static final String UPLOAD_DIR = "upload";
+    static final long GRANT_LIFE = 60 * 60 * 1000L;
+
+    /** An upload grant: a short-lived key pair and token that let its account put files under UPLOAD_DIR/uid/. */
+    static final class Grant {
+        final User user;
+        final String keyId;
+        final String secret;
+        final String token;
+        final long until = System.currentTimeMillis() + GRANT_LIFE;
+
+        Grant(User user, String keyId, String secret, String token) {
+            this.user = user;
+            this.keyId = keyId;
+            this.secret = secret;
+            this.token = token;
+        }
+    }
+
+    /** Upload grants handed out, by key id. */
+    final Map<String, Grant> grants = new HashMap<>();
+    /** The files put into the object store, by key. */
+    final Map<String, byte[]> files = new HashMap<>();
+
+    Grant grant(User user) {
+        Grant grant = new Grant(user, "STS." + token(), token(), token());
+        grants.put(grant.keyId, grant);
+        return grant;
     }
 
     /** The user whose uid and token these are, or null. */
