@@ -27,6 +27,14 @@ final class Store {
     static final int CHECK_IN_AWARD = 50;
     /** Diamonds an inviter gets for each account registered with its code. */
     static final int INVITE_AWARD = 100;
+    /** The newest version of the app the backend offers (its versionCode). */
+    static final int LATEST_APP_VERSION = 7730;
+    /** Days away after which a returning account is offered the recall gift. */
+    static final int RECALL_DAYS = 7;
+    /** The rename card (a prop): changing a nickname after the first change uses one. */
+    static final int RENAME_CARD = 9001;
+    /** The education choices a profile offers: the name shown and the value kept. */
+    static final String[][] CULTURES = {{"High school", "1"}, {"College", "2"}, {"Bachelor", "3"}, {"Master", "4"}, {"Doctorate", "5"}};
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -38,6 +46,9 @@ final class Store {
     final List<GiftSent> sent = new ArrayList<>();
     final Map<Integer, Moment> moments = new LinkedHashMap<>();
     final List<String> logs = new ArrayList<>();
+    /** Example texts for recording a voice signature. */
+    final List<String> voiceSignTexts = List.of("Hello, nice to meet you here", "Come and chat with me tonight",
+            "Tell me about your favourite song");
     /** Devices (driverid) that registered an account. */
     final Set<String> registeredDevices = new LinkedHashSet<>();
     private int nextUid = 10001;
@@ -62,8 +73,10 @@ final class Store {
         final String phone;
         String pwd;
         String nickname;
-        /** Whether the account has changed its nickname since it registered. */
+        /** Whether the account has changed its nickname, sex or birthday since it registered (sex and birthday change once). */
         boolean nickChanged;
+        boolean sexChanged;
+        boolean birthChanged;
         int sex;
         String face = "";
         String birth = "";
@@ -86,6 +99,11 @@ final class Store {
         /** 1: the account hides itself (the privacy setting). */
         int hide;
         boolean isnew = true;
+        /** When the account last logged in, and how long it had been away before that (ms). */
+        long lastLogin;
+        long away;
+        /** When the account last opened its task notice. */
+        long taskNoticeSeen;
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
@@ -95,6 +113,8 @@ final class Store {
         final List<BagItem> bag = new ArrayList<>();
         /** The vehicle ridden into rooms (its item id), 0 for none. */
         int car;
+        /** The real-name verification: 0 none asked, 1 under review. */
+        int authStatus;
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;
@@ -180,6 +200,7 @@ final class Store {
         final String name;
         int total;
         final long expiresAt;
+        final long gotAt = System.currentTimeMillis();
 
         BagItem(int kind, int id, String name, int total, long expiresAt) {
             this.kind = kind;
@@ -285,7 +306,7 @@ final class Store {
         user.diamond = REGISTER_AWARD;
         // the welcome pack: a rename card and a vehicle to try, each for seven days
         long week = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
-        user.bag.add(new BagItem(BagItem.PROPS, 9001, "Rename card", 1, week));
+        user.bag.add(new BagItem(BagItem.PROPS, RENAME_CARD, "Rename card", 1, week));
         user.bag.add(new BagItem(BagItem.CAR, 9101, "Trial car", 1, week));
         if (inviter != null) {
             user.inviter = inviter.uid;
@@ -295,12 +316,25 @@ final class Store {
         return user;
     }
 
+    /** The unexpired item of the user's bag with that id, or null. */
+    static BagItem item(User user, int id) {
+        for (BagItem item : user.bag) {
+            if (item.id == id && item.total > 0 && item.expiresAt > System.currentTimeMillis()) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     User byPhone(String countrycode, String phone) {
         return byPhone.get(phoneKey(countrycode, phone));
     }
 
     /** A new session for the user: earlier tokens stop working. */
     String login(User user) {
+        long now = System.currentTimeMillis();
+        user.away = user.lastLogin == 0 ? 0 : now - user.lastLogin;
+        user.lastLogin = now;
         user.token = token();
         return user.token;
     }
