@@ -2,7 +2,10 @@ package com.caldalio.myinfo;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -13,8 +16,10 @@ import androidx.fragment.app.Fragment;
 
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
+import com.live.fusi.service.YzService;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +41,16 @@ public abstract class MineJobTest extends JobTest {
         tap(main, R.id.mine_bt);
         assertTrue("the mine tab did not come", waitFor(() -> frame() && mine().getGlobalVisibleRect(new Rect())));
         return me;
+    }
+
+    /** The system's part: runs the app's service the app asked to start (YzService), as the phone would. */
+    @SuppressWarnings("unchecked")
+    protected void runServices() {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(YzService.class.getName())) {
+                Robolectric.buildService(YzService.class, intent).create().startCommand(0, 1);
+            }
+        }
     }
 
     /** A tap on a pager's tab (its title text), then the frames its smooth scroll takes. */
