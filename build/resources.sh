@@ -21,7 +21,10 @@ res=(-S "$top/src/main/res")
 libraries=()
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/classes" "$target/generated-sources/r"
-for aar in $(find "$target/aar" -name '*.aar' | sort); do
+# The AARs' classes are unpacked once for the list of AARs: a list that changed (an AAR added) unpacks them again
+aars=$(find "$target/aar" -name '*.aar' | sort)
+[ "$(cat "$target/classes/.aar-classes" 2>/dev/null)" = "$aars" ] || rm -f "$target/classes/.aar-classes"
+for aar in $aars; do
   dir=${aar%.aar}
   if [ ! -d "$dir" ]; then
     unzip -qo "$aar" -d "$dir"
@@ -46,7 +49,7 @@ for aar in $(find "$target/aar" -name '*.aar' | sort); do
     libraries+=("$pkg=$dir/R.txt")
   fi
 done
-touch "$target/classes/.aar-classes"
+echo "$aars" > "$target/classes/.aar-classes"
 # An apklib brings Java source and res, no classes: its source is compiled with ours (a generated source
 # root), its res linked, and its R package made in full
 rm -rf "$target/generated-sources/apklib"

@@ -6,7 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Service;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,26 +27,34 @@ import com.caldalio.http.connection.CommonHotDataGetter;
 import com.caldalio.webview.fragment.HalfWebView;
 import com.caldalio.webview.fragment.WebViewFragment;
 import com.caldalio.webview.helper.WebViewRPC;
+import com.facebook.FacebookActivity;
 import com.live.fusi.JobTest;
+import com.live.fusi.fcm.FCMHelper;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 import com.live.fusi.ui.biz.splash.activity.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.Backend;
 
 /**
- * The web jobs from the main screen: the pages the after-login data points at, the help page and its bridge; and a
- * half-screen page calling the app through the bridge the web view registers ("yazhai").
+ * The web jobs from the main screen: the pages the after-login data points at, the help page and its bridge (the
+ * "yazhai" the web view registers), a page's several pages, sharing a page, the push token after sign-in; and a
+ * half-screen page calling the app through the bridge.
  */
 public class WebJobsTest extends JobTest {
     /** Each job starts as a new process: the after-login data the app keeps for the process's life is not fetched yet. */
@@ -47,6 +64,51 @@ public class WebJobsTest extends JobTest {
         instance.setAccessible(true);
         instance.set(null, null);
         SettingManager2.getInstance().setAfterLogin(null);
+    }
+
+    private final Map<String, ServiceController<?>> services = new HashMap<>();
+
+    /** The system's part, which Robolectric leaves out: each service the app asked to start is created and started. */
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            Intent started = intent;
+            services.computeIfAbsent(intent.getComponent().getClassName(), name -> {
+                try {
+                    return Robolectric.buildService((Class<Service>) Class.forName(name), started).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }).withIntent(intent).startCommand(0, 1);
+        }
+    }
+
+    /**
+     * The system's part at a process's start, which Robolectric leaves out: the permissions granted at install (internet)
+     * and the manifest's content providers created.
+     */
+    @SuppressWarnings("unchecked")
+    private void startProcess() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+    }
+
+    @After
+    public void stopServices() {
+        services.values().forEach(ServiceController::destroy);
+    }
+
+    private static Object field(Object of, String name) {
+        try {
+            java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(of);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static WebView webView(View view) {
@@ -158,6 +220,50 @@ public class WebJobsTest extends JobTest {
         show("web-pages", main);
         tapText(pages, "Rules");
         assertTrue(shadowOf(webView(pages)).getLastLoadedUrl().startsWith(web + "/Nesting/rules.html?"));
+    }
+
+    @Test
+    public void aPageSharedToFacebookEndsNotSentAndCopyLinkCopiesItsAddress() throws Exception {
+        startProcess();
+        signIn("13900000334", "Sha");
+        MainActivity main = startMain();
+        WebViewFragment help = openHelp(main);
+        load(help);
+        String link = address(help);
+        String share = "{\"cid\":3,\"shareData\":{\"shareContent\":{\"webpage\":\"" + link + "\",\"title\":\"Help\"},"
+                + "\"shareType\":{\"facebook\":3,\"twitter\":3,\"whatsApp\":3,\"line\":3,\"link\":3}}}";
+        Thread.sleep(500); // the bridge takes a command again only after a moment
+        bridge(help.requireView()).appCollaboration(share);
+        idle(300);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Facebook");
+        // Facebook's own share screen opens: no Facebook app here, and nothing sent
+        assertEquals(FacebookActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Thread.sleep(500);
+        bridge(help.requireView()).appCollaboration(share);
+        idle(300);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Copy link");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        Uri copied = Uri.parse(clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("0", copied.getQueryParameter("roomType"));
+        assertEquals(Uri.parse(link).getQueryParameter("appname"), copied.getQueryParameter("appname"));
+        assertTrue(served(copied.toString()).contains("<title>/agreement/agreement.html</title>"));
+    }
+
+    @Test
+    public void afterSignInThePushTokenReachesTheBackend() throws ReflectiveOperationException {
+        String[] me = signIn("13900000335", "Pu");
+        startMain();
+        Object store = field(Backend.running(), "store");
+        java.lang.reflect.Method byUid = store.getClass().getDeclaredMethod("user", String.class);
+        byUid.setAccessible(true);
+        Object user = byUid.invoke(store, me[0]);
+        // the system starts the services the main screen asks for; the room socket's login signs in to the chat server
+        assertTrue(waitFor(() -> {
+            runServices();
+            return !field(user, "pushToken").equals("");
+        }));
+        assertEquals(FCMHelper.getInstance().getToken(), field(user, "pushToken"));
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.live.fusi.fcm;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.caldalio.base.BaseBean;
 import com.caldalio.entity.ChatInfo;
+import com.caldalio.http.connection.RxCallbackSubscriber;
 import com.caldalio.entity.main.RoomEntity;
 import com.caldalio.utils.JsonUtils;
 import com.caldalio.utils.LogUtils;
@@ -15,18 +19,23 @@ import com.live.common.provider.IProviderApp;
 import com.live.common.provider.IProviderRoom;
 import com.live.common.util.YzLogReporter2;
 import com.live.fusi.helper.google.GoogleSignInHelper;
+import com.live.fusi.net.HttpUtils;
+
+import java.util.UUID;
 
 /**
  * Pushes through Firebase Cloud Messaging: a tapped push opens the app with its payload (the push
  * bean as JSON under "penetrateJson", possibly wrapped in "fcminfo"), and this opens what the push
  * points at: a chat, a room or a web page.
  *
- * Stand-in for the FCM registration: this build has no FCM client and no Google Play services, so
- * the device gets no FCM token and none is sent to the backend.
+ * Stand-in for the FCM registration: this build has no FCM client and no Google Play services, so the
+ * device's push token is the one this stand-in hands out: made once per install and kept, as FCM keeps
+ * one per install; requestSendFCMToken sends it to the backend for the account signed in.
  */
 public class FCMHelper {
     private static final String KEY_PAYLOAD = "penetrateJson";
     private static final String KEY_WRAPPED = "fcminfo";
+    private static final String KEY_TOKEN = "token";
     private static final FCMHelper INSTANCE = new FCMHelper();
 
     public static FCMHelper getInstance() {
@@ -44,7 +53,25 @@ public class FCMHelper {
     }
 
     public void requestSendFCMToken() {
-        LogUtils.debug("FCMHelper", "no FCM token on this device; nothing to send");
+        HttpUtils.requestSendFCMToken(getToken()).subscribeUiHttpRequest(new RxCallbackSubscriber<BaseBean>() {
+            @Override
+            public void onSuccess(BaseBean bean) {
+                LogUtils.debug("FCMHelper", "push token sent: " + bean.httpRequestSuccess());
+            }
+        });
+    }
+
+    /**
+     * The device's push token, made the first time it is asked for and kept.
+     */
+    public String getToken() {
+        SharedPreferences preferences = BaseApplication.Companion.getAppContext().getSharedPreferences("fcm", Context.MODE_PRIVATE);
+        String token = preferences.getString(KEY_TOKEN, null);
+        if (token == null) {
+            token = UUID.randomUUID().toString().replace("-", "");
+            preferences.edit().putString(KEY_TOKEN, token).apply();
+        }
+        return token;
     }
 
     /**
