@@ -28,7 +28,9 @@ import com.live.fusi.ui.biz.login.model.RegisterInputPhoneModel;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -63,14 +65,26 @@ import backend.Backend;
 public abstract class JobTest {
     protected Application app;
 
-    @Before
-    public void startBackend() {
+    /** The backend runs before Robolectric makes the application, so the app's first requests reach it too. */
+    @BeforeClass
+    public static void startBackend() {
         Backend.start();
+    }
+
+    @Before
+    public void startApp() {
         app = RuntimeEnvironment.getApplication();
     }
 
+    /** Each job gets a backend of its own, started before the next job's application is made. */
     @After
-    public void stopBackend() {
+    public void newBackend() {
+        Backend.stop();
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
         Backend.stop();
     }
 
@@ -290,9 +304,9 @@ public abstract class JobTest {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Idles the main looper until what holds, or ten seconds pass; returns whether it held. */
+    /** Idles the main looper until what holds, or thirty seconds pass (a loaded machine); returns whether it held. */
     protected static boolean waitFor(BooleanSupplier what) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!what.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;

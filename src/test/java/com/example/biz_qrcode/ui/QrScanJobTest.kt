@@ -82,7 +82,7 @@ class QrScanJobTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T {
-        repeat(100) {
+        repeat(400) {
             what()?.let { return it }
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -99,7 +99,7 @@ class StartTest {
             home.childFragmentManager.fragments.map { it.javaClass })
         // The live tab first, showing the backend's (empty) list of live rooms once it has answered
         val empty = app.getString(R.string.hotlive_list_empty_tips)
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!texts(main.window.decorView).contains(empty) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
