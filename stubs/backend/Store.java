@@ -31,6 +31,10 @@ final class Store {
     static final int LATEST_APP_VERSION = 7730;
     /** Days away after which a returning account is offered the recall gift. */
     static final int RECALL_DAYS = 7;
+    /** The rename card (a prop): changing a nickname after the first change uses one. */
+    static final int RENAME_CARD = 9001;
+    /** Diamonds a finished task gives. */
+    static final int TASK_AWARD = 20;
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -47,6 +51,11 @@ final class Store {
             "Tell me about your favourite song");
     /** Devices (driverid) that registered an account. */
     final Set<String> registeredDevices = new LinkedHashSet<>();
+    /** The newest version of the app the backend offers, and what changed in it. */
+    String appVersion = "7.8.0";
+    String appChanges = "Faster rooms and a new gift wall";
+    /** The education choices of the profile page: the value sent, the name shown. */
+    final Map<String, String> cultures = new LinkedHashMap<>();
     private int nextUid = 10001;
     private int nextMoment = 1;
     private int nextComment = 1;
@@ -57,6 +66,10 @@ final class Store {
         addGift(2, "Heart", 10, 1);
         addGift(3, "Crown", 100, 2);
         addGift(4, "Rocket", 500, 2);
+        cultures.put("1", "High school");
+        cultures.put("2", "College");
+        cultures.put("3", "Master");
+        cultures.put("4", "Doctor");
     }
 
     private void addGift(int gid, String name, int price, int category) {
@@ -69,8 +82,16 @@ final class Store {
         final String phone;
         String pwd;
         String nickname;
-        /** Whether the account has changed its nickname since it registered. */
+        /** Whether the account has changed its nickname (sex, birthday) since it registered. */
         boolean nickChanged;
+        boolean sexChanged;
+        boolean birthChanged;
+        /** The pushes of followed users' lives and of new messages: 1 on. */
+        int livePush = 1;
+        int messagePush = 1;
+        /** The face check: 0 none, 1 waiting, 2 passed; the face it checked. */
+        int authStatus;
+        String authFace = "";
         int sex;
         String face = "";
         String birth = "";
@@ -98,6 +119,8 @@ final class Store {
         long away;
         /** When the account last opened its task notice. */
         long taskNoticeSeen;
+        /** Whether the start page's register award was taken. */
+        boolean registerAwardTaken;
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
@@ -107,6 +130,10 @@ final class Store {
         final List<BagItem> bag = new ArrayList<>();
         /** The vehicle ridden into rooms (its item id), 0 for none. */
         int car;
+        /** The version code of the app the account last called from (its requests' appversion). */
+        int appVersion;
+        /** The tasks whose reward the account has received: task id to the day received. */
+        final Map<Integer, String> taskRewards = new HashMap<>();
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;
@@ -298,7 +325,7 @@ final class Store {
         user.diamond = REGISTER_AWARD;
         // the welcome pack: a rename card and a vehicle to try, each for seven days
         long week = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
-        user.bag.add(new BagItem(BagItem.PROPS, 9001, "Rename card", 1, week));
+        user.bag.add(new BagItem(BagItem.PROPS, RENAME_CARD, "Rename card", 1, week));
         user.bag.add(new BagItem(BagItem.CAR, 9101, "Trial car", 1, week));
         if (inviter != null) {
             user.inviter = inviter.uid;
@@ -306,6 +333,16 @@ final class Store {
         users.put(user.uid, user);
         byPhone.put(phoneKey(countrycode, phone), user);
         return user;
+    }
+
+    /** The unexpired item of the user's bag with that id, or null. */
+    static BagItem item(User user, int id) {
+        for (BagItem item : user.bag) {
+            if (item.id == id && item.total > 0 && item.expiresAt > System.currentTimeMillis()) {
+                return item;
+            }
+        }
+        return null;
     }
 
     User byPhone(String countrycode, String phone) {
@@ -347,6 +384,17 @@ final class Store {
         for (User other : users.values()) {
             if (other.inviter == user.uid) {
                 list.add(other);
+            }
+        }
+        return list;
+    }
+
+    /** The accounts user follows that follow user back. */
+    List<User> friends(User user) {
+        List<User> list = new ArrayList<>();
+        for (int uid : user.follows) {
+            if (users.get(uid).follows.contains(user.uid)) {
+                list.add(users.get(uid));
             }
         }
         return list;
@@ -504,4 +552,77 @@ final class Store {
             call.reason = reason == null ? "" : reason;
         }
     }
+
+    // ---- one-to-one chat and customer service
+
+    /**
+     * A chat line's order, made before the line goes over the IM: who wrote to whom, and whether the
+     * writer confirmed it went out.
+     */
+    static final class ChatLine {
+        final long id;
+        final int from;
+        final int to;
+        boolean sent;
+
+        ChatLine(long id, int from, int to) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    final List<ChatLine> chatLines = new ArrayList<>();
+
+    ChatLine chatLine(User from, User to) {
+        ChatLine line = new ChatLine(chatLines.size() + 1, from.uid, to.uid);
+        chatLines.add(line);
+        return line;
+    }
+
+    ChatLine chatLine(String id) {
+        try {
+            return chatLines.get(Integer.parseInt(id.trim()) - 1);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The lines from one account to the other, oldest first (sent or not). */
+    List<ChatLine> chatLines(User from, User to) {
+        List<ChatLine> list = new ArrayList<>();
+        for (ChatLine line : chatLines) {
+            if (line.from == from.uid && line.to == to.uid) {
+                list.add(line);
+            }
+        }
+        return list;
+    }
+
+    /** Who began the chat of the two (the one who wrote first), 0 before either wrote. */
+    int chatLeader(User a, User b) {
+        for (ChatLine line : chatLines) {
+            if (line.from == a.uid && line.to == b.uid || line.from == b.uid && line.to == a.uid) {
+                return line.from;
+            }
+        }
+        return 0;
+    }
+
+    /** A packet one account sent another over the room server (customer service lines): from, to, cid and body. */
+    static final class Letter {
+        final long from;
+        final long to;
+        final int cid;
+        final String json;
+
+        Letter(long from, long to, int cid, String json) {
+            this.from = from;
+            this.to = to;
+            this.cid = cid;
+            this.json = json;
+        }
+    }
+
+    final List<Letter> letters = new ArrayList<>();
 }
