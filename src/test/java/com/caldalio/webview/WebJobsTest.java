@@ -28,8 +28,10 @@ import com.caldalio.webview.fragment.HalfWebView;
 import com.caldalio.webview.fragment.WebViewFragment;
 import com.caldalio.webview.helper.WebViewRPC;
 import com.facebook.FacebookActivity;
+import com.hyphenate.chat.EMClient;
 import com.live.fusi.JobTest;
 import com.live.fusi.fcm.FCMHelper;
+import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 import com.live.fusi.ui.biz.splash.activity.SplashActivity;
 
@@ -57,13 +59,19 @@ import backend.Backend;
  * half-screen page calling the app through the bridge.
  */
 public class WebJobsTest extends JobTest {
-    /** Each job starts as a new process: the after-login data the app keeps for the process's life is not fetched yet. */
+    /**
+     * Each job starts as a new process (the after-login data the app keeps for the process's life not fetched yet), with
+     * the IM server empty as the backend is (its accounts' uids come again with other IM passwords).
+     */
     @Before
     public void newProcess() throws ReflectiveOperationException {
         java.lang.reflect.Field instance = CommonHotDataGetter.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         SettingManager2.getInstance().setAfterLogin(null);
+        for (String hub : new String[] {"online", "passwords", "waiting"}) {
+            ((Map<?, ?>) field(EMClient.class, hub)).clear();
+        }
     }
 
     private final Map<String, ServiceController<?>> services = new HashMap<>();
@@ -99,11 +107,13 @@ public class WebJobsTest extends JobTest {
     @After
     public void stopServices() {
         services.values().forEach(ServiceController::destroy);
+        SingleChatUtils.instance().logout(true);
     }
 
+    /** The field of that name of an object (or, given a class, its static field). */
     private static Object field(Object of, String name) {
         try {
-            java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
+            java.lang.reflect.Field field = (of instanceof Class ? (Class<?>) of : of.getClass()).getDeclaredField(name);
             field.setAccessible(true);
             return field.get(of);
         } catch (ReflectiveOperationException e) {
