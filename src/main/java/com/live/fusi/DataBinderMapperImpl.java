@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_preview_photo, 107);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_privacy_setting_layout, 108);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_rank_list_base, 109);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_rank_list_dialog, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_rank_list_dialog_app, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_rank_second_indidator, 111);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_real_verified, 112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_register_input_phone, 113);
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for fragment_rank_list_base is invalid. Received: " + tag);
           }
           case  110: {
-              if ("layout/fragment_rank_list_dialog_0".equals(tag)) {
+              if ("layout/fragment_rank_list_dialog_app_0".equals(tag)) {
                   return new FragmentRankListDialogBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_rank_list_dialog is invalid. Received: " + tag);
@@ -3493,7 +3493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_preview_photo_0", com.live.fusi.R.layout.fragment_preview_photo);
       sKeys.put("layout/fragment_privacy_setting_layout_0", com.live.fusi.R.layout.fragment_privacy_setting_layout);
       sKeys.put("layout/fragment_rank_list_base_0", com.live.fusi.R.layout.fragment_rank_list_base);
-      sKeys.put("layout/fragment_rank_list_dialog_0", com.live.fusi.R.layout.fragment_rank_list_dialog);
+      sKeys.put("layout/fragment_rank_list_dialog_app_0", com.live.fusi.R.layout.fragment_rank_list_dialog_app);
       sKeys.put("layout/fragment_rank_second_indidator_0", com.live.fusi.R.layout.fragment_rank_second_indidator);
       sKeys.put("layout/fragment_real_verified_0", com.live.fusi.R.layout.fragment_real_verified);
       sKeys.put("layout/fragment_register_input_phone_0", com.live.fusi.R.layout.fragment_register_input_phone);

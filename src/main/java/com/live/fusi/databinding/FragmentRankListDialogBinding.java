@@ -26,7 +26,7 @@ public abstract class FragmentRankListDialogBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRankListDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRankListDialogBinding>inflateInternal(inflater, R.layout.fragment_rank_list_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRankListDialogBinding>inflateInternal(inflater, R.layout.fragment_rank_list_dialog_app, root, attachToRoot, component);
   }
 
   @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentRankListDialogBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRankListDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRankListDialogBinding>inflateInternal(inflater, R.layout.fragment_rank_list_dialog, null, false, component);
+    return ViewDataBinding.<FragmentRankListDialogBinding>inflateInternal(inflater, R.layout.fragment_rank_list_dialog_app, null, false, component);
   }
 
   public static FragmentRankListDialogBinding bind(@NonNull View view) {
@@ -47,6 +47,6 @@ public abstract class FragmentRankListDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRankListDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRankListDialogBinding)bind(component, view, R.layout.fragment_rank_list_dialog);
+    return (FragmentRankListDialogBinding)bind(component, view, R.layout.fragment_rank_list_dialog_app);
   }
 }

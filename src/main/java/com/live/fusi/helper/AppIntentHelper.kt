@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.allen.fragmentstack.FragmentIntent
+import com.live.fusi.ui.biz.ranklist.fragment.VideoRankItemFragment
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.constants.IntentConstants
 import com.caldalio.entity.main.RoomEntity
@@ -92,6 +93,9 @@ class AppIntentHelper private constructor() {
             IntentConstants.INTENT_TYPE_PHONE_BIND -> baseView.startFragment(PhoneNumberBindFragment::class.java)
             IntentConstants.INTENT_TYPE_START_LIVE -> LiveManager.startLive(baseView)
             IntentConstants.INTENT_TYPE_KEFU -> KeFuFragment.startDefault(baseView, null)
+            // The video rank list: the week's (data 0, or none) or the month's (1).
+            IntentConstants.INTENT_TYPE_VIDEO_RANK -> baseView.startFragment(FragmentIntent(VideoRankItemFragment::class.java)
+                .apply { putInt("video_key_month", StringUtils.toInt(data?.toString(), 0)) })
             IntentConstants.INTENT_TYPE_SEARCH_LOCAL -> search(baseView, SearchFriendFragment.LOCAL_SEARCH, data)
             IntentConstants.INTENT_TYPE_SEARCH_WEB -> search(baseView, SearchFriendFragment.WEB_SEARCH, data)
             IntentConstants.INTENT_TYPE_SEARCH_LIVE_SHARE -> search(baseView, SearchFriendFragment.LIVE_SHARE_SEARCH, data)

@@ -1,0 +1,58 @@
+package com.live.fusi.ui.biz.ranklist;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.caldalio.webview.fragment.WebViewFragment;
+import com.caldalio.webview.helper.WebViewRPC;
+import com.live.fusi.JobTest;
+import com.live.fusi.R;
+import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.biz.ranklist.fragment.VideoRankItemFragment;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** The rank lists from the home page's rank icon: the all-ranks page hands the app its video rank, the sums of the gifts sent. */
+public class HomeRankJobTest extends JobTest {
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theRankIconOpensTheRanksWhoseVideoListShowsTheSumsOfTheGiftsSent() {
+        signIn("13700000701", "Ann Viewer");
+        String[] bella = register("13700000702", "Bella Star");
+        String[] carl = register("13700000703", "Carl Star");
+        String[] dan = register("13700000704", "Dan Fan");
+        as(dan, "/gift/send.html", "gift", 3, "num", 2, "fid", bella[0]);
+        as(dan, "/gift/send.html", "gift", 2, "num", 1, "fid", bella[0]);
+        as(dan, "/gift/send.html", "gift", 2, "num", 3, "fid", carl[0]);
+
+        MainActivity main = startMain();
+        tap(main, R.id.rank);
+        assertTrue(waitFor(() -> top(main) instanceof WebViewFragment && ((WebViewFragment) top(main)).getView() != null));
+        WebView page = webView(((WebViewFragment) top(main)).requireView());
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/Nesting/allRank/index.html"));
+        // The page's script asks the app for the video rank (cid 12, jump 65527).
+        ((WebViewRPC) shadowOf(page).getJavascriptInterface("yazhai")).appCollaboration("{\"cid\":12,\"data\":{\"jumptype\":65527,\"url\":\"0\"}}");
+        assertTrue(waitFor(() -> top(main) instanceof VideoRankItemFragment));
+        View root = main.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(root).containsAll(List.of("Bella Star", "210", "Carl Star", "30"))));
+        show("home-video-rank", main);
+    }
+}
