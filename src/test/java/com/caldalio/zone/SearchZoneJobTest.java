@@ -1,0 +1,73 @@
+package com.caldalio.zone;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.caldalio.zone.fragment.ZoneFragment;
+import com.live.fusi.JobTest;
+import com.live.fusi.R;
+import com.live.fusi.ui.biz.main.activity.MainActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+
+/** Another user found by the home search, by name and by id, and their zone page: their name, moments and the follow button. */
+public class SearchZoneJobTest extends JobTest {
+    private static void search(MainActivity main, String keyword) {
+        ((EditText) shown(main.getWindow().getDecorView(), R.id.et_search_add_friend)).setText(keyword);
+        tap(main, R.id.tv_search);
+    }
+
+    /** A finger's drag up the middle of the window, by distance pixels. */
+    private static void swipeUp(View root, int distance) {
+        float x = root.getWidth() / 2f, y = root.getHeight() * 0.8f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - distance * i / 10f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - distance, 0));
+        idle(500);
+    }
+
+    /** Whom the device's account follows, as the backend keeps it. */
+    private static String follows() {
+        return asMe("/room/getHomeLikeList.html").getAsJsonArray("list").toString();
+    }
+
+    @Test
+    public void aSearchByNameAndByIdFindsTheAccountWhoseZoneShowsItsMomentsAndFollowsAndUnfollows() {
+        signIn("13700000601", "Ann Viewer");
+        String[] bella = register("13700000602", "Bella Star");
+        register("13700000603", "Carl Star");
+        as(bella, "/dynamic/topic/send.html", "content", "sunset at the pier");
+        as(bella, "/dynamic/topic/send.html", "content", "morning run");
+
+        MainActivity main = startMain();
+        View root = main.getWindow().getDecorView();
+        tap(main, R.id.search);
+        search(main, "bella");
+        assertTrue(waitFor(() -> texts(root).contains("Bella Star")));
+        assertFalse(texts(root).contains("Carl Star"));
+        search(main, bella[0]);
+        assertTrue(waitFor(() -> texts(root).contains("Bella Star") && !texts(root).contains("bella")));
+
+        tapText(root, "Bella Star");
+        assertTrue(waitFor(() -> top(main) instanceof ZoneFragment && texts(root).contains("Bella Star")));
+        // The info scrolls away before the moments.
+        swipeUp(root, 300);
+        assertTrue(waitFor(() -> texts(root).containsAll(List.of("sunset at the pier", "morning run"))));
+        show("zone-other", main);
+        tap(main, R.id.bottom_follow);
+        assertTrue(waitFor(() -> follows().contains("\"uid\":" + bella[0])));
+        tap(main, R.id.bottom_follow);
+        assertTrue(waitFor(() -> !follows().contains("\"uid\":" + bella[0])));
+    }
+}
