@@ -15,8 +15,8 @@ public class FragmentMyinfoBindingImpl extends FragmentMyinfoBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(17, 
             new String[] {"layout_myinfo_line", "layout_myinfo_line", "layout_myinfo_line", "layout_myinfo_line", "layout_myinfo_line", "layout_myinfo_line", "layout_myinfo_line", "layout_myinfo_line"},
             new int[] {1, 2, 3, 4, 5, 6, 7, 8},
             new int[] {com.selvanor.main.R.layout.layout_myinfo_line, com.selvanor.main.R.layout.layout_myinfo_line, com.selvanor.main.R.layout.layout_myinfo_line, com.selvanor.main.R.layout.layout_myinfo_line, com.selvanor.main.R.layout.layout_myinfo_line, com.selvanor.main.R.layout.layout_myinfo_line, com.selvanor.main.R.layout.layout_myinfo_line, com.selvanor.main.R.layout.layout_myinfo_line});
@@ -46,7 +46,7 @@ public class FragmentMyinfoBindingImpl extends FragmentMyinfoBinding {
     private OnClickListenerImpl9 mViewHeaderSendPostAndroidViewViewOnClickListener;
 
     public FragmentMyinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentMyinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 16
