@@ -31,6 +31,11 @@ final class Store {
     static final int LATEST_APP_VERSION = 7730;
     /** Days away after which a returning account is offered the recall gift. */
     static final int RECALL_DAYS = 7;
+    /** Minutes a new account has to bind an inviter by typing its code. */
+    static final int BIND_INVITER_MINUTES = 7 * 24 * 60;
+    /** Diamonds an inviter gets for each invited friend who sent a gift, and for each one back after RECALL_DAYS away. */
+    static final int INVITE_GIFT_AWARD = 50;
+    static final int RECALL_AWARD = 100;
     /** The rename card (a prop): changing a nickname after the first change uses one. */
     static final int RENAME_CARD = 9001;
     /** Diamonds a finished task gives. */
@@ -111,8 +116,9 @@ final class Store {
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
-        /** Invitees whose award this user has claimed. */
+        /** Invitees whose award this user has claimed, and its invitation tasks' rewards claimed ("gift 10002", "recall 10002"). */
         final Set<Integer> claimed = new LinkedHashSet<>();
+        final Set<String> inviteTasksClaimed = new LinkedHashSet<>();
         /** What the account's bag holds (props, gifts, vehicles, edges). */
         final List<BagItem> bag = new ArrayList<>();
         /** The vehicle ridden into rooms (its item id), 0 for none. */
@@ -363,6 +369,18 @@ final class Store {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** Whether the account has not logged in for RECALL_DAYS. */
+    static boolean lapsed(User user) {
+        long last = user.lastLogin == 0 ? user.createdAt : user.lastLogin;
+        return System.currentTimeMillis() - last >= RECALL_DAYS * 24 * 3600 * 1000L;
+    }
+
+    /** Minutes left for the account to bind an inviter (0: bound or too late). */
+    static int bindMinutesLeft(User user) {
+        long left = BIND_INVITER_MINUTES - (System.currentTimeMillis() - user.createdAt) / 60000;
+        return user.inviter != 0 || left <= 0 ? 0 : (int) left;
     }
 
     /** Users who registered with this user's invitation. */

@@ -139,7 +139,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
         SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)?.goWebDefault(
             this,
             WebUrlHelper.getInstance().getUrl(WebUrl.URL_RANK).appendParam("type", "4"),
-            true
+            isNeedLogin = true, welcomeStyle = true
         )
     }
 
@@ -151,7 +151,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
                 get(IProviderWebView::class.java)?.goWebDefault(
                     BaseApplication.getTopBaseView()!!,
                     fusiConfig.vipOpenAddress,
-                    true
+                    isNeedLogin = true
                 )
             }
         }
@@ -410,14 +410,14 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
         SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)?.goWebDefault(
             this,
             backInviteInfo.value!!.drainFollowUrl,
-            true
+            isNeedLogin = true, welcomeStyle = true
         )
     }
     fun dropZuren() {
         SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)?.goWebDefault(
             this,
             backInviteInfo.value!!.drainMemberUrl,
-            true
+            isNeedLogin = true, welcomeStyle = true
         )
     }
 

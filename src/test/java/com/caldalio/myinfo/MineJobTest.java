@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.view.ScrollingView;
 import androidx.fragment.app.Fragment;
 
 import com.live.fusi.JobTest;
@@ -53,6 +56,53 @@ public abstract class MineJobTest extends JobTest {
         }
     }
 
+    /** A finger's swipe up across the scrolling view holding view (a list or scroll view) until view shows whole in its upper part. */
+    protected static void reveal(View view) {
+        View scroller = view;
+        while (!(scroller instanceof ScrollingView)) {
+            scroller = (View) scroller.getParent();
+        }
+        Rect area = new Rect();
+        Rect shown = new Rect();
+        for (int i = 0; i < 10; i++) {
+            scroller.getGlobalVisibleRect(area);
+            if (view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.bottom < area.top + area.height() * 0.7f) {
+                return;
+            }
+            float x = area.exactCenterX();
+            float from = area.top + area.height() * 0.8f;
+            float to = area.top + area.height() * 0.3f;
+            View root = scroller.getRootView();
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, to, 0));
+            idle(300);
+        }
+    }
+
+    /** A finger's swipe from right to left across the pager: its next page, with the frames its scroll takes. */
+    protected void swipeLeft(View pager) {
+        Rect area = new Rect();
+        pager.getGlobalVisibleRect(area);
+        float y = area.exactCenterY();
+        float from = area.left + area.width() * 0.9f;
+        float to = area.left + area.width() * 0.1f;
+        View root = pager.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, to, y, 0));
+        for (int i = 0; i < 20; i++) {
+            frame();
+            idle(30);
+        }
+    }
+
     /** A tap on a pager's tab (its title text), then the frames its smooth scroll takes. */
     protected void tapTab(View tabs, String title) {
         tapText(tabs, title);
@@ -82,6 +132,12 @@ public abstract class MineJobTest extends JobTest {
             }
         }
         return null;
+    }
+
+    /** A tap on the mine tab's row with that name, the page scrolled to it first. */
+    protected void tapRow(String name) {
+        reveal(withText(mine(), name));
+        tapText(mine(), name);
     }
 
     /** The page on top of the fragment stack, once it is of that class. */

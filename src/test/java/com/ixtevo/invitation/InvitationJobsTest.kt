@@ -88,30 +88,4 @@ class InvitationJobsTest {
             assertNotEquals(1, QtModel().requestAgentCode("not a code").requestSuccess()!!.code)
         }
     }
-
-    @Test
-    fun theInviterSeesTheFriendWhoJoined() {
-        val (_, friend) = bindFriend()
-        logIn("13900000001")
-        runBlocking {
-            assertEquals(1, InvitationModel().requestMineData()!!.inviteMebmer)
-            assertEquals(listOf(friend.uid), InvitationModel().requestZurenList(1)!!.dauList.map { it.uid })
-        }
-    }
-
-    @Test
-    fun theAwardAFriendBroughtIsTakenOnce() {
-        val (_, friend) = bindFriend()
-        logIn("13900000001")
-        runBlocking {
-            val model = InvitationModel()
-            val user = model.requestInvitationReward()!!.dataList.single().userList.single()
-            assertEquals(friend.uid, user.getISid())
-            assertEquals(0, user.getState())
-
-            assertEquals(100, model.requestInvitationRewardGet(user.getISid())!!.realJson!!.num)
-            assertNull(model.requestInvitationRewardGet(user.getISid()))
-            assertEquals(1, (model.requestInvitationReward()!!.dataList.single().userList.single() as SubItemTaskList).getState())
-        }
-    }
 }

@@ -16,7 +16,7 @@ public class BagJobTest extends MineJobTest {
     @Test
     public void theRenameCardRenamesTheAccount() {
         String[] me = openMine("13800000201", "Star");
-        tapText(mine(), "Bag");
+        tapRow("Bag");
         View bag = view(page(SettingBagFragment.class));
         tapTab(bag.findViewById(R.id.magic_indicator), "Props");
         assertTrue(waitFor(() -> withText(bag, "Rename card") != null));

@@ -32,12 +32,16 @@ public class FragmentMyShizheCodeBindingImpl extends FragmentMyShizheCodeBinding
     private final com.caldalio.lib.ui.widget.FireflyButton mboundView2;
     @NonNull
     private final com.caldalio.lib.ui.widget.FireflyButton mboundView3;
+    @NonNull
+    private final android.widget.ImageView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // listeners
     private OnClickListenerImpl mViewSaveQrcodeAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewGoKefuAndroidViewViewOnClickListener;
 
     public FragmentMyShizheCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentMyShizheCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -55,6 +59,10 @@ public class FragmentMyShizheCodeBindingImpl extends FragmentMyShizheCodeBinding
         this.mboundView2.setTag(null);
         this.mboundView3 = (com.caldalio.lib.ui.widget.FireflyButton) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -172,6 +180,12 @@ public class FragmentMyShizheCodeBindingImpl extends FragmentMyShizheCodeBinding
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
             this.mboundView3.setOnClickListener(viewGoKefuAndroidViewViewOnClickListener);
+            // the QR code of the invite page's link, and the code under it
+            if (view != null) {
+                com.ixtevo.invitation.helper.InvitationBindingAdapter.loadQrcode(this.mboundView9, view.getWebpageUrl());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10,
+                        view.getInvitationHomepageInfo().getValue().getAgentRegData().getAgentRegCode());
+            }
         }
     }
     // Listener Stub Implementations

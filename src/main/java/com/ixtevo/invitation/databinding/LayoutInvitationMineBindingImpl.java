@@ -125,7 +125,8 @@ public class LayoutInvitationMineBindingImpl extends LayoutInvitationMineBinding
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // api target 1
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, contentText);
+            // the content is html (the new members' count in its colour)
+            com.live.common.ui.bindingadapter.TextViewBindingAdapter.setTextHTML2(this.mboundView2, contentText == null ? "" : contentText, null, null, 0, true, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1

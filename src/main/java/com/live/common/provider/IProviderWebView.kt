@@ -52,13 +52,13 @@ interface IProviderWebView : IProvider {
      */
     fun goWeb(view: BaseView, extraUrl: String, extraShareType: Int, extraHasShare: Boolean, extraNeedAutoAuth: Boolean, urlParam: HashMap<String, String>?)
     fun goWebHideTopBar(view: BaseView, extraUrl: String, extraShareType: Int, extraHasShare: Boolean, extraNeedAutoAuth: Boolean, urlParam: HashMap<String, String>)
-    fun goWebDefault(view: BaseView, extraUrl: String?, needAutoAuth: Boolean)
+    fun goWebDefault(view: BaseView, extraUrl: String?, isNeedLogin: Boolean)
     /**
      * This overload and the next differ only in the third parameter's type, Int colour versus
      * Boolean. The argument's type picks which one runs.
      */
     fun goWebDefault(view: BaseView, extraUrl: String, bgColor: Int, needAutoAuth: Boolean)
-    fun goWebDefault(view: BaseView, extraUrl: String, needHideTitle: Boolean, needAutoAuth: Boolean)
+    fun goWebDefault(view: BaseView, extraUrl: String, welcomeStyle: Boolean, isNeedLogin: Boolean)
     fun goWebDefaultWithBaseUrl(view: BaseView, extraUrl: String, needAutoAuth: Boolean)
     fun goWebWithShare(view: BaseView, extraUrl: String, extraShareType: Int, needAutoAuth: Boolean)
     fun getDefaultWebViewIntent(extraUrl: String, needAutoAuth: Boolean): FragmentIntent?

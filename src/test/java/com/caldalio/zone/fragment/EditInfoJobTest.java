@@ -20,7 +20,7 @@ public class EditInfoJobTest extends MineJobTest {
     @Test
     public void profileFieldsAreSavedAndShownAgain() {
         String[] me = openMine("13800000101");
-        tapText(mine(), "Settings");
+        tapRow("Settings");
         tapText(view(page(SettingsFragment2.class)), "Profile settings");
         View edit = view(page(EditInfoFragment.class));
 

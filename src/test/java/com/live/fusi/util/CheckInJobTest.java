@@ -22,7 +22,7 @@ public class CheckInJobTest extends MineJobTest {
         assertTrue(show("check-in", offer).contains("Check in for 50 diamonds"));
         tap(offer.findViewById(R.id.binding_7));
         assertTrue(waitFor(() -> as(me, "/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt() == 550));
-        tapText(mine(), "Settings");
+        tapRow("Settings");
         main.onBackPressed();
         assertTrue(waitFor(() -> withText(mine(), "550") != null));
 

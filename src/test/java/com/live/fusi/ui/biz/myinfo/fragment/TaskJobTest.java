@@ -17,7 +17,7 @@ public class TaskJobTest extends MineJobTest {
     @Test
     public void aFinishedTasksRewardIsReceived() {
         String[] me = openMine("13800000301", "Star");
-        tapText(mine(), "Task rewards");
+        tapRow("Task rewards");
         View tasks = view(page(TaskFragment.class));
         assertTrue(waitFor(() -> withText(tasks, "Write a signature") != null));
         List<String> shown = show("tasks", tasks);
