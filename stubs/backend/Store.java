@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (its accounts, rooms, gifts, moments and invitations): the
+// Stand-in for the app's own backend (its accounts, rooms, gifts, moments, invitations and uploaded files): the
 // state the backend stand-in keeps in memory while it runs. Nothing is kept between runs.
 package backend;
 
@@ -17,8 +17,8 @@ import java.util.TreeMap;
  * Accounts (phone, password, profile, balance, settings, blacklist), the codes sent to phones,
  * follows, rooms opened and closed by anchors with their viewers, the gift catalogue and every gift
  * sent, moments with their comments and likes, invitations and the rewards claimed, daily check-ins
- * and the clients' logs. A room's id is its anchor's uid. All access goes through the Api, which
- * holds this object's lock for each request.
+ * and the clients' logs, upload grants and the files put with them. A room's id is its anchor's uid.
+ * All access goes through the Api, which holds this object's lock for each request.
  */
 final class Store {
     static final long CODE_LIFE = 10 * 60 * 1000L;
@@ -40,8 +40,6 @@ final class Store {
     static final int RENAME_CARD = 9001;
     /** Diamonds a finished task gives. */
     static final int TASK_AWARD = 20;
-    /** The education choices a profile offers: the name shown and the value kept. */
-    static final String[][] CULTURES = {{"High school", "1"}, {"College", "2"}, {"Bachelor", "3"}, {"Master", "4"}, {"Doctorate", "5"}};
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -58,6 +56,11 @@ final class Store {
             "Tell me about your favourite song");
     /** Devices (driverid) that registered an account. */
     final Set<String> registeredDevices = new LinkedHashSet<>();
+    /** The newest version of the app the backend offers, and what changed in it. */
+    String appVersion = "7.8.0";
+    String appChanges = "Faster rooms and a new gift wall";
+    /** The education choices of the profile page: the value sent, the name shown. */
+    final Map<String, String> cultures = new LinkedHashMap<>();
     private int nextUid = 10001;
     private int nextMoment = 1;
     private int nextComment = 1;
@@ -68,6 +71,10 @@ final class Store {
         addGift(2, "Heart", 10, 1);
         addGift(3, "Crown", 100, 2);
         addGift(4, "Rocket", 500, 2);
+        cultures.put("1", "High school");
+        cultures.put("2", "College");
+        cultures.put("3", "Master");
+        cultures.put("4", "Doctor");
     }
 
     private void addGift(int gid, String name, int price, int category) {
@@ -80,10 +87,16 @@ final class Store {
         final String phone;
         String pwd;
         String nickname;
-        /** Whether the account has changed its nickname, sex or birthday since it registered (sex and birthday change once). */
+        /** Whether the account has changed its nickname (sex, birthday) since it registered. */
         boolean nickChanged;
         boolean sexChanged;
         boolean birthChanged;
+        /** The pushes of followed users' lives and of new messages: 1 on. */
+        int livePush = 1;
+        int messagePush = 1;
+        /** The face check: 0 none, 1 waiting, 2 passed; the face it checked. */
+        int authStatus;
+        String authFace = "";
         int sex;
         String face = "";
         String birth = "";
@@ -106,13 +119,13 @@ final class Store {
         /** 1: the account hides itself (the privacy setting). */
         int hide;
         boolean isnew = true;
-        /** Whether the start page's register award was taken. */
-        boolean registerAwardTaken;
         /** When the account last logged in, and how long it had been away before that (ms). */
         long lastLogin;
         long away;
         /** When the account last opened its task notice. */
         long taskNoticeSeen;
+        /** Whether the start page's register award was taken. */
+        boolean registerAwardTaken;
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
@@ -123,10 +136,10 @@ final class Store {
         final List<BagItem> bag = new ArrayList<>();
         /** The vehicle ridden into rooms (its item id), 0 for none. */
         int car;
+        /** The version code of the app the account last called from (its requests' appversion). */
+        int appVersion;
         /** The tasks whose reward the account has received: task id to the day received. */
         final Map<Integer, String> taskRewards = new HashMap<>();
-        /** The real-name verification: 0 none asked, 1 under review. */
-        int authStatus;
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;
@@ -357,6 +370,38 @@ final class Store {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
+    /** The object store's bucket the upload grants write to, the folder each account writes under, and a grant's life. */
+    static final String BUCKET = "pictures";
+    static final String UPLOAD_DIR = "upload";
+    static final long GRANT_LIFE = 60 * 60 * 1000L;
+
+    /** An upload grant: a short-lived key pair and token that let its account put files under UPLOAD_DIR/uid/. */
+    static final class Grant {
+        final User user;
+        final String keyId;
+        final String secret;
+        final String token;
+        final long until = System.currentTimeMillis() + GRANT_LIFE;
+
+        Grant(User user, String keyId, String secret, String token) {
+            this.user = user;
+            this.keyId = keyId;
+            this.secret = secret;
+            this.token = token;
+        }
+    }
+
+    /** Upload grants handed out, by key id. */
+    final Map<String, Grant> grants = new HashMap<>();
+    /** The files put into the object store, by key. */
+    final Map<String, byte[]> files = new HashMap<>();
+
+    Grant grant(User user) {
+        Grant grant = new Grant(user, "STS." + token(), token(), token());
+        grants.put(grant.keyId, grant);
+        return grant;
+    }
+
     /** The user whose uid and token these are, or null. */
     User session(String uid, String token) {
         User user = user(uid);
@@ -389,6 +434,17 @@ final class Store {
         for (User other : users.values()) {
             if (other.inviter == user.uid) {
                 list.add(other);
+            }
+        }
+        return list;
+    }
+
+    /** The accounts user follows that follow user back. */
+    List<User> friends(User user) {
+        List<User> list = new ArrayList<>();
+        for (int uid : user.follows) {
+            if (users.get(uid).follows.contains(user.uid)) {
+                list.add(users.get(uid));
             }
         }
         return list;
@@ -546,4 +602,77 @@ final class Store {
             call.reason = reason == null ? "" : reason;
         }
     }
+
+    // ---- one-to-one chat and customer service
+
+    /**
+     * A chat line's order, made before the line goes over the IM: who wrote to whom, and whether the
+     * writer confirmed it went out.
+     */
+    static final class ChatLine {
+        final long id;
+        final int from;
+        final int to;
+        boolean sent;
+
+        ChatLine(long id, int from, int to) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    final List<ChatLine> chatLines = new ArrayList<>();
+
+    ChatLine chatLine(User from, User to) {
+        ChatLine line = new ChatLine(chatLines.size() + 1, from.uid, to.uid);
+        chatLines.add(line);
+        return line;
+    }
+
+    ChatLine chatLine(String id) {
+        try {
+            return chatLines.get(Integer.parseInt(id.trim()) - 1);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The lines from one account to the other, oldest first (sent or not). */
+    List<ChatLine> chatLines(User from, User to) {
+        List<ChatLine> list = new ArrayList<>();
+        for (ChatLine line : chatLines) {
+            if (line.from == from.uid && line.to == to.uid) {
+                list.add(line);
+            }
+        }
+        return list;
+    }
+
+    /** Who began the chat of the two (the one who wrote first), 0 before either wrote. */
+    int chatLeader(User a, User b) {
+        for (ChatLine line : chatLines) {
+            if (line.from == a.uid && line.to == b.uid || line.from == b.uid && line.to == a.uid) {
+                return line.from;
+            }
+        }
+        return 0;
+    }
+
+    /** A packet one account sent another over the room server (customer service lines): from, to, cid and body. */
+    static final class Letter {
+        final long from;
+        final long to;
+        final int cid;
+        final String json;
+
+        Letter(long from, long to, int cid, String json) {
+            this.from = from;
+            this.to = to;
+            this.cid = cid;
+            this.json = json;
+        }
+    }
+
+    final List<Letter> letters = new ArrayList<>();
 }
