@@ -36,6 +36,10 @@ final class Store {
     /** Diamonds an inviter gets for each invited friend who sent a gift, and for each one back after RECALL_DAYS away. */
     static final int INVITE_GIFT_AWARD = 50;
     static final int RECALL_AWARD = 100;
+    /** The gem (diamond) products on sale: id, diamonds, price in US dollars; a first purchase of each gives a tenth more. */
+    static final Object[][] RECHARGES = {{"gems_60", 60, "0.99"}, {"gems_300", 300, "4.99"}, {"gems_980", 980, "14.99"}};
+    /** The exchanges of points (the charm a user's gifts brought) to gems: id, points, diamonds. */
+    static final int[][] EXCHANGES = {{1, 100, 10}, {2, 500, 50}, {3, 1000, 100}};
     /** The rename card (a prop): changing a nickname after the first change uses one. */
     static final int RENAME_CARD = 9001;
     /** Diamonds a finished task gives. */
@@ -94,6 +98,9 @@ final class Store {
         /** The pushes of followed users' lives and of new messages: 1 on. */
         int livePush = 1;
         int messagePush = 1;
+        /** The gem orders the account made (order id to product id), and those paid. */
+        final Map<String, String> orders = new LinkedHashMap<>();
+        final Set<String> paidOrders = new LinkedHashSet<>();
         /** The face check: 0 none, 1 waiting, 2 passed; the face it checked. */
         int authStatus;
         String authFace = "";
