@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.allen.fragmentstack.RootActivity;
@@ -190,11 +191,12 @@ public abstract class JobTest {
     // Tapping, waiting, looking
 
     /**
-     * A finger's tap at the middle of the view, dispatched to its window as a phone does. Fails when the view is not shown
-     * inside the window at a size a finger can hit, or when another view lies over its middle.
+     * A finger's tap at the middle of the view (its page scrolled to it), dispatched to its window as a phone does. Fails when
+     * the view is not shown inside the window at a size a finger can hit, or when another view lies over its middle.
      */
     protected static void tap(View view) {
         assertNotNull("no such view", view);
+        scrollToMiddle(view);
         Rect shown = new Rect();
         assertTrue(name(view) + " is not shown", view.isShown() && view.getGlobalVisibleRect(shown));
         assertTrue(name(view) + " is too small to tap: " + shown, shown.width() >= 8 && shown.height() >= 8);
@@ -207,6 +209,22 @@ public abstract class JobTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(300);
+    }
+
+    /** As a person scrolls a page to see a row: the nearest page around the view that scrolls brings it to its middle. */
+    private static void scrollToMiddle(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            View page = (View) p;
+            if (page.canScrollVertically(1) || page.canScrollVertically(-1)) {
+                int[] at = new int[2];
+                int[] pageAt = new int[2];
+                view.getLocationInWindow(at);
+                page.getLocationInWindow(pageAt);
+                page.scrollBy(0, at[1] + view.getHeight() / 2 - pageAt[1] - page.getHeight() / 2);
+                idle(100);
+                return;
+            }
+        }
     }
 
     /** Taps the view with that id that shows on the activity's screen. */

@@ -98,6 +98,8 @@ public class PicturesJobTest extends MineJobTest {
         int after = pictureColour("/" + stored);
         assertTrue(close(after, Color.rgb(200, 40, 160)));
         main.onBackPressed();
+        // scrolled back up to the profile's picture
+        face.requestRectangleOnScreen(new Rect(0, 0, face.getWidth(), face.getHeight()), true);
         assertTrue(waitFor(() -> close(drawnColour(face), after)));
         show("pictures-avatar-shown", main);
     }
