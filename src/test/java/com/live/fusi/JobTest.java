@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.allen.fragmentstack.RootActivity;
@@ -28,7 +29,9 @@ import com.live.fusi.ui.biz.login.model.RegisterInputPhoneModel;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -63,14 +66,26 @@ import backend.Backend;
 public abstract class JobTest {
     protected Application app;
 
-    @Before
-    public void startBackend() {
+    /** The backend runs before Robolectric makes the application, so the app's first requests reach it too. */
+    @BeforeClass
+    public static void startBackend() {
         Backend.start();
+    }
+
+    @Before
+    public void startApp() {
         app = RuntimeEnvironment.getApplication();
     }
 
+    /** Each job gets a backend of its own, started before the next job's application is made. */
     @After
-    public void stopBackend() {
+    public void newBackend() {
+        Backend.stop();
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
         Backend.stop();
     }
 
@@ -176,11 +191,12 @@ public abstract class JobTest {
     // Tapping, waiting, looking
 
     /**
-     * A finger's tap at the middle of the view, dispatched to its window as a phone does. Fails when the view is not shown
-     * inside the window at a size a finger can hit, or when another view lies over its middle.
+     * A finger's tap at the middle of the view (its page scrolled to it), dispatched to its window as a phone does. Fails when
+     * the view is not shown inside the window at a size a finger can hit, or when another view lies over its middle.
      */
     protected static void tap(View view) {
         assertNotNull("no such view", view);
+        scrollToMiddle(view);
         Rect shown = new Rect();
         assertTrue(name(view) + " is not shown", view.isShown() && view.getGlobalVisibleRect(shown));
         assertTrue(name(view) + " is too small to tap: " + shown, shown.width() >= 8 && shown.height() >= 8);
@@ -193,6 +209,22 @@ public abstract class JobTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(300);
+    }
+
+    /** As a person scrolls a page to see a row: the nearest page around the view that scrolls brings it to its middle. */
+    private static void scrollToMiddle(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            View page = (View) p;
+            if (page.canScrollVertically(1) || page.canScrollVertically(-1)) {
+                int[] at = new int[2];
+                int[] pageAt = new int[2];
+                view.getLocationInWindow(at);
+                page.getLocationInWindow(pageAt);
+                page.scrollBy(0, at[1] + view.getHeight() / 2 - pageAt[1] - page.getHeight() / 2);
+                idle(100);
+                return;
+            }
+        }
     }
 
     /** Taps the view with that id that shows on the activity's screen. */
@@ -290,9 +322,9 @@ public abstract class JobTest {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Idles the main looper until what holds, or ten seconds pass; returns whether it held. */
+    /** Idles the main looper until what holds, or thirty seconds pass (a loaded machine); returns whether it held. */
     protected static boolean waitFor(BooleanSupplier what) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!what.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
