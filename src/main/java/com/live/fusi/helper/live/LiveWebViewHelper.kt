@@ -1,6 +1,7 @@
 package com.live.fusi.helper.live
 
 import android.view.View
+import android.webkit.WebView
 import com.caldalio.webview.fragment.YzWebView
 import com.live.fusi.entity.net.room.RespJoinRoom
 import com.live.fusi.ui.biz.live.contract.BaseLiveContract.BaseLiveView
@@ -32,7 +33,7 @@ class LiveWebViewHelper(
         if (this.anchorModel == anchorModel) {
             return
         }
-        val url = currentWebView.getWebUrlWithoutToken()
+        val url = pageUrl(currentWebView)
         this.anchorModel = anchorModel
         otherWebView.visibility = View.GONE
         if (url.isNullOrEmpty()) {
@@ -47,11 +48,14 @@ class LiveWebViewHelper(
         horizontalWebView.setRoomId(roomId)
         verticalWebView.setRoomId(roomId)
         otherWebView.visibility = View.GONE
-        val url = currentWebView.getWebUrlWithoutToken()
+        val url = pageUrl(currentWebView)
         if (!url.isNullOrEmpty()) {
             load(currentWebView, url)
         }
     }
+
+    /** The page the web view shows, without its token; null before it loads one. */
+    private fun pageUrl(webView: YzWebView) = (webView.getWebView() as WebView).url?.let { webView.getWebUrlWithoutToken() }
 
     private fun load(webView: YzWebView, url: String) {
         webView.visibility = View.VISIBLE

@@ -273,8 +273,9 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
 
     // ------------------------------------------------------------------ entering the room
 
+    /** The fragment's first join: the view builds its room parts (as after a room it left). */
     override fun JoinRoom() {
-        joinRoom(false)
+        joinRoom(true)
     }
 
     /**

@@ -100,7 +100,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
     /**
      * 播放器
      */
-    val playManager: PlayerManager2 by lazy { PlayerManager2(context) }
+    val playManager: PlayerManager2 by lazy { PlayManagerFactory() }
 
     /**
      * The combined manager wraps the same player as playManager, so blur and reset calls on either
