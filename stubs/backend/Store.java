@@ -28,6 +28,11 @@ final class Store {
     /** Diamonds an inviter gets for each account registered with its code. */
     static final int INVITE_AWARD = 100;
 
+    /** The lines a room offers a viewer to send with one tap. */
+    static final List<String> CHAT_LINES = List.of("Hello everyone!", "Nice to meet you", "Great show!");
+    /** The diamond packs on sale: diamonds, price in US cents. */
+    static final int[][] RECHARGE = {{100, 99}, {600, 499}, {1300, 999}};
+
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, User> byPhone = new HashMap<>();
