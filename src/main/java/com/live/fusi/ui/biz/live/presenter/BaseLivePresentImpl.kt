@@ -445,7 +445,8 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
             view.dismissAllDialogsIfExist()
             return
         }
-        view.close()
+        // The view's close asks this presenter; the room ends here, with the screen.
+        view.finish()
     }
 
     override fun onCloseLiveRoom() {
