@@ -168,6 +168,8 @@ final class Store {
         int pkWith;
         String pkMatch;
         long pkStartedAt;
+        /** The anchor's quick chat lines, by id. */
+        final Map<Integer, String> quickLines = new TreeMap<>();
 
         Room(int roomId) {
             this.roomId = roomId;
