@@ -414,6 +414,14 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
             val channelId = respJoinRoom?.room?.channelId
             HttpUtils.reportWatchLiveTime(roomId, channelId).subscribeHttpRequest(ReportWatchTimeSubscriber())
             HttpUtils.requestExitRoom(false, roomId, model.liveScope, channelId).subscribeHttpRequest(ExitRoomSubscriber())
+        } else if (successJoinRoom) {
+            // The anchor's leave ends the live; its figures show on the end screen.
+            HttpUtils.requestExitRoom(true, roomId, model.liveScope, respJoinRoom?.room?.channelId)
+                .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespEndLive>() {
+                    override fun onSuccess(bean: RespEndLive) {
+                        if (bean.httpRequestSuccess()) makeEndLive(null, bean, false) else bean.toastDetail(context)
+                    }
+                })
         }
         HandlerRoomBusiness.unregisterObserver(roomId)
         val activity = view.baseActivity
