@@ -30,6 +30,10 @@ final class Store {
 
     /** The lines a room offers a viewer to send with one tap. */
     static final List<String> CHAT_LINES = List.of("Hello everyone!", "Nice to meet you", "Great show!");
+    /** The qualities a live is pushed in: id (the pusher's resolution index), height, frames a second, kbit/s. */
+    static final int[][] BITRATES = {{0, 360, 15, 600}, {1, 480, 15, 900}, {2, 540, 20, 1200}};
+    /** The punishments a PK's loser may be given. */
+    static final List<String> PUNISHMENTS = List.of("Sing a song", "Dance for a minute", "Tell a joke");
     /** The diamond packs on sale: diamonds, price in US cents. */
     static final int[][] RECHARGE = {{100, 99}, {600, 499}, {1300, 999}};
 
@@ -168,6 +172,10 @@ final class Store {
         int pkWith;
         String pkMatch;
         long pkStartedAt;
+        /** How many lives the anchor has opened. */
+        int lives;
+        /** Whether the anchor has stepped away from the app. */
+        boolean anchorAway;
         /** The anchor's quick chat lines, by id. */
         final Map<Integer, String> quickLines = new TreeMap<>();
 
