@@ -2,7 +2,9 @@ package com.live.fusi.helper.live
 
 import android.view.View
 import android.webkit.WebView
+import com.caldalio.entity.webview.WebViewBeanLiveWebWindowChange
 import com.caldalio.webview.fragment.YzWebView
+import com.live.common.callback.SimpleWebViewListener
 import com.live.fusi.entity.net.room.RespJoinRoom
 import com.live.fusi.ui.biz.live.contract.BaseLiveContract.BaseLiveView
 
@@ -59,6 +61,22 @@ class LiveWebViewHelper(
 
     private fun load(webView: YzWebView, url: String) {
         webView.visibility = View.VISIBLE
-        webView.initData(view, url, null, true, false)
+        webView.initData(view, url, object : SimpleWebViewListener() {
+            // The page asks for its window's size (new_iapp 43): the view keeps its width and
+            // takes the page's height at that width.
+            override fun onLiveWebViewWindowSizeChange(change: WebViewBeanLiveWebWindowChange) {
+                val size = change.data ?: return
+                if (size.width > 0) {
+                    webView.post {
+                        webView.layoutParams.height = webView.width * size.height / size.width
+                        webView.requestLayout()
+                    }
+                }
+            }
+
+            override fun onCloseWebPage() {
+                webView.post { webView.visibility = View.GONE }
+            }
+        }, true, false)
     }
 }

@@ -3,20 +3,29 @@ package com.live.fusi.ui.biz.live.presenter
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.View
 import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.constants.DialogID
 import com.caldalio.entity.RespPreJoinRoom
+import com.caldalio.entity.ViewerUser
 import com.caldalio.entity.eventbus.FollowEvent
 import com.caldalio.entity.live.PushChangePriceMode
 import com.caldalio.gift.dialog.entity.RespTicketsBean
 import com.caldalio.gift.dialog.entity.TicketBean
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
+import com.caldalio.http.connection.hostmanager.ResourceUrlGetter
 import com.caldalio.http.connection.net.YzNetUtilsKt
+import com.caldalio.image.widget.FrescoImageView
+import com.caldalio.proxy.IRoomRankDialog
+import com.caldalio.rank.RankDialogFragment
+import com.caldalio.rank.RankQiDialogFragment
+import com.caldalio.resource.list.requestor.LiveGiftResourceListRequestor
 import com.caldalio.rx.ObservableWrapper
 import com.caldalio.rx.RxManage
 import com.live.common.base.BaseApplication
 import com.live.common.base.BaseView
+import com.live.common.ui.bindingadapter.FrescoImageViewBindingAdapter
 import com.live.common.util.LogUtils
 import com.live.common.ui.widget_m.BroadcastBean
 import com.live.fusi.biz_rank_list.entity.HeatRank
@@ -83,6 +92,9 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     HandlerRoomBusiness.RoomImObserver by DefaltRoomImObserver() {
 
     companion object {
+        /** How long a gift's picture shows over the room. */
+        private const val GIFT_PICTURE_MS = 2000L
+
         /** 0 not in a room, 1 watching one, 2 broadcasting. */
         @get:JvmName("liveStateValue")
         @set:JvmName("updateLiveState")
@@ -232,9 +244,15 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         mHidden = hidden
     }
 
-    override fun onResumeInMyTask() {}
+    /** The room is the top page again (another page of the app covered it): as on resume. */
+    override fun onResumeInMyTask() {
+        view.onResume()
+    }
 
-    override fun onPauseInMyTask() {}
+    /** Another page of the app covers the room: the keyboard goes, as on pause. */
+    override fun onPauseInMyTask() {
+        view.hideKeyboard()
+    }
 
     override fun onDestroy() {
         unregisterEvent()
@@ -829,9 +847,21 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         view.initRoomActivity()
     }
 
-    override fun registerScreenShotListenManager() {}
+    /** The room's bottom bar takes the screenshot about to be taken (its share dialog). */
+    override fun registerScreenShotListenManager() {
+        imageCaptureCallBack = view.liveContentBottomView
+    }
 
-    override fun showWebpWithGiftId(giftId: String) {}
+    /** The gift (its id) that relieved a punishment shows over the room for a while, as a big gift's picture does. */
+    override fun showWebpWithGiftId(giftId: String) {
+        LiveGiftResourceListRequestor.syncIfNeed { gifts, _ ->
+            val gift = gifts?.findGiftBeanByGid(giftId) ?: return@syncIfNeed
+            val picture = view.livePanelView.giftFrescoAnimationView as? FrescoImageView ?: return@syncIfNeed
+            FrescoImageViewBindingAdapter.loadImage(picture, ResourceUrlGetter.getResourceUrl(gift.resource), false, null)
+            picture.visibility = View.VISIBLE
+            picture.postDelayed({ picture.visibility = View.GONE }, GIFT_PICTURE_MS)
+        }
+    }
 
     override fun cancelDewAwardEffect() {
         view.cancelDewAwardEffect()
@@ -841,9 +871,22 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         view.cancelZuojiaEffect()
     }
 
-    override fun goRank(from: Int) {}
+    /** A user tapped in the room's rank dialogs: that user's card. */
+    private val rankDialog = object : IRoomRankDialog {
+        override fun clickRankUser(user: ViewerUser) {
+            requestRoomInfoAndShowNameCard(user.uid, isPrivateLive(), user.inHide)
+        }
+    }
 
-    override fun goRankQi() {}
+    /** The room's rank dialog at page from (0 its viewers, 1 VIP, 2 what each gave). */
+    override fun goRank(from: Int) {
+        RankDialogFragment.show(rankDialog, view, respJoinRoom?.room?.channelId ?: "", roomId().toString(), from)
+    }
+
+    /** The live's heat: who brought it. */
+    override fun goRankQi() {
+        RankQiDialogFragment.show(rankDialog, view, respJoinRoom?.room?.channelId ?: "", roomId().toString())
+    }
 
     override fun imageCaptureCallBack(bitmap: Bitmap?) {
         imageCaptureCallBack?.onCapture(bitmap)
