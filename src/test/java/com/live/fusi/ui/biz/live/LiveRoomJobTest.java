@@ -1,0 +1,155 @@
+package com.live.fusi.ui.biz.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.live.fusi.JobTest;
+import com.live.fusi.R;
+import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
+import com.live.fusi.ui.biz.live.widget.SenderEditView;
+import com.live.fusi.ui.biz.main.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The live room as a person uses it, from the main screen by taps: watching from the home list (chat, follow).
+ * Anchors and viewers on other phones talk to the backend over HTTP.
+ */
+public class LiveRoomJobTest extends JobTest {
+    private final Map<String, ServiceController<?>> services = new LinkedHashMap<>();
+
+    @After
+    public void stopServices() {
+        services.values().forEach(ServiceController::destroy);
+    }
+
+    // ---- watching
+
+    @Test
+    public void aViewerEntersFromTheListChatsFollowsAndLeaves() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "");
+        goLive("13911110004", "AnchorCal", "");
+        signIn("13911110002", "Viewer");
+        main = startMain();
+        enterRoom(main, "AnchorAmy");
+        assertTrue(show("room", main).contains("AnchorAmy"));
+        assertEquals(1, viewers(amy));
+        tap(main, R.id.followed);
+        until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 1);
+
+        // Another viewer's line shows once the room's socket has joined (it may say it again until then).
+        String[] bob = register("13911110005", "ViewerBob");
+        as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
+        until(() -> as(bob, "/live/sendSpeak.html", "roomid", amy[0], "message", "Hi from Bob") != null && seen(main, "Hi from Bob"));
+        tap(main, R.id.tv_viewer_chat);
+        SenderEditView sender = (SenderEditView) shown(decor(main), R.id.sender_view);
+        int lines = chatLines(main);
+        tap(sender.getSendButton());
+        assertEquals(lines, chatLines(main));
+        sender.getEdt_content().setText("Hello Amy");
+        tap(sender.getSendButton());
+        until(() -> shows(main, "Hello Amy"));
+
+        tap(main, R.id.iv_close);
+        until(() -> !(top(main) instanceof ViewerFragment));
+        assertEquals(1, viewers(amy));
+    }
+
+    // ---- helpers
+
+    private MainActivity main;
+
+    /** Another phone's account, live (with that password when given). */
+    private static String[] goLive(String phone, String nickname, String password) {
+        String[] anchor = register(phone, nickname);
+        JsonObject room = as(anchor, "/room/createnew.html", "introduce", nickname + "'s live", "liveWay", 0);
+        as(anchor, "/live/liveStarted.html", "roomid", anchor[0], "vdoid", room.get("vdoid").getAsString(),
+                "password", password, "liveScope", password.isEmpty() ? 0 : 4);
+        return anchor;
+    }
+
+    private void enterRoom(MainActivity main, String anchor) {
+        until(() -> withText(decor(main), anchor) != null);
+        tapRoom(main, anchor);
+        until(() -> top(main) instanceof ViewerFragment && withText(decor(main), anchor) != null);
+    }
+
+    /** Taps the live's picture in its row of the home list. */
+    private void tapRoom(MainActivity main, String anchor) {
+        tap(((View) withText(decor(main), anchor).getParent()).findViewById(com.caldalio.main.R.id.fiv_avatar));
+    }
+
+    /** The lines the room's chat list holds. */
+    private static int chatLines(MainActivity main) {
+        idle(1000);
+        return ((RecyclerView) shown(decor(main), R.id.live_chat_recyclerview)).getAdapter().getItemCount();
+    }
+
+    private static int viewers(String[] anchor) {
+        return as(anchor, "/room/predata/get", "roomId", anchor[0]).getAsJsonObject("roomInfo").get("visitSum").getAsInt();
+    }
+
+    /** Whether the screen shows text within two seconds. */
+    private boolean seen(MainActivity main, String text) {
+        long end = System.currentTimeMillis() + 2000;
+        while (!shows(main, text) && System.currentTimeMillis() < end) {
+            idle(100);
+            runServices();
+        }
+        return shows(main, text);
+    }
+
+    /** Whether a text the screen shows holds text. */
+    private static boolean shows(MainActivity main, String text) {
+        return texts(decor(main)).stream().anyMatch(shown -> shown.contains(text));
+    }
+
+    private static View decor(MainActivity main) {
+        return main.getWindow().getDecorView();
+    }
+
+    /**
+     * Runs the app's threads until what holds (ten seconds at most), handing the services the app starts to the
+     * system as a phone does (Robolectric only records them).
+     */
+    private void until(BooleanSupplier what) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!what.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle(100);
+            runServices();
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            try {
+                ServiceController<?> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService((Class) Class.forName(name), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, services.size());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
