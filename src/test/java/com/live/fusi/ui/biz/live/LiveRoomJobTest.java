@@ -1,17 +1,23 @@
 package com.live.fusi.ui.biz.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
+import com.live.fusi.service.MiniLivePlayerService;
+import com.live.fusi.ui.biz.live.fragment.AnchorFragment;
 import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.biz.live.widget.SenderEditView;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
@@ -20,14 +26,19 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The live room as a person uses it, from the main screen by taps: watching from the home list (chat, follow).
- * Anchors and viewers on other phones talk to the backend over HTTP.
+ * The live room as a person uses it, from the main screen by taps: watching from the home list (chat, follow, gifts,
+ * a password room, the small window, sharing) and broadcasting from the top bar's live button (a viewer's entry, a PK
+ * invitation and a mic request from the room's menus, the end screen). Anchors and viewers on other phones talk to
+ * the backend over HTTP.
  */
 public class LiveRoomJobTest extends JobTest {
     private final Map<String, ServiceController<?>> services = new LinkedHashMap<>();
@@ -69,9 +80,41 @@ public class LiveRoomJobTest extends JobTest {
         assertEquals(1, viewers(amy));
     }
 
+    @Test
+    public void aViewerSendsAGiftAndCannotSendOneDearerThanItsDiamonds() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "");
+        String[] me = signIn("13911110002", "Viewer");
+        MainActivity main = startMain();
+        enterRoom(main, "AnchorAmy");
+        tap(main, R.id.img_gift_or_camera_menu);
+        tapText(decor(main), "Crown");
+        tapText(decor(main), "Send");
+        until(() -> diamonds(me) == 400);
+        assertEquals(100, as(amy, "/room/v2/user.html", "fid", amy[0]).get("chip").getAsInt());
+        // After the combo's seconds the send button is back; the rocket costs more than the 400 left.
+        until(() -> withText(decor(main), "Send") != null);
+        tapText(decor(main), "Rocket");
+        tapText(decor(main), "Send");
+        Dialog refused = ShadowDialog.getLatestDialog();
+        // The recharge dialog with the diamonds left.
+        assertTrue(refused.isShowing() && show("gift-refused", refused.getWindow().getDecorView()).contains("400"));
+        assertEquals(400, diamonds(me));
+    }
+
     // ---- helpers
 
     private MainActivity main;
+
+    /** The signed-in account taps the home top bar's live button: its start screen (title, type). */
+    private String[] anchorOnTheStartScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        String[] me = signIn("13911110003", "AnchorDee");
+        main = startMain();
+        tap(main, R.id.live);
+        until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
+        assertTrue(show("anchor-start", main).contains("Public"));
+        return me;
+    }
 
     /** Another phone's account, live (with that password when given). */
     private static String[] goLive(String phone, String nickname, String password) {
@@ -101,6 +144,14 @@ public class LiveRoomJobTest extends JobTest {
 
     private static int viewers(String[] anchor) {
         return as(anchor, "/room/predata/get", "roomId", anchor[0]).getAsJsonObject("roomInfo").get("visitSum").getAsInt();
+    }
+
+    private static int liveState(String[] anchor) {
+        return as(anchor, "/live/syncStatus.html").get("liveState").getAsInt();
+    }
+
+    private static long diamonds(String[] who) {
+        return as(who, "/room/v2/user.html", "fid", who[0]).get("diamond").getAsLong();
     }
 
     /** Whether the screen shows text within two seconds. */
