@@ -101,6 +101,28 @@ public class LiveRoomJobTest extends JobTest {
         assertEquals(400, diamonds(me));
     }
 
+    @Test
+    public void aPasswordRoomRefusesAWrongPasswordAndLetsTheRightOneIn() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "1234");
+        signIn("13911110002", "Viewer");
+        MainActivity main = startMain();
+        until(() -> withText(decor(main), "AnchorAmy") != null);
+        tapRoom(main, "AnchorAmy");
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View window = dialog.getWindow().getDecorView();
+        until(() -> shown(window, R.id.confirm) != null);
+        ((TextView) window.findViewById(R.id.password)).setText("9999");
+        tap(window.findViewById(R.id.confirm));
+        idle(1000);
+        assertTrue(dialog.isShowing());
+        assertEquals(0, viewers(amy));
+        ((TextView) window.findViewById(R.id.password)).setText("1234");
+        tap(window.findViewById(R.id.confirm));
+        until(() -> viewers(amy) == 1);
+        assertTrue(show("password-room", main).contains("AnchorAmy"));
+    }
+
     // ---- helpers
 
     private MainActivity main;
