@@ -123,6 +123,35 @@ public class LiveRoomJobTest extends JobTest {
         assertTrue(show("password-room", main).contains("AnchorAmy"));
     }
 
+    // ---- broadcasting
+
+    @Test
+    public void anAccountGoesLiveFromTheTopBarSeesAViewerComeInAndEndsOnTheEndScreen() {
+        String[] me = anchorOnTheStartScreen();
+        ((TextView) shown(decor(main), R.id.edt_title)).setText("Morning tea");
+        tap(main, R.id.fb_start_to_live);
+        // A first live opens with the anchor's tasks (back closes them) and a guide.
+        until(() -> liveState(me) == 1 && withText(decor(main), "I know") != null && tasks() != null);
+        tasks().onBackPressed();
+        tapText(decor(main), "I know");
+        // A viewer's line shows once the room's socket has joined (said again until then); the next one's entry shows.
+        String[] eve = register("13911110006", "ViewerEve");
+        as(eve, "/live/v2/enterRoom", "roomid", me[0]);
+        until(() -> as(eve, "/live/sendSpeak.html", "roomid", me[0], "message", "Hi Dee") != null && seen(main, "Hi Dee"));
+        as(register("13911110008", "ViewerFay"), "/live/v2/enterRoom", "roomid", me[0]);
+        until(() -> shows(main, "ViewerFay"));
+        show("anchor-live", main);
+
+        // The day's check-in dialog the main screen opened is closed (back) before the live is ended.
+        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
+        tap(main, R.id.iv_close);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(confirm, "OK") != null);
+        tapText(confirm, "OK");
+        until(() -> liveState(me) == 0 && shows(main, "00:00:"));
+        show("anchor-end", main);
+    }
+
     // ---- helpers
 
     private MainActivity main;
@@ -136,6 +165,12 @@ public class LiveRoomJobTest extends JobTest {
         until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
         assertTrue(show("anchor-start", main).contains("Public"));
         return me;
+    }
+
+    /** The anchor's task dialog when it shows. */
+    private static Dialog tasks() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && dialog.getWindow().getDecorView().findViewById(R.id.tab_layout) != null).findFirst().orElse(null);
     }
 
     /** Another phone's account, live (with that password when given). */
@@ -196,11 +231,11 @@ public class LiveRoomJobTest extends JobTest {
     }
 
     /**
-     * Runs the app's threads until what holds (ten seconds at most), handing the services the app starts to the
+     * Runs the app's threads until what holds (thirty seconds at most, as JobTest waits), handing the services the app starts to the
      * system as a phone does (Robolectric only records them).
      */
     private void until(BooleanSupplier what) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!what.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle(100);
