@@ -9,8 +9,10 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -43,8 +45,13 @@ import java.util.function.BooleanSupplier;
 public class LiveRoomJobTest extends JobTest {
     private final Map<String, ServiceController<?>> services = new LinkedHashMap<>();
 
+    /** As the phone ends the app: its pages (the room's, with what they keep for the process) and its services go. */
     @After
-    public void stopServices() {
+    public void endApp() {
+        if (main != null) {
+            FragmentManager pages = main.getSupportFragmentManager();
+            pages.getFragments().forEach(page -> pages.beginTransaction().remove(page).commitNowAllowingStateLoss());
+        }
         services.values().forEach(ServiceController::destroy);
     }
 
@@ -55,7 +62,7 @@ public class LiveRoomJobTest extends JobTest {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
         goLive("13911110004", "AnchorCal", "");
         signIn("13911110002", "Viewer");
-        main = startMain();
+        main = start();
         enterRoom(main, "AnchorAmy");
         assertTrue(show("room", main).contains("AnchorAmy"));
         assertEquals(1, viewers(amy));
@@ -84,7 +91,7 @@ public class LiveRoomJobTest extends JobTest {
     public void aViewerSendsAGiftAndCannotSendOneDearerThanItsDiamonds() {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
         String[] me = signIn("13911110002", "Viewer");
-        MainActivity main = startMain();
+        main = start();
         enterRoom(main, "AnchorAmy");
         tap(main, R.id.img_gift_or_camera_menu);
         tapText(decor(main), "Crown");
@@ -105,7 +112,7 @@ public class LiveRoomJobTest extends JobTest {
     public void aPasswordRoomRefusesAWrongPasswordAndLetsTheRightOneIn() {
         String[] amy = goLive("13911110001", "AnchorAmy", "1234");
         signIn("13911110002", "Viewer");
-        MainActivity main = startMain();
+        main = start();
         until(() -> withText(decor(main), "AnchorAmy") != null);
         tapRoom(main, "AnchorAmy");
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -129,11 +136,7 @@ public class LiveRoomJobTest extends JobTest {
     public void anAccountGoesLiveFromTheTopBarSeesAViewerComeInAndEndsOnTheEndScreen() {
         String[] me = anchorOnTheStartScreen();
         ((TextView) shown(decor(main), R.id.edt_title)).setText("Morning tea");
-        tap(main, R.id.fb_start_to_live);
-        // A first live opens with the anchor's tasks (back closes them) and a guide.
-        until(() -> liveState(me) == 1 && withText(decor(main), "I know") != null && tasks() != null);
-        tasks().onBackPressed();
-        tapText(decor(main), "I know");
+        goLiveFromTheStartScreen(me);
         // A viewer's line shows once the room's socket has joined (said again until then); the next one's entry shows.
         String[] eve = register("13911110006", "ViewerEve");
         as(eve, "/live/v2/enterRoom", "roomid", me[0]);
@@ -142,14 +145,44 @@ public class LiveRoomJobTest extends JobTest {
         until(() -> shows(main, "ViewerFay"));
         show("anchor-live", main);
 
-        // The day's check-in dialog the main screen opened is closed (back) before the live is ended.
-        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
         tap(main, R.id.iv_close);
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         until(() -> withText(confirm, "OK") != null);
         tapText(confirm, "OK");
         until(() -> liveState(me) == 0 && shows(main, "00:00:"));
         show("anchor-end", main);
+    }
+
+    @Test
+    public void fromTheRoomsMenusTheAnchorInvitesAnotherToPkAndTakesAViewerOnTheMic() {
+        String[] me = anchorOnTheStartScreen();
+        goLiveFromTheStartScreen(me);
+        String[] zed = goLive("13911110007", "AnchorZed", "");
+
+        tap(main, R.id.iv_room_settings);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PK");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hot anchors");
+        View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(invite, "AnchorZed") != null);
+        tap(invite.findViewById(R.id.yztv_invite));
+        until(() -> asMe("/pk/livetype.html").get("status").getAsInt() == 1);
+        assertEquals(zed[0], asMe("/pk/livetype.html").get("pkid").getAsString());
+        assertTrue(show("pk-inviting", ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("AnchorZed"));
+        // Back closes the PK dialogs.
+        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
+
+        String[] eve = register("13911110006", "ViewerEve");
+        as(eve, "/live/v2/enterRoom", "roomid", me[0]);
+        as(eve, "/mic/applyTake.html", "roomId", me[0], "type", 1);
+        tap(main, R.id.iv_user_get_mic);
+        View requests = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // Drawn, the dialog's tab strip settles its scroll and takes the tap; its pager slides to the requests.
+        show("mic-dialog", requests);
+        tapText(requests, "Requests");
+        until(() -> show("mic-requests", requests).contains("ViewerEve") && withText(requests, "Accept") != null);
+        tapText(requests, "Accept");
+        until(() -> asMe("/mic/wait/list.html", "roomId", me[0]).toString().contains("ViewerEve") == false);
+        show("anchor-mic", main);
     }
 
     // ---- helpers
@@ -160,11 +193,32 @@ public class LiveRoomJobTest extends JobTest {
     private String[] anchorOnTheStartScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         String[] me = signIn("13911110003", "AnchorDee");
-        main = startMain();
+        main = start();
         tap(main, R.id.live);
         until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
         assertTrue(show("anchor-start", main).contains("Public"));
         return me;
+    }
+
+    /** The main screen, past the day's check-in it offers a new account (closed). */
+    private MainActivity start() {
+        MainActivity main = startMain();
+        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel) != null);
+        tap(shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel));
+        return main;
+    }
+
+    private static Dialog checkIn() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null).findFirst().orElse(null);
+    }
+
+    /** Its start screen's button puts the anchor live; a first live opens with its tasks (back closes them) and a guide. */
+    private void goLiveFromTheStartScreen(String[] me) {
+        tap(main, R.id.fb_start_to_live);
+        until(() -> liveState(me) == 1 && withText(decor(main), "I know") != null && tasks() != null);
+        tasks().onBackPressed();
+        tapText(decor(main), "I know");
     }
 
     /** The anchor's task dialog when it shows. */
