@@ -130,6 +130,28 @@ public class LiveRoomJobTest extends JobTest {
         assertTrue(show("password-room", main).contains("AnchorAmy"));
     }
 
+    @Test
+    public void leavingIntoTheSmallWindowAndTappingItReturnsToTheRoomWhoseShareButtonOpensTheShareDialog() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "");
+        signIn("13911110002", "Viewer");
+        main = start();
+        enterRoom(main, "AnchorAmy");
+        tap(main, R.id.iv_share);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(show("share", share.getWindow().getDecorView()).contains("Copy link"));
+        share.onBackPressed();
+
+        // The phone lets the app draw over other apps.
+        ShadowSettings.setCanDrawOverlays(true);
+        tap(main, R.id.iv_room_bottom_menu);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mini window");
+        until(() -> !(top(main) instanceof ViewerFragment));
+        assertEquals(1, viewers(amy));
+        tap(MiniLivePlayerService.Companion.getInstance().getDisplayView().getRoot());
+        until(() -> top(main) instanceof ViewerFragment);
+        assertTrue(show("back-from-small-window", main).contains("AnchorAmy"));
+    }
+
     // ---- broadcasting
 
     @Test
