@@ -88,7 +88,7 @@ public class LiveRoomJobTest extends JobTest {
     }
 
     @Test
-    public void aViewerSendsAGiftAndCannotSendOneDearerThanItsDiamonds() {
+    public void aViewerSendsAGiftCannotSendOneDearerThanItsDiamondsAndSeesItInTheRoomsHeat() {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
         String[] me = signIn("13911110002", "Viewer");
         main = start();
@@ -105,6 +105,14 @@ public class LiveRoomJobTest extends JobTest {
         Dialog refused = ShadowDialog.getLatestDialog();
         // The recharge dialog with the diamonds left.
         assertTrue(refused.isShowing() && show("gift-refused", refused.getWindow().getDecorView()).contains("400"));
+        refused.onBackPressed();
+        tap(main, R.id.renqi);
+        // The room's heat: who brought it, the viewer with its crown; the viewer's row opens its card.
+        View heat = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(heat, "Viewer") != null);
+        assertTrue(show("heat", heat).contains("100"));
+        tapText(heat, "Viewer");
+        until(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ID: " + me[0]) != null);
         assertEquals(400, diamonds(me));
     }
 
