@@ -1,0 +1,347 @@
+package com.live.fusi.ui.biz.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.live.fusi.JobTest;
+import com.live.fusi.R;
+import com.live.fusi.service.MiniLivePlayerService;
+import com.live.fusi.ui.biz.live.fragment.AnchorFragment;
+import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
+import com.live.fusi.ui.biz.live.widget.SenderEditView;
+import com.live.fusi.ui.biz.main.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The live room as a person uses it, from the main screen by taps: watching from the home list (chat, follow, gifts,
+ * a password room, the small window, sharing) and broadcasting from the top bar's live button (a viewer's entry, a PK
+ * invitation and a mic request from the room's menus, the end screen). Anchors and viewers on other phones talk to
+ * the backend over HTTP.
+ */
+public class LiveRoomJobTest extends JobTest {
+    private final Map<String, ServiceController<?>> services = new LinkedHashMap<>();
+
+    /** As the phone ends the app: its pages (the room's, with what they keep for the process) and its services go. */
+    @After
+    public void endApp() {
+        if (main != null) {
+            FragmentManager pages = main.getSupportFragmentManager();
+            pages.getFragments().forEach(page -> pages.beginTransaction().remove(page).commitNowAllowingStateLoss());
+        }
+        services.values().forEach(ServiceController::destroy);
+    }
+
+    // ---- watching
+
+    @Test
+    public void aViewerEntersFromTheListChatsFollowsAndLeaves() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "");
+        goLive("13911110004", "AnchorCal", "");
+        signIn("13911110002", "Viewer");
+        main = start();
+        enterRoom(main, "AnchorAmy");
+        assertTrue(show("room", main).contains("AnchorAmy"));
+        assertEquals(1, viewers(amy));
+        tap(main, R.id.followed);
+        until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 1);
+
+        // Another viewer's line shows once the room's socket has joined (it may say it again until then).
+        String[] bob = register("13911110005", "ViewerBob");
+        as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
+        until(() -> as(bob, "/live/sendSpeak.html", "roomid", amy[0], "message", "Hi from Bob") != null && seen(main, "Hi from Bob"));
+        tap(main, R.id.tv_viewer_chat);
+        SenderEditView sender = (SenderEditView) shown(decor(main), R.id.sender_view);
+        int lines = chatLines(main);
+        tap(sender.getSendButton());
+        assertEquals(lines, chatLines(main));
+        sender.getEdt_content().setText("Hello Amy");
+        tap(sender.getSendButton());
+        until(() -> shows(main, "Hello Amy"));
+
+        tap(main, R.id.iv_close);
+        until(() -> !(top(main) instanceof ViewerFragment));
+        assertEquals(1, viewers(amy));
+    }
+
+    @Test
+    public void aViewerSendsAGiftCannotSendOneDearerThanItsDiamondsAndSeesItInTheRoomsHeat() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "");
+        String[] me = signIn("13911110002", "Viewer");
+        main = start();
+        enterRoom(main, "AnchorAmy");
+        tap(main, R.id.img_gift_or_camera_menu);
+        tapText(decor(main), "Crown");
+        tapText(decor(main), "Send");
+        until(() -> diamonds(me) == 400);
+        assertEquals(100, as(amy, "/room/v2/user.html", "fid", amy[0]).get("chip").getAsInt());
+        // After the combo's seconds the send button is back; the rocket costs more than the 400 left.
+        until(() -> withText(decor(main), "Send") != null);
+        tapText(decor(main), "Rocket");
+        tapText(decor(main), "Send");
+        Dialog refused = ShadowDialog.getLatestDialog();
+        // The recharge dialog with the diamonds left.
+        assertTrue(refused.isShowing() && show("gift-refused", refused.getWindow().getDecorView()).contains("400"));
+        refused.onBackPressed();
+        tap(main, R.id.renqi);
+        // The room's heat: who brought it, the viewer with its crown; the viewer's row opens its card.
+        View heat = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(heat, "Viewer") != null);
+        assertTrue(show("heat", heat).contains("100"));
+        tapText(heat, "Viewer");
+        until(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ID: " + me[0]) != null);
+        assertEquals(400, diamonds(me));
+    }
+
+    @Test
+    public void aPasswordRoomRefusesAWrongPasswordAndLetsTheRightOneIn() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "1234");
+        signIn("13911110002", "Viewer");
+        main = start();
+        until(() -> withText(decor(main), "AnchorAmy") != null);
+        tapRoom(main, "AnchorAmy");
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View window = dialog.getWindow().getDecorView();
+        until(() -> shown(window, R.id.confirm) != null);
+        ((TextView) window.findViewById(R.id.password)).setText("9999");
+        tap(window.findViewById(R.id.confirm));
+        idle(1000);
+        assertTrue(dialog.isShowing());
+        assertEquals(0, viewers(amy));
+        ((TextView) window.findViewById(R.id.password)).setText("1234");
+        tap(window.findViewById(R.id.confirm));
+        until(() -> viewers(amy) == 1);
+        assertTrue(show("password-room", main).contains("AnchorAmy"));
+    }
+
+    @Test
+    public void leavingIntoTheSmallWindowAndTappingItReturnsToTheRoomWhoseShareButtonOpensTheShareDialog() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "");
+        signIn("13911110002", "Viewer");
+        main = start();
+        enterRoom(main, "AnchorAmy");
+        tap(main, R.id.iv_share);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(show("share", share.getWindow().getDecorView()).contains("Copy link"));
+        share.onBackPressed();
+
+        // The phone lets the app draw over other apps.
+        ShadowSettings.setCanDrawOverlays(true);
+        tap(main, R.id.iv_room_bottom_menu);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mini window");
+        until(() -> !(top(main) instanceof ViewerFragment));
+        assertEquals(1, viewers(amy));
+        tap(MiniLivePlayerService.Companion.getInstance().getDisplayView().getRoot());
+        until(() -> top(main) instanceof ViewerFragment);
+        assertTrue(show("back-from-small-window", main).contains("AnchorAmy"));
+    }
+
+    // ---- broadcasting
+
+    @Test
+    public void anAccountGoesLiveFromTheTopBarSeesAViewerComeInAndEndsOnTheEndScreen() {
+        String[] me = anchorOnTheStartScreen();
+        ((TextView) shown(decor(main), R.id.edt_title)).setText("Morning tea");
+        goLiveFromTheStartScreen(me);
+        // A viewer's line shows once the room's socket has joined (said again until then); the next one's entry shows.
+        String[] eve = register("13911110006", "ViewerEve");
+        as(eve, "/live/v2/enterRoom", "roomid", me[0]);
+        until(() -> as(eve, "/live/sendSpeak.html", "roomid", me[0], "message", "Hi Dee") != null && seen(main, "Hi Dee"));
+        as(register("13911110008", "ViewerFay"), "/live/v2/enterRoom", "roomid", me[0]);
+        until(() -> shows(main, "ViewerFay"));
+        show("anchor-live", main);
+
+        tap(main, R.id.iv_close);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(confirm, "OK") != null);
+        tapText(confirm, "OK");
+        until(() -> liveState(me) == 0 && shows(main, "00:00:"));
+        show("anchor-end", main);
+    }
+
+    @Test
+    public void fromTheRoomsMenusTheAnchorInvitesAnotherToPkAndTakesAViewerOnTheMic() {
+        String[] me = anchorOnTheStartScreen();
+        goLiveFromTheStartScreen(me);
+        String[] zed = goLive("13911110007", "AnchorZed", "");
+
+        tap(main, R.id.iv_room_settings);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PK");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hot anchors");
+        View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(invite, "AnchorZed") != null);
+        tap(invite.findViewById(R.id.yztv_invite));
+        until(() -> asMe("/pk/livetype.html").get("status").getAsInt() == 1);
+        assertEquals(zed[0], asMe("/pk/livetype.html").get("pkid").getAsString());
+        assertTrue(show("pk-inviting", ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("AnchorZed"));
+        // Back closes the PK dialogs.
+        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
+
+        String[] eve = register("13911110006", "ViewerEve");
+        as(eve, "/live/v2/enterRoom", "roomid", me[0]);
+        as(eve, "/mic/applyTake.html", "roomId", me[0], "type", 1);
+        tap(main, R.id.iv_user_get_mic);
+        View requests = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // Drawn, the dialog's tab strip settles its scroll and takes the tap; its pager slides to the requests.
+        show("mic-dialog", requests);
+        tapText(requests, "Requests");
+        until(() -> show("mic-requests", requests).contains("ViewerEve") && withText(requests, "Accept") != null);
+        tapText(requests, "Accept");
+        until(() -> asMe("/mic/wait/list.html", "roomId", me[0]).toString().contains("ViewerEve") == false);
+        show("anchor-mic", main);
+    }
+
+    // ---- helpers
+
+    private MainActivity main;
+
+    /** The signed-in account taps the home top bar's live button: its start screen (title, type). */
+    private String[] anchorOnTheStartScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        String[] me = signIn("13911110003", "AnchorDee");
+        main = start();
+        tap(main, R.id.live);
+        until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
+        assertTrue(show("anchor-start", main).contains("Public"));
+        return me;
+    }
+
+    /** The main screen, past the day's check-in it offers a new account (closed). */
+    private MainActivity start() {
+        MainActivity main = startMain();
+        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel) != null);
+        tap(shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel));
+        return main;
+    }
+
+    private static Dialog checkIn() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null).findFirst().orElse(null);
+    }
+
+    /** Its start screen's button puts the anchor live; a first live opens with its tasks (back closes them) and a guide. */
+    private void goLiveFromTheStartScreen(String[] me) {
+        tap(main, R.id.fb_start_to_live);
+        until(() -> liveState(me) == 1 && withText(decor(main), "I know") != null && tasks() != null);
+        tasks().onBackPressed();
+        tapText(decor(main), "I know");
+    }
+
+    /** The anchor's task dialog when it shows. */
+    private static Dialog tasks() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && dialog.getWindow().getDecorView().findViewById(R.id.tab_layout) != null).findFirst().orElse(null);
+    }
+
+    /** Another phone's account, live (with that password when given). */
+    private static String[] goLive(String phone, String nickname, String password) {
+        String[] anchor = register(phone, nickname);
+        JsonObject room = as(anchor, "/room/createnew.html", "introduce", nickname + "'s live", "liveWay", 0);
+        as(anchor, "/live/liveStarted.html", "roomid", anchor[0], "vdoid", room.get("vdoid").getAsString(),
+                "password", password, "liveScope", password.isEmpty() ? 0 : 4);
+        return anchor;
+    }
+
+    private void enterRoom(MainActivity main, String anchor) {
+        until(() -> withText(decor(main), anchor) != null);
+        tapRoom(main, anchor);
+        until(() -> top(main) instanceof ViewerFragment && withText(decor(main), anchor) != null);
+    }
+
+    /** Taps the live's picture in its row of the home list. */
+    private void tapRoom(MainActivity main, String anchor) {
+        tap(((View) withText(decor(main), anchor).getParent()).findViewById(com.caldalio.main.R.id.fiv_avatar));
+    }
+
+    /** The lines the room's chat list holds. */
+    private static int chatLines(MainActivity main) {
+        idle(1000);
+        return ((RecyclerView) shown(decor(main), R.id.live_chat_recyclerview)).getAdapter().getItemCount();
+    }
+
+    private static int viewers(String[] anchor) {
+        return as(anchor, "/room/predata/get", "roomId", anchor[0]).getAsJsonObject("roomInfo").get("visitSum").getAsInt();
+    }
+
+    private static int liveState(String[] anchor) {
+        return as(anchor, "/live/syncStatus.html").get("liveState").getAsInt();
+    }
+
+    private static long diamonds(String[] who) {
+        return as(who, "/room/v2/user.html", "fid", who[0]).get("diamond").getAsLong();
+    }
+
+    /** Whether the screen shows text within two seconds. */
+    private boolean seen(MainActivity main, String text) {
+        long end = System.currentTimeMillis() + 2000;
+        while (!shows(main, text) && System.currentTimeMillis() < end) {
+            idle(100);
+            runServices();
+        }
+        return shows(main, text);
+    }
+
+    /** Whether a text the screen shows holds text. */
+    private static boolean shows(MainActivity main, String text) {
+        return texts(decor(main)).stream().anyMatch(shown -> shown.contains(text));
+    }
+
+    private static View decor(MainActivity main) {
+        return main.getWindow().getDecorView();
+    }
+
+    /**
+     * Runs the app's threads until what holds (thirty seconds at most, as JobTest waits), handing the services the app starts to the
+     * system as a phone does (Robolectric only records them).
+     */
+    private void until(BooleanSupplier what) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!what.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle(100);
+            runServices();
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            try {
+                ServiceController<?> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService((Class) Class.forName(name), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, services.size());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
