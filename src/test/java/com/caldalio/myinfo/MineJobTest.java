@@ -56,7 +56,7 @@ public abstract class MineJobTest extends JobTest {
         }
     }
 
-    /** A finger's swipe up across the scrolling view holding view (a list or scroll view) until view shows whole in its upper part. */
+    /** Finger swipes across the scrolling view holding view (a list or scroll view) until view shows whole in its upper part. */
     protected static void reveal(View view) {
         View scroller = view;
         while (!(scroller instanceof ScrollingView)) {
@@ -64,14 +64,17 @@ public abstract class MineJobTest extends JobTest {
         }
         Rect area = new Rect();
         Rect shown = new Rect();
+        int[] at = new int[2];
         for (int i = 0; i < 10; i++) {
             scroller.getGlobalVisibleRect(area);
             if (view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.bottom < area.top + area.height() * 0.7f) {
                 return;
             }
+            view.getLocationInWindow(at);
+            boolean up = at[1] >= area.top;
             float x = area.exactCenterX();
-            float from = area.top + area.height() * 0.8f;
-            float to = area.top + area.height() * 0.3f;
+            float from = area.top + area.height() * (up ? 0.8f : 0.3f);
+            float to = area.top + area.height() * (up ? 0.3f : 0.8f);
             View root = scroller.getRootView();
             long t = SystemClock.uptimeMillis();
             root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));

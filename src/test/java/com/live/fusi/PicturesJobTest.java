@@ -71,7 +71,7 @@ public class PicturesJobTest extends MineJobTest {
         int before = pictureColour("/res/face-" + me[0] + ".png");
         assertTrue(waitFor(() -> drawnColour(face) == before));
 
-        tapText(mine(), "Settings");
+        tapRow("Settings");
         tapText(view(page(SettingsFragment2.class)), "Profile settings");
         View edit = view(page(EditInfoFragment.class));
         tap(edit.findViewById(com.caldalio.zone.R.id.iv_edit_avatar));
@@ -98,6 +98,7 @@ public class PicturesJobTest extends MineJobTest {
         int after = pictureColour("/" + stored);
         assertTrue(close(after, Color.rgb(200, 40, 160)));
         main.onBackPressed();
+        reveal(face);
         assertTrue(waitFor(() -> close(drawnColour(face), after)));
         show("pictures-avatar-shown", main);
     }
