@@ -215,6 +215,8 @@ final class Store {
         int pkWith;
         String pkMatch;
         long pkStartedAt;
+        /** The lives ended: when each began and ended, the diamonds it brought and how many came. */
+        final List<long[]> lives = new ArrayList<>();
 
         Room(int roomId) {
             this.roomId = roomId;

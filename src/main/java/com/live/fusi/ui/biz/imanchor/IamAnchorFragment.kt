@@ -121,8 +121,8 @@ class IamAnchorFragment :
         with(binding.calendarView) {
             // 更新日历
             notifyCalendarChanged()
-            // 更新月度数据
-            updateMonthData()
+            // 更新月度数据 (the page's, not the calendar view's own updateMonthData)
+            this@IamAnchorFragment.updateMonthData()
             // 判断是否要展示某天的详情
             if (showLiveScoreDateMills > 0) {
                 respLivesScoreHistory.dayHistory[showLiveScoreDateMills]?.let { score ->
