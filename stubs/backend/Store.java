@@ -40,6 +40,10 @@ final class Store {
     static final Object[][] RECHARGES = {{"gems_60", 60, "0.99"}, {"gems_300", 300, "4.99"}, {"gems_980", 980, "14.99"}};
     /** The exchanges of points (the charm a user's gifts brought) to gems: id, points, diamonds. */
     static final int[][] EXCHANGES = {{1, 100, 10}, {2, 500, 50}, {3, 1000, 100}};
+    /** The medals: id, name, how one is won; a user wears at most MAX_WORN of those won. */
+    static final String[][] MEDALS = {{"1", "Newcomer", "Join"}, {"2", "Generous", "Send a gift"}, {"3", "Popular", "Have a fan"},
+            {"4", "Inviter", "Invite a friend who joins"}, {"5", "Host", "Go live"}};
+    static final int MAX_WORN = 3;
     /** The rename card (a prop): changing a nickname after the first change uses one. */
     static final int RENAME_CARD = 9001;
     /** Diamonds a finished task gives. */
@@ -98,6 +102,8 @@ final class Store {
         /** The pushes of followed users' lives and of new messages: 1 on. */
         int livePush = 1;
         int messagePush = 1;
+        /** The medals the account wears, in the order worn. */
+        final Set<Integer> wornMedals = new LinkedHashSet<>();
         /** The gem orders the account made (order id to product id), and those paid. */
         final Map<String, String> orders = new LinkedHashMap<>();
         final Set<String> paidOrders = new LinkedHashSet<>();

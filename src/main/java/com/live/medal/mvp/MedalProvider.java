@@ -6,9 +6,8 @@ import com.live.common.base.BaseView;
 import com.live.common.provider.IProviderMedal;
 
 /**
- * The medal module's service. The module holds only the bindings of its pages, whose layouts bind no
- * data, and nothing in the code reads a medal list (no entity, no request), so the medal wall and the
- * medal adorn page open nothing: the my-info page's medal row stays where it is.
+ * The medal module's service: the medal wall (a user's medals from the backend's medal paths; on one's own wall a won medal
+ * is worn or taken off). Nothing asks for the adorn page, which the module holds no page for.
  */
 public class MedalProvider implements IProviderMedal {
 
@@ -18,6 +17,7 @@ public class MedalProvider implements IProviderMedal {
 
     @Override
     public void toMedalWallFragment(BaseView baseView, String anchor_id, boolean isValeryAvaliable, String nickName, String photo) {
+        baseView.startFragment(MedalWallFragment.Companion.intent(anchor_id));
     }
 
     @Override
