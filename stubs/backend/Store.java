@@ -40,10 +40,23 @@ final class Store {
     static final Object[][] RECHARGES = {{"gems_60", 60, "0.99"}, {"gems_300", 300, "4.99"}, {"gems_980", 980, "14.99"}};
     /** The exchanges of points (the charm a user's gifts brought) to gems: id, points, diamonds. */
     static final int[][] EXCHANGES = {{1, 100, 10}, {2, 500, 50}, {3, 1000, 100}};
+    /** The medals: id, name, how one is won; a user wears at most MAX_WORN of those won. */
+    static final String[][] MEDALS = {{"1", "Newcomer", "Join"}, {"2", "Generous", "Send a gift"}, {"3", "Popular", "Have a fan"},
+            {"4", "Inviter", "Invite a friend who joins"}, {"5", "Host", "Go live"}};
+    static final int MAX_WORN = 3;
     /** The rename card (a prop): changing a nickname after the first change uses one. */
     static final int RENAME_CARD = 9001;
     /** Diamonds a finished task gives. */
     static final int TASK_AWARD = 20;
+
+    /** The lines a room offers a viewer to send with one tap. */
+    static final List<String> CHAT_LINES = List.of("Hello everyone!", "Nice to meet you", "Great show!");
+    /** The qualities a live is pushed in: id (the pusher's resolution index), height, frames a second, kbit/s. */
+    static final int[][] BITRATES = {{0, 360, 15, 600}, {1, 480, 15, 900}, {2, 540, 20, 1200}};
+    /** The punishments a PK's loser may be given. */
+    static final List<String> PUNISHMENTS = List.of("Sing a song", "Dance for a minute", "Tell a joke");
+    /** The diamond packs on sale: diamonds, price in US cents. */
+    static final int[][] RECHARGE = {{100, 99}, {600, 499}, {1300, 999}};
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -98,6 +111,8 @@ final class Store {
         /** The pushes of followed users' lives and of new messages: 1 on. */
         int livePush = 1;
         int messagePush = 1;
+        /** The medals the account wears, in the order worn. */
+        final Set<Integer> wornMedals = new LinkedHashSet<>();
         /** The gem orders the account made (order id to product id), and those paid. */
         final Map<String, String> orders = new LinkedHashMap<>();
         final Set<String> paidOrders = new LinkedHashSet<>();
@@ -215,6 +230,14 @@ final class Store {
         int pkWith;
         String pkMatch;
         long pkStartedAt;
+        /** How many lives the anchor has opened. */
+        int lives;
+        /** Whether the anchor has stepped away from the app. */
+        boolean anchorAway;
+        /** The anchor's quick chat lines, by id. */
+        final Map<Integer, String> quickLines = new TreeMap<>();
+        /** The lives ended: when each began and ended, the diamonds it brought and how many came. */
+        final List<long[]> endedLives = new ArrayList<>();
 
         Room(int roomId) {
             this.roomId = roomId;
