@@ -40,7 +40,7 @@ public class SettingsJobsTest extends MineJobTest {
     /** Signed in, the launcher to the main screen, the mine tab's Settings row. */
     private void openSettings() {
         me = openMine("13700000300", "Settler");
-        tapText(mine(), app.getString(R.string.shezhi));
+        tapRow(app.getString(R.string.shezhi));
         page(SettingsFragment2.class);
     }
 
