@@ -149,6 +149,8 @@ final class Store {
         /** Whether the start page's register award was taken. */
         boolean registerAwardTaken;
         final Set<Integer> blacklist = new LinkedHashSet<>();
+        /** Rooms (anchors) this user watched, the latest last; the search page lists them until cleared. */
+        final Set<Integer> watched = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
         /** Invitees whose award this user has claimed, and its invitation tasks' rewards claimed ("gift 10002", "recall 10002"). */

@@ -543,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_vchat_price_settings, 132);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_web_network_detect, 133);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_yb_single_live_call_record, 134);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_yinghuo_rank_base_layout, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_yinghuo_rank_base_layout_app, 135);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_yz_system_message, 136);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_zhai_xin, 137);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.live.fusi.R.layout.fragment_zone_defend_layout, 138);
@@ -1669,7 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for fragment_yb_single_live_call_record is invalid. Received: " + tag);
           }
           case  135: {
-              if ("layout/fragment_yinghuo_rank_base_layout_0".equals(tag)) {
+              if ("layout/fragment_yinghuo_rank_base_layout_app_0".equals(tag)) {
                   return new FragmentYinghuoRankBaseLayoutBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_yinghuo_rank_base_layout is invalid. Received: " + tag);
@@ -3518,7 +3518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_vchat_price_settings_0", com.live.fusi.R.layout.fragment_vchat_price_settings);
       sKeys.put("layout/fragment_web_network_detect_0", com.live.fusi.R.layout.fragment_web_network_detect);
       sKeys.put("layout/fragment_yb_single_live_call_record_0", com.live.fusi.R.layout.fragment_yb_single_live_call_record);
-      sKeys.put("layout/fragment_yinghuo_rank_base_layout_0", com.live.fusi.R.layout.fragment_yinghuo_rank_base_layout);
+      sKeys.put("layout/fragment_yinghuo_rank_base_layout_app_0", com.live.fusi.R.layout.fragment_yinghuo_rank_base_layout_app);
       sKeys.put("layout/fragment_yz_system_message_0", com.live.fusi.R.layout.fragment_yz_system_message);
       sKeys.put("layout/fragment_zhai_xin_0", com.live.fusi.R.layout.fragment_zhai_xin);
       sKeys.put("layout/fragment_zone_defend_layout_0", com.live.fusi.R.layout.fragment_zone_defend_layout);

@@ -26,7 +26,7 @@ public abstract class FragmentYinghuoRankBaseLayoutBinding extends ViewDataBindi
   @NonNull
   public static FragmentYinghuoRankBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentYinghuoRankBaseLayoutBinding>inflateInternal(inflater, R.layout.fragment_yinghuo_rank_base_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentYinghuoRankBaseLayoutBinding>inflateInternal(inflater, R.layout.fragment_yinghuo_rank_base_layout_app, root, attachToRoot, component);
   }
 
   @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentYinghuoRankBaseLayoutBinding extends ViewDataBindi
   @NonNull
   public static FragmentYinghuoRankBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentYinghuoRankBaseLayoutBinding>inflateInternal(inflater, R.layout.fragment_yinghuo_rank_base_layout, null, false, component);
+    return ViewDataBinding.<FragmentYinghuoRankBaseLayoutBinding>inflateInternal(inflater, R.layout.fragment_yinghuo_rank_base_layout_app, null, false, component);
   }
 
   public static FragmentYinghuoRankBaseLayoutBinding bind(@NonNull View view) {
@@ -47,6 +47,6 @@ public abstract class FragmentYinghuoRankBaseLayoutBinding extends ViewDataBindi
 
   @Deprecated
   public static FragmentYinghuoRankBaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentYinghuoRankBaseLayoutBinding)bind(component, view, R.layout.fragment_yinghuo_rank_base_layout);
+    return (FragmentYinghuoRankBaseLayoutBinding)bind(component, view, R.layout.fragment_yinghuo_rank_base_layout_app);
   }
 }

@@ -1,14 +1,21 @@
 package com.live.fusi.biz_rank_list.fragment
 
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.databinding.library.baseAdapters.BR
 
+import com.caldalio.center.data.AccountInfoUtils
+import com.caldalio.http.connection.HttpRxCallbackSubscriber
 import com.live.common.base.BaseFragment
 import com.live.common.base.NullModel
 import com.live.common.base.NullPresenter
 import com.live.fusi.biz_rank_list.databinding.FragmentYinghuoRankBaseLayoutBinding
+import com.live.common.util.DensityUtil
+import com.live.fusi.biz_rank_list.entity.IRankListEntity
 import com.live.fusi.biz_rank_list.entity.OnLineRankListBean
+import com.live.fusi.net.HttpUtils
 
 abstract class YingHuoRankBaseFragment<T : FragmentYinghuoRankBaseLayoutBinding, M : NullModel, P : NullPresenter> : BaseFragment< T, M, P>() {
     protected var type = 0
@@ -33,7 +40,35 @@ abstract class YingHuoRankBaseFragment<T : FragmentYinghuoRankBaseLayoutBinding,
         }
     }
 
+    /** The glow (charm) rank of the page's period: day, week or month. */
     private fun reqeustRefreshData(page: Int) {
+        val larea = AccountInfoUtils.getLangAreaCountry().larea.toString()
+        when (type) {
+            DAY_RANK_LIST -> HttpUtils.getCharmDayRankList(0, false, larea)
+            WEEK_RANK_LIST -> HttpUtils.getCharmRankList(false, "week", page, larea)
+            else -> HttpUtils.getCharmMonthList(false, "month", page, larea, false)
+        }.subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<OnLineRankListBean>() {
+            override fun onSuccess(bean: OnLineRankListBean) {
+                if (bean.httpRequestSuccess()) {
+                    rankListBean = bean
+                    showRankList(bean.ranklist.orEmpty())
+                } else {
+                    bean.toastDetail(context)
+                }
+            }
+        })
+    }
+
+    /** A row a ranked user: place, name and glow. */
+    private fun showRankList(list: List<IRankListEntity>) {
+        val rows = binding?.root as? ViewGroup ?: return
+        rows.removeAllViews()
+        list.forEach {
+            rows.addView(TextView(context).apply {
+                text = "${it.iRankId}   ${it.iNickName}   ${it.iScore}"
+                setPadding(DensityUtil.dip2px(16f), DensityUtil.dip2px(10f), DensityUtil.dip2px(16f), DensityUtil.dip2px(10f))
+            })
+        }
     }
 
     companion object {

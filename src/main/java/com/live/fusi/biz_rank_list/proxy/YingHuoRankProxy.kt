@@ -11,10 +11,12 @@ import com.caldalio.analytics.talkingdata.TalkingDataHelper
 import com.live.common.base.BaseViewProxy
 import com.live.common.base.NullModel
 import com.live.common.base.NullPresenter
+import com.live.common.ui.adapter.FragmentVpAdapter
 import com.live.common.util.DensityUtil
 import com.live.common.util.ResourceUtils
 import com.live.fusi.biz_rank_list.R
 import com.live.fusi.biz_rank_list.databinding.FragmentRankListDialogBinding
+import com.live.fusi.biz_rank_list.fragment.YingHuoRankFragment
 import com.live.fusi.biz_rank_list.viewmodel.YinghuoRankViewModel
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -40,6 +42,10 @@ ResourceUtils.getString(R.string.rank_month)
     override fun onUiCreated(savedInstanceState: Bundle?, intentBundle: Bundle?) {
         super.onUiCreated(savedInstanceState, intentBundle)
         initIndicator()
+        // A page a period, in the tabs' order.
+        viewBinding.fragmentVp.adapter = FragmentVpAdapter(getFragment()!!.childFragmentManager,
+            TITLE.indices.map { YingHuoRankFragment.newInstance(it) })
+        viewBinding.fragmentVp.addOnPageChangeListener(this)
     }
 
     private fun initIndicator() {

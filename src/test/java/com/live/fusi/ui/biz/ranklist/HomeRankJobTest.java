@@ -55,4 +55,22 @@ public class HomeRankJobTest extends JobTest {
         assertTrue(waitFor(() -> texts(root).containsAll(List.of("Bella Star", "210", "Carl Star", "30"))));
         show("home-video-rank", main);
     }
+
+    @Test
+    public void theZonesGlowIncomeOpensTheGlowRankOfTheDay() {
+        signIn("13700000711", "Ann Viewer");
+        String[] bella = register("13700000712", "Bella Star");
+        String[] dan = register("13700000713", "Dan Fan");
+        as(dan, "/gift/send.html", "gift", 3, "num", 1, "fid", bella[0]);
+        as(dan, "/gift/send.html", "gift", 2, "num", 2, "fid", bella[0]);
+
+        MainActivity main = startMain();
+        tap(main, R.id.mine_bt);
+        show("glow-mine", main);
+        tap(main, com.selvanor.main.R.id.face);
+        tap(main, com.caldalio.zone.R.id.constrain_zone_firefly_income);
+        View root = main.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(root).contains("1   Bella Star   120")));
+        show("zone-glow-rank", main);
+    }
 }
