@@ -115,6 +115,10 @@ class ScrollableLayoutView @JvmOverloads constructor(
         super.scrollTo(0, y.coerceIn(0, maxScrollY))
     }
 
+    override fun computeVerticalScrollRange(): Int = height + maxScrollY
+
+    override fun computeVerticalScrollOffset(): Int = scrollY
+
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
         onScrollListener?.onScroll(t, maxScrollY + (container?.scrollHeight ?: 0) + blankHeight)
