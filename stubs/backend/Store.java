@@ -44,6 +44,8 @@ final class Store {
     static final String[][] MEDALS = {{"1", "Newcomer", "Join"}, {"2", "Generous", "Send a gift"}, {"3", "Popular", "Have a fan"},
             {"4", "Inviter", "Invite a friend who joins"}, {"5", "Host", "Go live"}};
     static final int MAX_WORN = 3;
+    /** Diamonds renaming a fan club costs after its free first rename. */
+    static final int CLUB_RENAME_PRICE = 100;
     /** The rename card (a prop): changing a nickname after the first change uses one. */
     static final int RENAME_CARD = 9001;
     /** Diamonds a finished task gives. */
@@ -111,6 +113,9 @@ final class Store {
         /** The pushes of followed users' lives and of new messages: 1 on. */
         int livePush = 1;
         int messagePush = 1;
+        /** The fan club's name the account gave it (null: its default name), and how many times it renamed it. */
+        String clubName;
+        int clubRenames;
         /** The medals the account wears, in the order worn. */
         final Set<Integer> wornMedals = new LinkedHashSet<>();
         /** The gem orders the account made (order id to product id), and those paid. */

@@ -2,6 +2,7 @@ package com.caldalio.fanshome
 
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.caldalio.base.BaseBean
 import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.fanshome.RespFansHomeMembers
 import com.caldalio.entity.fanshome.RespFansHomepage
@@ -27,6 +28,15 @@ object FansHomeHttpUtils {
         params.put("groupId", groupId)
         params.put("page", page.toString())
         return YzNetUtils.submitRequest(params, RespFansHomeMembers::class.java).observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /** Renames the club (its anchor's own). */
+    @JvmStatic
+    fun requestEditName(groupId: String, name: String): ObservableWrapper<BaseBean> {
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_FANS_EDIT_NAME)
+        params.put("groupId", groupId)
+        params.put("groupName", name)
+        return YzNetUtils.submitRequest(params, BaseBean::class.java).observeOn(AndroidSchedulers.mainThread())
     }
 
     /** Fills list with one line per member of the club's first page (the nickname). */

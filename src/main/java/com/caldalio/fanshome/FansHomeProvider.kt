@@ -57,10 +57,17 @@ class FansHomeProvider : IProviderFansHome {
                 }
 
                 override fun onFail() {
+                    ToastUtils.show(R.string.net_error)
                 }
             })
         }
         home.setOnClickListener { baseView.startFragment(getFansHomepageFragmentIntent(groupId, false)) }
+        // the club's rank, a half web page the room or zone shows
+        val rank = Button(context).apply { setText(R.string.fans_home_rank) }
+        rank.setOnClickListener {
+            FansHomeHttpUtils.requestHomepage(groupId).subscribe({ fansHomeCallback.showRank(it.rankConfing, groupId) },
+                { ToastUtils.show(it.message) })
+        }
         load()
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -68,6 +75,14 @@ class FansHomeProvider : IProviderFansHome {
             addView(count)
             addView(join)
             addView(home)
+            addView(rank)
+            // the members' page asked for: the club's members under it
+            if (pageIndex == IProviderFansHome.FANS_HOME_DIALOG_INDEX_MEMBER) {
+                addView(LinearLayout(context).apply {
+                    orientation = LinearLayout.VERTICAL
+                    FansHomeHttpUtils.showMembers(groupId, this)
+                })
+            }
         }
     }
 

@@ -9,6 +9,12 @@ import android.widget.TextView
 import com.allen.fragmentstack.FragmentIntent
 import com.allen.fragmentstack.RootFragment
 import com.caldalio.basic.lib.R
+import com.caldalio.entity.common.IModifyNickName
+import com.caldalio.entity.fanshome.RespFansHomepage
+import com.live.common.base.BaseView
+import com.live.common.helper.YzRouter
+import com.live.common.provider.IProviderApp
+import com.live.common.ui.dialog.EditCallBack
 import com.live.common.util.ToastUtils
 
 /** A fans club's home page: the club's name, its member count and its members. */
@@ -36,8 +42,34 @@ class FansHomepageFragment : RootFragment() {
         FansHomeHttpUtils.requestHomepage(groupId).subscribe({
             name.text = it.groupName
             count.text = getString(R.string.fans_home_member_count, it.memberCount)
+            if (intent.getBoolean(EXTRA_AUTO_EDIT_NAME, false)) {
+                editName(groupId, it)
+            }
         }, { ToastUtils.show(it.message) })
         FansHomeHttpUtils.showMembers(groupId, members)
+    }
+
+    /** The club's name dialog (its price when the free rename is used): the name typed is the club's new name. */
+    private fun editName(groupId: String, homepage: RespFansHomepage) {
+        val baseView = requireActivity() as BaseView
+        var dialog: IModifyNickName? = null
+        dialog = YzRouter.get(IProviderApp::class.java)?.modifyNickName(homepage.tollValue, baseView, 2, homepage.groupName,
+            object : EditCallBack {
+                override fun editText(text: String) {
+                    FansHomeHttpUtils.requestEditName(groupId, text).subscribe({
+                        if (it.httpRequestSuccess()) {
+                            name.text = text
+                            dialog?.onSuccess()
+                        } else {
+                            ToastUtils.show(it.msg)
+                            dialog?.onFailed()
+                        }
+                    }, {
+                        ToastUtils.show(it.message)
+                        dialog?.onFailed()
+                    })
+                }
+            })
     }
 
     companion object {
