@@ -15,7 +15,7 @@ class ZoneProvider : IProviderZone {
     }
 
     override fun goZonePage(view: BaseView, uid: String, showJoinFansDialog: Boolean) {
-        BusinessHelper.goZonePage(view, uid)
+        BusinessHelper.goZonePage(view, uid, showFansHomeDialog = showJoinFansDialog)
     }
 
     override fun goZoneFromWhere(
