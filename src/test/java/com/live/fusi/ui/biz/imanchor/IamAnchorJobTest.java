@@ -5,14 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import backend.Backend;
+
 import com.caldalio.myinfo.MineJobTest;
+import com.caldalio.myinfo.MyInfoAnchorFragment;
+import com.caldalio.webview.fragment.WebViewFragment;
 import com.live.fusi.R;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
+import java.util.List;
 
-/** "I am a host" from the mine tab: the month's calendar with the day the account was live scored, and the month's totals. */
+/**
+ * "I am a host" from the mine tab: the month's calendar with the day the account was live scored, and the month's totals;
+ * its anchor centre, the anchor's own page, whose withdraw opens the withdraw page the after-login data names.
+ */
 public class IamAnchorJobTest extends MineJobTest {
     @Test
     public void theCalendarShowsTheDaysLive() {
@@ -29,5 +37,21 @@ public class IamAnchorJobTest extends MineJobTest {
         String today = "" + LocalDate.now().getDayOfMonth();
         View day = (View) withText(host.findViewById(R.id.calendarView), "18%").getParent();
         assertEquals(today, texts(day.findViewById(R.id.calendarDayText)).get(0));
+    }
+
+    @Test
+    public void theAnchorCentreOpensTheWithdrawPage() {
+        String[] me = openMine("13800000802");
+        as(me, "/task/inReceive.html", "tid", 1);
+        as(me, "/task/inReceive.html", "tid", 2);
+        runServices();
+        tapRow("I am a host");
+        tap(view(page(IamAnchorFragment.class)).findViewById(R.id.anchor_center));
+        View anchor = view(page(MyInfoAnchorFragment.class));
+        List<String> shown = show("anchor-centre", anchor);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Live rewards", "Live history", "Total glow")));
+        tap(anchor.findViewById(com.selvanor.main.R.id.bg_gain_fire));
+        String address = page(WebViewFragment.class).requireArguments().getString(WebViewFragment.EXTRA_URL);
+        assertTrue(address, address.startsWith(Backend.running().url() + "/Nesting/withdraw/index.html"));
     }
 }
