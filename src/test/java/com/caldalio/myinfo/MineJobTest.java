@@ -17,20 +17,42 @@ import android.widget.EditText;
 import androidx.core.view.ScrollingView;
 import androidx.fragment.app.Fragment;
 
+import com.caldalio.center.data.SettingManager2;
+import com.caldalio.http.connection.CommonHotDataGetter;
+import com.live.common.util.ClickUtil;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.service.YzService;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** The mine tab's jobs: the device's account on the mine tab, then the pages it opens. */
 public abstract class MineJobTest extends JobTest {
     protected MainActivity main;
+
+    /**
+     * The app as a new process starts it: the statics an earlier job in this JVM left (its last tap's time on a clock that
+     * restarts each job, the after-login data naming its backend) cleared.
+     */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        for (String name : new String[] {"lastClickTime", "lastClickTimeTwoSecond"}) {
+            Field field = ClickUtil.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        }
+        Field hotData = CommonHotDataGetter.class.getDeclaredField("instance");
+        hotData.setAccessible(true);
+        hotData.set(null, null);
+        SettingManager2.getInstance().setAfterLogin(null);
+    }
 
     /** The device signed in as phone, the start, and a tap on the mine tab; returns {uid, token}. */
     protected String[] openMine(String phone) {

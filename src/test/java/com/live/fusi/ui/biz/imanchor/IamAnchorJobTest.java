@@ -7,6 +7,7 @@ import android.view.View;
 
 import backend.Backend;
 
+import com.caldalio.center.data.SettingManager2;
 import com.caldalio.myinfo.MineJobTest;
 import com.caldalio.myinfo.MyInfoAnchorFragment;
 import com.caldalio.webview.fragment.WebViewFragment;
@@ -45,6 +46,7 @@ public class IamAnchorJobTest extends MineJobTest {
         as(me, "/task/inReceive.html", "tid", 1);
         as(me, "/task/inReceive.html", "tid", 2);
         runServices();
+        assertTrue(waitFor(() -> SettingManager2.getInstance().getAfterLogin() != null));
         tapRow("I am a host");
         tap(view(page(IamAnchorFragment.class)).findViewById(R.id.anchor_center));
         View anchor = view(page(MyInfoAnchorFragment.class));
