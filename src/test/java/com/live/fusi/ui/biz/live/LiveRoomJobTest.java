@@ -102,17 +102,16 @@ public class LiveRoomJobTest extends JobTest {
         until(() -> withText(decor(main), "Send") != null);
         tapText(decor(main), "Rocket");
         tapText(decor(main), "Send");
-        Dialog refused = ShadowDialog.getLatestDialog();
         // The recharge dialog with the diamonds left.
-        assertTrue(refused.isShowing() && show("gift-refused", refused.getWindow().getDecorView()).contains("400"));
+        Dialog refused = dialogWith("400");
+        show("gift-refused", refused.getWindow().getDecorView());
         refused.onBackPressed();
         tap(main, R.id.renqi);
         // The room's heat: who brought it, the viewer with its crown; the viewer's row opens its card.
-        View heat = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        until(() -> withText(heat, "Viewer") != null);
+        View heat = dialogWith("Viewer").getWindow().getDecorView();
         assertTrue(show("heat", heat).contains("100"));
         tapText(heat, "Viewer");
-        until(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ID: " + me[0]) != null);
+        dialogWith("ID: " + me[0]);
         assertEquals(400, diamonds(me));
     }
 
@@ -129,7 +128,8 @@ public class LiveRoomJobTest extends JobTest {
         until(() -> shown(window, R.id.confirm) != null);
         ((TextView) window.findViewById(R.id.password)).setText("9999");
         tap(window.findViewById(R.id.confirm));
-        idle(1000);
+        // A wrong password is cleared from the field.
+        until(() -> ((TextView) window.findViewById(R.id.password)).length() == 0);
         assertTrue(dialog.isShowing());
         assertEquals(0, viewers(amy));
         ((TextView) window.findViewById(R.id.password)).setText("1234");
@@ -145,14 +145,14 @@ public class LiveRoomJobTest extends JobTest {
         main = start();
         enterRoom(main, "AnchorAmy");
         tap(main, R.id.iv_share);
-        Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue(show("share", share.getWindow().getDecorView()).contains("Copy link"));
+        Dialog share = dialogWith("Copy link");
+        show("share", share.getWindow().getDecorView());
         share.onBackPressed();
 
         // The phone lets the app draw over other apps.
         ShadowSettings.setCanDrawOverlays(true);
         tap(main, R.id.iv_room_bottom_menu);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mini window");
+        tapText(dialogWith("Mini window").getWindow().getDecorView(), "Mini window");
         until(() -> !(top(main) instanceof ViewerFragment));
         assertEquals(1, viewers(amy));
         tap(MiniLivePlayerService.Companion.getInstance().getDisplayView().getRoot());
@@ -176,9 +176,7 @@ public class LiveRoomJobTest extends JobTest {
         show("anchor-live", main);
 
         tap(main, R.id.iv_close);
-        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        until(() -> withText(confirm, "OK") != null);
-        tapText(confirm, "OK");
+        tapText(dialogWith("OK").getWindow().getDecorView(), "OK");
         until(() -> liveState(me) == 0 && shows(main, "00:00:"));
         show("anchor-end", main);
     }
@@ -190,14 +188,13 @@ public class LiveRoomJobTest extends JobTest {
         String[] zed = goLive("13911110007", "AnchorZed", "");
 
         tap(main, R.id.iv_room_settings);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PK");
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hot anchors");
-        View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        until(() -> withText(invite, "AnchorZed") != null);
-        tap(invite.findViewById(R.id.yztv_invite));
+        tapText(dialogWith("PK").getWindow().getDecorView(), "PK");
+        tapText(dialogWith("Hot anchors").getWindow().getDecorView(), "Hot anchors");
+        tap(dialogWith("AnchorZed").getWindow().getDecorView().findViewById(R.id.yztv_invite));
         until(() -> asMe("/pk/livetype.html").get("status").getAsInt() == 1);
         assertEquals(zed[0], asMe("/pk/livetype.html").get("pkid").getAsString());
-        assertTrue(show("pk-inviting", ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("AnchorZed"));
+        // The invitation waits on the other anchor's answer (it may be cancelled).
+        assertTrue(show("pk-inviting", dialogWith("Cancel").getWindow().getDecorView()).contains("AnchorZed"));
         // Back closes the PK dialogs.
         ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
 
@@ -205,7 +202,7 @@ public class LiveRoomJobTest extends JobTest {
         as(eve, "/live/v2/enterRoom", "roomid", me[0]);
         as(eve, "/mic/applyTake.html", "roomId", me[0], "type", 1);
         tap(main, R.id.iv_user_get_mic);
-        View requests = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View requests = dialogWith("Requests").getWindow().getDecorView();
         // Drawn, the dialog's tab strip settles its scroll and takes the tap; its pager slides to the requests.
         show("mic-dialog", requests);
         tapText(requests, "Requests");
@@ -255,6 +252,22 @@ public class LiveRoomJobTest extends JobTest {
     private static Dialog tasks() {
         return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
                 && dialog.getWindow().getDecorView().findViewById(R.id.tab_layout) != null).findFirst().orElse(null);
+    }
+
+    /** The showing dialog that shows text (the latest of them), once one does. */
+    private Dialog dialogWith(String text) {
+        until(() -> showingWith(text) != null);
+        return showingWith(text);
+    }
+
+    private static Dialog showingWith(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && withText(dialogs.get(i).getWindow().getDecorView(), text) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     /** Another phone's account, live (with that password when given). */

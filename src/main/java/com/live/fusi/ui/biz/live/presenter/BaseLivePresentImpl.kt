@@ -433,10 +433,12 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
             HttpUtils.reportWatchLiveTime(roomId, channelId).subscribeHttpRequest(ReportWatchTimeSubscriber())
             HttpUtils.requestExitRoom(false, roomId, model.liveScope, channelId).subscribeHttpRequest(ExitRoomSubscriber())
         } else if (successJoinRoom) {
-            // The anchor's leave ends the live; its figures show on the end screen.
+            // The anchor's leave ends the live; its figures show on the end screen while the room's page is there (a page
+            // that went with the app ends the live too, with no screen to show them on).
             HttpUtils.requestExitRoom(true, roomId, model.liveScope, respJoinRoom?.room?.channelId)
                 .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespEndLive>() {
                     override fun onSuccess(bean: RespEndLive) {
+                        if (view.getFragment()?.isAdded != true) return
                         if (bean.httpRequestSuccess()) makeEndLive(null, bean, false) else bean.toastDetail(context)
                     }
                 })
