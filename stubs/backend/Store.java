@@ -57,8 +57,6 @@ final class Store {
     static final int[][] BITRATES = {{0, 360, 15, 600}, {1, 480, 15, 900}, {2, 540, 20, 1200}};
     /** The punishments a PK's loser may be given. */
     static final List<String> PUNISHMENTS = List.of("Sing a song", "Dance for a minute", "Tell a joke");
-    /** The diamond packs on sale: diamonds, price in US cents. */
-    static final int[][] RECHARGE = {{100, 99}, {600, 499}, {1300, 999}};
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
