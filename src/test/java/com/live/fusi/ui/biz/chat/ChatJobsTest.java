@@ -8,13 +8,23 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
 import com.ixtevo.invitation.InvitationFragment;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMOptions;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.constants.EmConstants;
+import com.live.fusi.constant.EMConstants;
+import com.live.fusi.db.manager.RecentManger;
+import com.live.fusi.entity.biz.RecentChat;
+import com.live.fusi.ui.biz.chat.fragment.SingleChatFragment;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
@@ -36,6 +46,8 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
 import backend.Backend;
 
@@ -92,12 +104,24 @@ public class ChatJobsTest extends JobTest {
 
     /** The view with that id once it shows, the screen drawing its frames meanwhile (pagers scroll as they draw). */
     private static View whenShown(View screen, int id) {
+        return drawnUntil(screen, () -> shown(screen, id));
+    }
+
+    /** The text view under root showing that text once it lies inside the window, the screen drawing its frames meanwhile. */
+    private static View whenShown(View root, String text) {
+        return drawnUntil(root.getRootView(), () -> {
+            View found = withText(root, text);
+            return found != null && found.getGlobalVisibleRect(new Rect()) ? found : null;
+        });
+    }
+
+    private static View drawnUntil(View screen, Supplier<View> view) {
         Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         assertTrue(waitFor(() -> {
             screen.draw(new Canvas(frame));
-            return shown(screen, id) != null;
+            return view.get() != null;
         }));
-        return shown(screen, id);
+        return view.get();
     }
 
     /** Types the text into the input, as the keyboard does. */
@@ -120,6 +144,8 @@ public class ChatJobsTest extends JobTest {
         as(bob, "/onetoone/call/over", "callId", call);
 
         MainActivity main = startConnected();
+        // the phone takes in the three pushes kept for it (welcome, gift, missed call) as it connects
+        assertTrue(waitFor(() -> RecentManger.INSTANCE.getAllRecent().stream().filter(r -> r.getChatType() != RecentChat.FIREFLY_SHARE).count() == 3));
         tap(main, R.id.message_bt);
         View screen = main.getWindow().getDecorView();
         assertTrue(waitFor(() -> withText(screen, "1 unanswered calls") != null));
@@ -196,5 +222,91 @@ public class ChatJobsTest extends JobTest {
         assertTrue(lines.get(0), lines.get(0).contains("Hello, my gift did not arrive"));
         assertTrue(lines.get(1), lines.get(1).contains("Order 12345"));
         show("chat-service", main);
+    }
+
+    /** Bob's phone: his IM client, logged in, and what it received. */
+    private final EMClient bobsIm = new EMClient();
+    private final List<EMMessage> bobGot = new CopyOnWriteArrayList<>();
+
+    private void bobOnline(String uid) {
+        EMOptions options = new EMOptions();
+        options.setAppKey(EMConstants.EM_RELEASE_KEY);
+        bobsIm.init(app, options);
+        bobsIm.login(uid, "bobs", null);
+        bobsIm.chatManager().addMessageListener(new EMMessageListener() {
+            @Override
+            public void onMessageReceived(List<EMMessage> messages) {
+                bobGot.addAll(messages);
+            }
+
+            @Override
+            public void onCmdMessageReceived(List<EMMessage> messages) {
+                bobGot.addAll(messages);
+            }
+        });
+    }
+
+    @After
+    public void bobOffline() {
+        bobsIm.logout(true);
+    }
+
+    private void bobWrites(String to, String text) {
+        EMMessage message = EMMessage.createTxtSendMessage(text, to);
+        message.setAttribute(EmConstants.CmdAttributeKey.TEXT_TYPE, EmConstants.CmdAttributeValue.TEXT_TYPE_TXT);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_NICKNAME, "Bob");
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_ICONURL, "");
+        bobsIm.chatManager().sendMessage(message);
+    }
+
+    private static String text(EMMessage message) {
+        return message.getBody() instanceof EMTextMessageBody ? ((EMTextMessageBody) message.getBody()).getMessage() : "";
+    }
+
+    @Test
+    public void aChatWithAFriendCarriesLinesRepliesAndGifts() {
+        String[] ann = signIn("13900000141", "Ann");
+        String[] bob = register("13900000142", "Bob");
+        as(ann, "/room/like.html", "roomId", bob[0]);
+        as(bob, "/room/like.html", "roomId", ann[0]);
+        bobOnline(bob[0]);
+        MainActivity main = startConnected();
+        View screen = main.getWindow().getDecorView();
+        tap(main, R.id.message_bt);
+        tap(whenShown(screen, "Friends"));
+        tap(whenShown(screen, "Bob"));
+        assertTrue(top(main) instanceof SingleChatFragment);
+
+        EditText input = (EditText) whenShown(screen, R.id.et_input);
+        tap(input);
+        type(input, "   ");
+        tap(main, R.id.btn_send);
+        type(input, "Hello Bob");
+        tap(main, R.id.btn_send);
+        type(input, "Are you there?");
+        tap(main, R.id.btn_send);
+        assertTrue(waitFor(() -> bobGot.size() >= 2));
+        assertEquals(List.of("Hello Bob", "Are you there?"), List.of(text(bobGot.get(0)), text(bobGot.get(1))));
+        assertEquals(2, as(bob, "/imchat/getUnicastIntimacy.html", "toUid", ann[0]).get("intimacy").getAsInt());
+
+        bobWrites(ann[0], "Hi Ann, here I am");
+        assertTrue(waitFor(() -> withText(screen, "Hi Ann, here I am") != null));
+        show("chat-lines", main);
+
+        tap(main, R.id.iv_gift);
+        View panel = whenShown(screen, R.id.gift_pannel_view);
+        assertTrue(waitFor(() -> withText(panel, "Heart") != null));
+        tapText(panel, "Heart");
+        tapText(panel, "Send");
+        assertTrue(waitFor(() -> bobGot.size() == 4));
+        assertEquals(490, asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
+        assertEquals(10, as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt());
+        show("chat-gift", main);
+
+        back(main);
+        tap(whenShown(screen, "News"));
+        tap(whenShown(screen, "Bob"));
+        assertTrue(top(main) instanceof SingleChatFragment);
+        assertTrue(waitFor(() -> withText(screen, "Hi Ann, here I am") != null && withText(screen, "Hello Bob") != null));
     }
 }
