@@ -33,8 +33,8 @@ final class Store {
     static final int RECALL_DAYS = 7;
     /** The rename card (a prop): changing a nickname after the first change uses one. */
     static final int RENAME_CARD = 9001;
-    /** The education choices a profile offers: the name shown and the value kept. */
-    static final String[][] CULTURES = {{"High school", "1"}, {"College", "2"}, {"Bachelor", "3"}, {"Master", "4"}, {"Doctorate", "5"}};
+    /** Diamonds a finished task gives. */
+    static final int TASK_AWARD = 20;
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -51,6 +51,11 @@ final class Store {
             "Tell me about your favourite song");
     /** Devices (driverid) that registered an account. */
     final Set<String> registeredDevices = new LinkedHashSet<>();
+    /** The newest version of the app the backend offers, and what changed in it. */
+    String appVersion = "7.8.0";
+    String appChanges = "Faster rooms and a new gift wall";
+    /** The education choices of the profile page: the value sent, the name shown. */
+    final Map<String, String> cultures = new LinkedHashMap<>();
     private int nextUid = 10001;
     private int nextMoment = 1;
     private int nextComment = 1;
@@ -61,6 +66,10 @@ final class Store {
         addGift(2, "Heart", 10, 1);
         addGift(3, "Crown", 100, 2);
         addGift(4, "Rocket", 500, 2);
+        cultures.put("1", "High school");
+        cultures.put("2", "College");
+        cultures.put("3", "Master");
+        cultures.put("4", "Doctor");
     }
 
     private void addGift(int gid, String name, int price, int category) {
@@ -73,10 +82,16 @@ final class Store {
         final String phone;
         String pwd;
         String nickname;
-        /** Whether the account has changed its nickname, sex or birthday since it registered (sex and birthday change once). */
+        /** Whether the account has changed its nickname (sex, birthday) since it registered. */
         boolean nickChanged;
         boolean sexChanged;
         boolean birthChanged;
+        /** The pushes of followed users' lives and of new messages: 1 on. */
+        int livePush = 1;
+        int messagePush = 1;
+        /** The face check: 0 none, 1 waiting, 2 passed; the face it checked. */
+        int authStatus;
+        String authFace = "";
         int sex;
         String face = "";
         String birth = "";
@@ -104,6 +119,8 @@ final class Store {
         long away;
         /** When the account last opened its task notice. */
         long taskNoticeSeen;
+        /** Whether the start page's register award was taken. */
+        boolean registerAwardTaken;
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
@@ -115,8 +132,8 @@ final class Store {
         int car;
         /** The version code of the app the account last called from (its requests' appversion). */
         int appVersion;
-        /** The real-name verification: 0 none asked, 1 under review. */
-        int authStatus;
+        /** The tasks whose reward the account has received: task id to the day received. */
+        final Map<Integer, String> taskRewards = new HashMap<>();
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;
