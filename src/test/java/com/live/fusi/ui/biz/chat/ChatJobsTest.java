@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
 import com.ixtevo.invitation.InvitationFragment;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -27,7 +30,11 @@ import com.live.fusi.entity.biz.RecentChat;
 import com.live.fusi.ui.biz.chat.fragment.SingleChatFragment;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
+import com.live.fusi.helper.vchat.CallHelper2;
+import com.live.fusi.ui.biz.chat.fragment.CallFragment;
+import com.live.fusi.ui.biz.chat.fragment.EndCallFragment;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
+import com.live.fusi.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.fusi.ui.biz.myinfo.fragment.FriendFragment;
 import com.live.fusi.ui.biz.zone.fragment.TakeCareContainerFragment;
 import com.live.fusi.ui.biz.zone.fragment.ZoneFenSiListFragment;
@@ -41,8 +48,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +60,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
 import backend.Backend;
+import io.agora.rtc2.ChannelMediaOptions;
+import io.agora.rtc2.Constants;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.RtcEngineConfig;
 
 /** Chat, the messages page, friends and calls as a person uses them, with other accounts on the backend and the IM. */
 public class ChatJobsTest extends JobTest {
@@ -246,8 +261,14 @@ public class ChatJobsTest extends JobTest {
         });
     }
 
+    private RtcEngine bobsRtc;
+
     @After
     public void bobOffline() {
+        CallHelper2.INSTANCE.destroyInternal();
+        if (bobsRtc != null) {
+            bobsRtc.leaveChannel();
+        }
         bobsIm.logout(true);
     }
 
@@ -257,6 +278,23 @@ public class ChatJobsTest extends JobTest {
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_NICKNAME, "Bob");
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_ICONURL, "");
         bobsIm.chatManager().sendMessage(message);
+    }
+
+    /** The friends tab of the messages page, then the chat with Bob from his row. */
+    private void openChatWithBob(MainActivity main) {
+        View screen = main.getWindow().getDecorView();
+        tap(main, R.id.message_bt);
+        tap(whenShown(screen, "Friends"));
+        tap(whenShown(screen, "Bob"));
+        assertTrue(top(main) instanceof SingleChatFragment);
+    }
+
+    /** The chat's more panel, then its video call button. */
+    private void videoCallFromTheChat(MainActivity main) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        View screen = main.getWindow().getDecorView();
+        tap(whenShown(screen, R.id.btn_more));
+        tap(whenShown(screen, R.id.take_video));
     }
 
     private static String text(EMMessage message) {
@@ -272,10 +310,7 @@ public class ChatJobsTest extends JobTest {
         bobOnline(bob[0]);
         MainActivity main = startConnected();
         View screen = main.getWindow().getDecorView();
-        tap(main, R.id.message_bt);
-        tap(whenShown(screen, "Friends"));
-        tap(whenShown(screen, "Bob"));
-        assertTrue(top(main) instanceof SingleChatFragment);
+        openChatWithBob(main);
 
         EditText input = (EditText) whenShown(screen, R.id.et_input);
         tap(input);
@@ -308,5 +343,83 @@ public class ChatJobsTest extends JobTest {
         tap(whenShown(screen, "Bob"));
         assertTrue(top(main) instanceof SingleChatFragment);
         assertTrue(waitFor(() -> withText(screen, "Hi Ann, here I am") != null && withText(screen, "Hello Bob") != null));
+    }
+
+    private void bobCommands(String to, String orderId, int command) {
+        EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
+        message.addBody(new EMCmdMessageBody("vchat"));
+        message.setTo(to);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_TYPE, command);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID, orderId);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_OTHER_NICK, "Bob");
+        bobsIm.chatManager().sendMessage(message);
+    }
+
+    @Test
+    public void aVideoCallFromAChatIsAnsweredChargedAndHungUpByTheCaller() {
+        String[] ann = signIn("13900000151", "Ann");
+        String[] bob = register("13900000152", "Bob");
+        as(ann, "/room/like.html", "roomId", bob[0]);
+        as(bob, "/room/like.html", "roomId", ann[0]);
+        bobOnline(bob[0]);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        MainActivity main = startConnected();
+        View screen = main.getWindow().getDecorView();
+        openChatWithBob(main);
+        videoCallFromTheChat(main);
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> m.getType() == EMMessage.Type.CMD)));
+        EMMessage ring = bobGot.get(0);
+        assertEquals(EmConstants.CmdType.CMD_TYPE_VIDEO_CALL, ring.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE));
+        String call = String.valueOf(ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID));
+        assertTrue(top(main) instanceof CallFragment);
+        show("call-ringing", main);
+
+        // Bob answers: his phone joins the call's channel and tells Ann.
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mContext = app;
+        config.mAppId = app.getString(R.string.agora_app_id);
+        config.mEventHandler = new IRtcEngineEventHandler() {
+        };
+        try {
+            bobsRtc = RtcEngine.create(config);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        ChannelMediaOptions options = new ChannelMediaOptions();
+        options.clientRoleType = Constants.CLIENT_ROLE_BROADCASTER;
+        bobsRtc.joinChannel(null, call, Integer.parseInt(bob[0]), options);
+        bobCommands(ann[0], call, EmConstants.CmdType.CMD_TYPE_ANSWER_CALL);
+        assertTrue(waitFor(() -> CallHelper2.INSTANCE.getCallKitInfo() != null && CallHelper2.INSTANCE.getCallKitInfo().getValue().getCallState() == 7));
+
+        // A minute on: Ann pays it, Bob earns it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(waitFor(() -> as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt() == 30));
+        show("call-connected", main);
+
+        // the connected call's close button (binding_6, shown once connected) hangs up
+        tap(whenShown(screen, R.id.binding_6));
+        assertTrue(waitFor(() -> top(main) instanceof EndCallFragment));
+        assertTrue(waitFor(() -> withText(screen, "Call time 01:0") != null && withText(screen, "30") != null));
+        assertEquals(470, asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
+        assertTrue(bobGot.stream().anyMatch(m -> EmConstants.CmdType.CMD_TYPE_OTHER_STOP_CALL == (Integer) m.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE)));
+        show("call-end", main);
+    }
+
+    @Test
+    public void aCallerWithoutDiamondsIsSentToTopUp() {
+        String[] ann = signIn("13900000161", "Ann");
+        String[] bob = register("13900000162", "Bob");
+        as(ann, "/room/like.html", "roomId", bob[0]);
+        as(bob, "/room/like.html", "roomId", ann[0]);
+        as(ann, "/gift/sendIm.html", "toUid", bob[0], "gid", 4);
+        MainActivity main = startConnected();
+        openChatWithBob(main);
+        videoCallFromTheChat(main);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains(app.getString(R.string.not_enouch_gem_to_start_call)));
+        tapText(dialog, app.getString(R.string.recharge));
+        assertTrue(waitFor(() -> top(main) instanceof BuyGemStoneFragment));
+        assertTrue(!CallHelper2.INSTANCE.isCalling());
     }
 }
