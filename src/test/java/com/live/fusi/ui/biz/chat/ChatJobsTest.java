@@ -25,6 +25,7 @@ import com.hyphenate.chat.EMOptions;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.constants.EmConstants;
 import com.live.fusi.constant.EMConstants;
+import com.live.fusi.db.UserDatabaseOpenHelper;
 import com.live.fusi.db.manager.RecentManger;
 import com.live.fusi.entity.biz.RecentChat;
 import com.live.fusi.ui.biz.chat.fragment.SingleChatFragment;
@@ -91,6 +92,7 @@ public class ChatJobsTest extends JobTest {
     /** The IM server starts empty with each test, as the backend does (its accounts' uids come again with other IM passwords). */
     @Before
     public void freshIm() throws ReflectiveOperationException {
+        UserDatabaseOpenHelper.getInstance().closeAllDbConnection();
         for (String hub : new String[] {"online", "passwords", "waiting"}) {
             Field field = EMClient.class.getDeclaredField(hub);
             field.setAccessible(true);
@@ -105,6 +107,7 @@ public class ChatJobsTest extends JobTest {
         }
         SingleChatUtils.instance().logout(true);
         idle(100);
+        UserDatabaseOpenHelper.getInstance().closeAllDbConnection();
     }
 
     /** The main screen with the app's services running and its IM logged in. */
