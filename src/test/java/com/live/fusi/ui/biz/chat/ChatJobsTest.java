@@ -9,10 +9,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
@@ -29,9 +32,11 @@ import com.live.fusi.db.UserDatabaseOpenHelper;
 import com.live.fusi.db.manager.RecentManger;
 import com.live.fusi.entity.biz.RecentChat;
 import com.live.fusi.ui.biz.chat.fragment.SingleChatFragment;
+import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.helper.vchat.CallHelper2;
+import com.live.fusi.ui.biz.album.fragment.AlbumSelectActivity;
 import com.live.fusi.ui.biz.chat.fragment.CallFragment;
 import com.live.fusi.ui.biz.chat.fragment.EndCallFragment;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
@@ -49,6 +54,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -300,12 +306,28 @@ public class ChatJobsTest extends JobTest {
         tap(whenShown(screen, R.id.take_video));
     }
 
+    private static <T extends View> T firstOf(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static String text(EMMessage message) {
         return message.getBody() instanceof EMTextMessageBody ? ((EMTextMessageBody) message.getBody()).getMessage() : "";
     }
 
     @Test
-    public void aChatWithAFriendCarriesLinesRepliesAndGifts() {
+    public void aChatWithAFriendCarriesLinesRepliesPicturesAndGifts() throws Exception {
+        DevicePictures.install().take("sunset", Color.rgb(230, 120, 40), 400, 300);
         String[] ann = signIn("13900000141", "Ann");
         String[] bob = register("13900000142", "Bob");
         as(ann, "/room/like.html", "roomId", bob[0]);
@@ -340,6 +362,22 @@ public class ChatJobsTest extends JobTest {
         assertEquals(490, asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
         assertEquals(10, as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt());
         show("chat-gift", main);
+
+        // a picture from the album: the chat's more panel, its album button, the album's picture, its confirm
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        tap(whenShown(screen, R.id.btn_more));
+        tap(whenShown(screen, R.id.take_album));
+        ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        AlbumSelectActivity albumPage = Robolectric.buildActivity(AlbumSelectActivity.class, album.intent).setup().get();
+        View albumScreen = albumPage.getWindow().getDecorView();
+        GridView grid = (GridView) drawnUntil(albumScreen, () -> firstOf(albumScreen, GridView.class));
+        assertTrue(waitFor(() -> grid.getChildCount() == 1));
+        tap(grid.getChildAt(0));
+        tap(whenShown(albumScreen, "(1/6)"));
+        assertTrue(albumPage.isFinishing());
+        shadowOf(main).receiveResult(album.intent, shadowOf(albumPage).getResultCode(), shadowOf(albumPage).getResultIntent());
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> m.getType() == EMMessage.Type.IMAGE)));
+        show("chat-picture", main);
 
         back(main);
         tap(whenShown(screen, "News"));
