@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +40,7 @@ import com.live.fusi.ui.biz.chat.fragment.CallFragment;
 import com.live.fusi.ui.biz.chat.fragment.EndCallFragment;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
 import com.live.fusi.ui.biz.pay.fragment.BuyGemStoneFragment;
+import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
 import com.live.fusi.ui.biz.myinfo.fragment.FriendFragment;
 import com.live.fusi.ui.biz.zone.fragment.TakeCareContainerFragment;
 import com.live.fusi.ui.biz.zone.fragment.ZoneFenSiListFragment;
@@ -59,7 +59,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,6 +97,8 @@ public class ChatJobsTest extends JobTest {
     /** The IM server starts empty with each test, as the backend does (its accounts' uids come again with other IM passwords). */
     @Before
     public void freshIm() throws ReflectiveOperationException {
+        // the phone plays its sounds (Robolectric's media player is told each exists)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         UserDatabaseOpenHelper.getInstance().closeAllDbConnection();
         for (String hub : new String[] {"online", "passwords", "waiting"}) {
             Field field = EMClient.class.getDeclaredField(hub);
@@ -122,6 +123,10 @@ public class ChatJobsTest extends JobTest {
         runServices();
         assertTrue("IM login", waitFor(() -> SingleChatUtils.instance().isLoginSuccess()));
         runServices();
+        // the day's check-in offer a new account gets at its start: closed
+        if (waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterRewardDialog && ShadowDialog.getLatestDialog().isShowing())) {
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        }
         idle(500);
         return main;
     }
@@ -403,7 +408,6 @@ public class ChatJobsTest extends JobTest {
         as(ann, "/room/like.html", "roomId", bob[0]);
         as(bob, "/room/like.html", "roomId", ann[0]);
         bobOnline(bob[0]);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         MainActivity main = startConnected();
         View screen = main.getWindow().getDecorView();
         openChatWithBob(main);
@@ -432,8 +436,8 @@ public class ChatJobsTest extends JobTest {
         bobCommands(ann[0], call, EmConstants.CmdType.CMD_TYPE_ANSWER_CALL);
         assertTrue(waitFor(() -> CallHelper2.INSTANCE.getCallKitInfo() != null && CallHelper2.INSTANCE.getCallKitInfo().getValue().getCallState() == 7));
 
-        // A minute on: Ann pays it, Bob earns it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        // A minute on (the call counts it on the wall clock): Ann pays it, Bob earns it.
+        idle(61_000);
         assertTrue(waitFor(() -> as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt() == 30));
         show("call-connected", main);
 
