@@ -18,6 +18,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
+import com.caldalio.webview.fragment.WebViewFragment;
 import com.ixtevo.invitation.InvitationFragment;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -193,6 +194,12 @@ public class ChatJobsTest extends JobTest {
         assertTrue(top(main) instanceof YbSingleLiveCallRecordFragment);
         assertTrue(waitFor(() -> withText(screen, "Missed") != null));
         assertTrue(show("chat-call-records", main).contains("Bob"));
+        back(main);
+        tap(main, R.id.tv_baoshixiaoxi);
+        assertTrue(waitFor(() -> top(main) instanceof WebViewFragment));
+        back(main);
+        tap(main, R.id.tv_lushuixiaoxi);
+        assertTrue(waitFor(() -> top(main) instanceof WebViewFragment));
         back(main);
         tapText(screen, "Glow");
         assertTrue(top(main) instanceof DynamicSquareFragment);
