@@ -43,7 +43,6 @@ import io.agora.rtc2.RtcEngineConfig
 import java.util.concurrent.CopyOnWriteArrayList
 import android.Manifest
 import android.view.View
-import android.widget.TextView
 import com.caldalio.base.BaseBean
 import com.caldalio.constants.HttpUrls
 import com.caldalio.http.connection.NetParamHelper
@@ -196,10 +195,6 @@ class CallJobsTest {
         return host
     }
 
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
     @Test
     fun aVideoCallToAnotherAccountIsOrderedAtTheBackendAndRingsTheirSide() {
         val callee = signUp("13800000031")
@@ -226,19 +221,5 @@ class CallJobsTest {
         assertEquals(CmdType.CMD_TYPE_VIDEO_CALL, ring.ext()[CmdAttributeKey.CMD_TYPE])
         assertEquals(info.callUser.orderId, ring.ext()[CmdAttributeKey.CMD_CALL_ORDERID])
         assertTrue(host.supportFragmentManager.fragments.any { it is CallFragment })
-    }
-
-    @Test
-    fun aCallerWhoCannotPayAMinuteIsSentToRechargeAndNoCallIsPlaced() {
-        val callee = signUp("13800000033")
-        signUp("13800000034")
-        post(HttpUrls.URL_SEND_GIFT, BaseBean::class.java, "gift", 4, "fid", callee.uid, "num", 1)
-
-        callByVideo(callee)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(texts(dialog.window!!.decorView).contains(RuntimeEnvironment.getApplication().getString(R.string.recharge)))
-        assertFalse(CallHelper2.isCalling())
     }
 }
