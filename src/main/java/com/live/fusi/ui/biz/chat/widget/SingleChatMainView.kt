@@ -2423,6 +2423,9 @@ class SingleChatMainView : FrameLayout,
 
     fun sendTheGift() {
         isGiftCall = false
+        // The send callback is set each time the gift button is used, also when the panel opens
+        // from under the keyboard. Only giftBean is passed on; rootBean and num are ignored.
+        binding.bottomLayout.giftPannelView.setOnSendGiftSuccessCallback { rootBean, num, giftBean -> presenter!!.sendGiftMessage(giftBean) }
         // The panel opens only when the keyboard is hidden and the panel is gone, and closes if it
         // is showing. With the keyboard up, neither branch runs and the keyboard case below
         // handles it.
@@ -2432,10 +2435,6 @@ class SingleChatMainView : FrameLayout,
 
             ofNewGiftPanelView.set(View.VISIBLE)
             setGiftSelected(true)
-
-            // The send callback is set again each time the panel opens. Only giftBean is passed
-            // on; rootBean and num are ignored.
-            binding.bottomLayout.giftPannelView.setOnSendGiftSuccessCallback { rootBean, num, giftBean -> presenter!!.sendGiftMessage(giftBean) }
         } else if (ofNewGiftPanelView.get() == View.VISIBLE) {
             ofNewGiftPanelView.set(View.GONE)
             setGiftSelected(false)
