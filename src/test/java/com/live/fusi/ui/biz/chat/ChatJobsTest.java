@@ -120,6 +120,9 @@ public class ChatJobsTest extends JobTest {
 
     /** The main screen with the app's services running and its IM logged in. */
     private MainActivity startConnected() {
+        // the phone's owner has allowed what the app asks at its start and in a chat (each request would wait for an answer)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         MainActivity main = startMain();
         runServices();
         assertTrue("IM login", waitFor(() -> SingleChatUtils.instance().isLoginSuccess()));
@@ -370,13 +373,12 @@ public class ChatJobsTest extends JobTest {
         assertTrue(waitFor(() -> withText(panel, "Heart") != null));
         tapText(panel, "Heart");
         tapText(panel, "Send");
-        assertTrue(waitFor(() -> bobGot.size() == 4));
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> "Heart".equals(text(m)))));
         assertEquals(490, asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
         assertEquals(10, as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt());
         show("chat-gift", main);
 
         // a picture from the album: the chat's more panel, its album button, the album's picture, its confirm
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         tap(whenShown(screen, R.id.btn_more));
         tap(whenShown(screen, R.id.take_album));
         ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
