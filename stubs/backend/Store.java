@@ -149,6 +149,8 @@ final class Store {
         /** Whether the start page's register award was taken. */
         boolean registerAwardTaken;
         final Set<Integer> blacklist = new LinkedHashSet<>();
+        /** The reading price (an index of MOMENT_PRICES) of this user's next moments. */
+        int momentPrice;
         /** Rooms (anchors) this user watched, the latest last; the search page lists them until cleared. */
         final Set<Integer> watched = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
@@ -300,6 +302,9 @@ final class Store {
             this.value = value;
         }
     }
+
+    /** The prices, in diamonds, a moment may be read at; a price's id is its index. */
+    static final int[] MOMENT_PRICES = {0, 10, 30};
 
     static final class Moment {
         final int id;

@@ -26,7 +26,7 @@ public class SearchZoneJobTest extends JobTest {
     }
 
     /** A finger's drag up the middle of the window, by distance pixels. */
-    private static void swipeUp(View root, int distance) {
+    public static void swipeUp(View root, int distance) {
         float x = root.getWidth() / 2f, y = root.getHeight() * 0.8f;
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));

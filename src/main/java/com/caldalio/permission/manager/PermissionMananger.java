@@ -115,7 +115,7 @@ public class PermissionMananger {
         RequestFragment fragment = new RequestFragment();
         fragment.permissions = permissions;
         fragment.listener = listener;
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commitNow();
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commit();
     }
 
     /** Asks the system for the permissions once added, answers the listener and leaves. */
