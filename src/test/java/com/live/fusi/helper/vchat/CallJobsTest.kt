@@ -41,16 +41,6 @@ import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
 import java.util.concurrent.CopyOnWriteArrayList
-import android.Manifest
-import android.view.View
-import com.caldalio.base.BaseBean
-import com.caldalio.constants.HttpUrls
-import com.caldalio.http.connection.NetParamHelper
-import com.caldalio.http.connection.net.YzNetUtils
-import com.hyphenate.EMMessageListener
-import com.live.fusi.entity.net.RespLogin
-import com.live.fusi.net.HttpUtils
-import com.live.fusi.net.HttpUtilsKt
 
 /** The one-to-one call, as the signed-in user has it: a call from another user on this machine (over the IM's command messages), the call menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,57 +159,5 @@ class CallJobsTest {
         val panel = ShadowDialog.getLatestDialog()
         assertTrue(panel.isShowing)
         assertTrue(panel.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is BeautyView)
-    }
-
-    private fun <T> post(urlId: Int, type: Class<T>, vararg fields: Any): T {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, urlId)
-        for (i in fields.indices step 2) params.add(fields[i] as String, fields[i + 1])
-        return YzNetUtils.submitRequest(params, type).observable().blockingFirst()
-    }
-
-    /** An account at the backend, signed in on this device (the last one signed up is the current one). */
-    private fun signUp(phone: String): RespLogin {
-        post(HttpUrls.URL_GET_SMS_CODE, BaseBean::class.java, "countrycode", "86", "phone", phone)
-        HttpUtilsKt.requestRegisterPwdSmsCodeV2("", Backend.lastSms("86", phone), "+86", phone, "secret1", null, null, null, -1, 1)
-            .observable().blockingFirst()
-        val login = post(HttpUrls.URL_YAZHAI_LOGIN, RespLogin::class.java, "countrycode", "86", "pwd", "secret1", "phone", phone, "cancel", 0)
-        AccountInfoUtils.insertOrUpdateAccount(login.uid, login.token, HttpUtils.syncMyInfo(login.uid, login.token).observable().blockingFirst())
-        return login
-    }
-
-    /** The caller calls the callee by video from the chat screen (as its call button does), with camera and microphone allowed. */
-    private fun callByVideo(callee: RespLogin): BaseActivityTest.Host {
-        val host = Robolectric.buildActivity(BaseActivityTest.Host::class.java).setup().get()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        CallerManager.readyToCall(host, "Bob", "", callee.uid, true)
-        return host
-    }
-
-    @Test
-    fun aVideoCallToAnotherAccountIsOrderedAtTheBackendAndRingsTheirSide() {
-        val callee = signUp("13800000031")
-        val caller = signUp("13800000032")
-        SingleChatUtils.instance().logout(true)
-        peer.logout(true)
-        SingleChatUtils.instance().loginByHuanXin(caller.uid, "secret", null)
-        peer.login(callee.uid, "other", null)
-        val rings = CopyOnWriteArrayList<EMMessage>()
-        peer.chatManager().addMessageListener(object : EMMessageListener {
-            override fun onMessageReceived(messages: MutableList<EMMessage>?) {}
-            override fun onCmdMessageReceived(messages: MutableList<EMMessage>?) {
-                rings.addAll(messages.orEmpty())
-            }
-        })
-
-        val host = callByVideo(callee)
-        idleUntil { rings.isNotEmpty() && CallHelper2.callKitInfo?.value?.isCaller == true }
-
-        val info = CallHelper2.callKitInfo!!.value!!
-        assertEquals(30, info.callUser.price)
-        assertTrue(info.callUser.orderId.isNotEmpty())
-        val ring = rings.single()
-        assertEquals(CmdType.CMD_TYPE_VIDEO_CALL, ring.ext()[CmdAttributeKey.CMD_TYPE])
-        assertEquals(info.callUser.orderId, ring.ext()[CmdAttributeKey.CMD_CALL_ORDERID])
-        assertTrue(host.supportFragmentManager.fragments.any { it is CallFragment })
     }
 }

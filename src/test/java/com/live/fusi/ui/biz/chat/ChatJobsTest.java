@@ -391,6 +391,8 @@ public class ChatJobsTest extends JobTest {
         assertTrue(albumPage.isFinishing());
         shadowOf(main).receiveResult(album.intent, shadowOf(albumPage).getResultCode(), shadowOf(albumPage).getResultIntent());
         assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> m.getType() == EMMessage.Type.IMAGE)));
+        // and Ann's chat holds the picture's row
+        assertTrue(waitFor(() -> screen.findViewById(R.id.pic_image_view) != null));
         show("chat-picture", main);
 
         back(main);
