@@ -219,6 +219,8 @@ final class Store {
         long endedAt;
         /** Who is in the room now, in the order they came. */
         final Set<Integer> viewers = new LinkedHashSet<>();
+        /** When each viewer in the room came in. */
+        final Map<Integer, Long> enteredAt = new HashMap<>();
         /** Everyone who came during this live. */
         final Set<Integer> visitors = new LinkedHashSet<>();
         long bonds;

@@ -73,6 +73,9 @@ public class LiveRoomJobTest extends JobTest {
         String[] bob = register("13911110005", "ViewerBob");
         as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
         until(() -> as(bob, "/live/sendSpeak.html", "roomid", amy[0], "message", "Hi from Bob") != null && seen(main, "Hi from Bob"));
+        // The viewer count opens the room's rank dialog at its viewers, counted at the backend.
+        tap(main, R.id.tvDark);
+        dialogWith("2 viewers").onBackPressed();
         tap(main, R.id.tv_viewer_chat);
         SenderEditView sender = (SenderEditView) shown(decor(main), R.id.sender_view);
         int lines = chatLines(main);
