@@ -361,7 +361,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** The position in layouts, from start on, of the layout whose root carries this tag, or -1. */
+    /** The position in layouts, from start on (else from the first), of the layout whose root carries this tag, or -1. */
     private static int findInclude(Object tagObject, String[] layouts, int start) {
         if (!(tagObject instanceof String)) {
             return -1;
@@ -372,9 +372,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             return -1;
         }
         String layoutName = tag.substring(slash + 1, tag.length() - 2);
-        for (int i = start; i < layouts.length; i++) {
-            if (TextUtils.equals(layoutName, layouts[i])) {
-                return i;
+        // In the binding's order from start on, then, for an include laid out before one the binding lists first, from the top
+        for (int i = 0; i < layouts.length; i++) {
+            int at = (start + i) % layouts.length;
+            if (TextUtils.equals(layoutName, layouts[at])) {
+                return at;
             }
         }
         return -1;
