@@ -1,0 +1,257 @@
+package com.live.fusi;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.NestedScrollingParent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Every layout the project wrote (src/main/res/layout), inflated into a window of the tests' phone size and laid out, its
+ * binding made and run as the binding class makes it (DataBindingUtil). The views it names are the binding's view fields
+ * (its binding_N tags and sViewsWithIds ids, read by reflection from the *BindingImpl and *Binding classes, included
+ * bindings too) and every view with an id (the ids the code looks up). Each named view must be of its field's class, and,
+ * unless it is hidden (the layout's own visibility attribute, or the one the binding sets when it runs with no data: such
+ * views, and lists' rows, are shown only by code), show: a non-zero size, its middle inside the window once its scrolling
+ * parents are scrolled to it. No two shown named views overlap unless one holds the other (each may take a tap).
+ * A merge layout is inflated into the class its tools:parentTag names (a vertical LinearLayout if none).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutCheckTest {
+    private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
+    private static final Pattern PARENT_TAG = Pattern.compile("tools:parentTag=\"([^\"]+)\"");
+
+    @Test
+    public void everyWrittenLayoutShowsTheViewsItNames() throws Exception {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout window = new FrameLayout(activity);
+        activity.setContentView(window);
+        String[] names = new File("src/main/res/layout").list();
+        Arrays.sort(names);
+        List<String> faults = new ArrayList<>();
+        for (String file : names) {
+            String name = file.replace(".xml", "");
+            if (System.getProperty("only") != null && !Arrays.asList(System.getProperty("only").split(",")).contains(name)) continue; // DEBUG
+            try {
+                faults.addAll(check(activity, window, name, new String(Files.readAllBytes(new File("src/main/res/layout", file).toPath()))));
+            } catch (Throwable e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                faults.add(name + ": " + cause + " at " + Arrays.toString(Arrays.copyOf(cause.getStackTrace(), 6)));
+            }
+            window.removeAllViews();
+        }
+        assertTrue(faults.size() + " faults:\n" + String.join("\n", faults), faults.isEmpty());
+    }
+
+    private static List<String> check(Activity activity, FrameLayout window, String name, String xml) throws Exception {
+        int layout = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
+        ViewGroup parent = window;
+        if (xml.contains("<merge")) {
+            Matcher tag = PARENT_TAG.matcher(xml);
+            parent = tag.find() ? (ViewGroup) Class.forName(tag.group(1)).getConstructor(android.content.Context.class).newInstance(activity)
+                    : new LinearLayout(activity);
+            if (parent instanceof LinearLayout && !tag.find(0)) {
+                ((LinearLayout) parent).setOrientation(LinearLayout.VERTICAL);
+            }
+            window.addView(parent, new FrameLayout.LayoutParams(-1, -1));
+        }
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        ViewDataBinding binding = xml.contains("\"layout/" + name + "_0\"") ? DataBindingUtil.inflate(inflater, layout, parent, true) : null;
+        if (binding == null) {
+            inflater.inflate(layout, parent, true);
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) {
+            // A binding that cannot run without its data: the layout is checked as it declares itself.
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        List<String> faults = new ArrayList<>();
+        Map<View, String> named = new LinkedHashMap<>();
+        if (binding != null) {
+            fields(name, binding, "", named, faults);
+        }
+        List<String> ids = new ArrayList<>();
+        for (Matcher id = ID.matcher(xml); id.find(); ) {
+            ids.add(id.group(1));
+        }
+        withIds(parent, ids, named);
+        if (System.getProperty("only") != null) dump(parent, ""); // DEBUG
+        List<View> shown = new ArrayList<>();
+        for (Map.Entry<View, String> view : named.entrySet()) {
+            View v = view.getKey();
+            if (!v.isShown() || v instanceof androidx.constraintlayout.widget.ConstraintHelper) {
+                continue;
+            }
+            String fault = shows(v);
+            if (fault != null) {
+                faults.add(name + ": " + view.getValue() + " " + fault);
+            } else if (!(v instanceof ViewGroup) || v.isClickable()) {
+                shown.add(v);
+            }
+        }
+        for (int i = 0; i < shown.size(); i++) {
+            for (int j = i + 1; j < shown.size(); j++) {
+                View a = shown.get(i), b = shown.get(j);
+                // Views that scroll together are compared where they lie; others where they show unscrolled
+                Rect ra = scroller(a) == scroller(b) ? inWindow(a) : visible(a), rb = scroller(a) == scroller(b) ? inWindow(b) : visible(b);
+                if (!holds(a, b) && !holds(b, a) && Rect.intersects(ra, rb) && !onBackground(a, b) && !onBackground(b, a)) {
+                    faults.add(name + ": " + named.get(a) + " " + ra + " overlaps " + named.get(b) + " " + rb);
+                }
+            }
+        }
+        return faults;
+    }
+
+    /**
+     * The binding's view fields (and its included bindings'); each must hold a view of the field's own class (AppCompat's
+     * inflater makes its own subclass of a framework widget; a field typed View names no class).
+     */
+    private static void fields(String layout, ViewDataBinding binding, String prefix, Map<View, String> named, List<String> faults)
+            throws Exception {
+        for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || !Modifier.isFinal(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(binding);
+                String label = prefix + field.getName();
+                if (View.class.isAssignableFrom(field.getType())) {
+                    if (value == null) {
+                        faults.add(layout + ": " + label + " has no view in the layout");
+                    } else if (field.getType() != View.class && value.getClass() != field.getType()
+                            && !value.getClass().getName().equals("androidx.appcompat.widget.AppCompat" + field.getType().getSimpleName())) {
+                        faults.add(layout + ": " + label + " is a " + value.getClass().getName() + ", the binding's field a " + field.getType().getName());
+                    }
+                    if (value != null) {
+                        named.put((View) value, value.getClass().getSimpleName() + " " + label);
+                    }
+                } else if (value instanceof ViewDataBinding) {
+                    fields(layout, (ViewDataBinding) value, label + ".", named, faults);
+                }
+            }
+        }
+    }
+
+    /** The views with the ids the layout gives (not those a widget makes inside itself). */
+    private static void withIds(View view, List<String> ids, Map<View, String> named) {
+        if (view.getId() != View.NO_ID && (view.getId() & 0xff000000) != 0 && !named.containsKey(view)
+                && ids.contains(view.getResources().getResourceEntryName(view.getId()))) {
+            named.put(view, view.getClass().getSimpleName() + " #" + view.getResources().getResourceEntryName(view.getId()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withIds(((ViewGroup) view).getChildAt(i), ids, named);
+            }
+        }
+    }
+
+    /** Null when the view shows, its middle inside the window once its scrolling parents scroll to it; else what is wrong. */
+    private static String shows(View v) {
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) {
+            return "is " + v.getWidth() + "x" + v.getHeight();
+        }
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        Rect visible = new Rect();
+        boolean inside = middleShows(v, at, visible);
+        // A container that scrolls its content nestedly (a page whose header scrolls away) scrolls as a finger would move it
+        for (View p = v; !inside && p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof NestedScrollingParent) {
+                ((View) p.getParent()).scrollBy(0, at[1] + v.getHeight() / 2 - p.getRootView().getHeight() / 2);
+                inside = middleShows(v, at, visible);
+            }
+        }
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            p.scrollTo(0, 0);
+        }
+        return inside ? null : "at " + new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()) + " is outside the window";
+    }
+
+    /** Whether small, at most half the size of big, lies wholly on it (a badge or a label on a picture, an icon in its touch area). */
+    private static boolean onBackground(View big, View small) {
+        Rect b = scroller(big) == scroller(small) ? inWindow(big) : visible(big), s = scroller(big) == scroller(small) ? inWindow(small) : visible(small);
+        return b.contains(s) && 2L * s.width() * s.height() <= (long) b.width() * b.height();
+    }
+
+    private static boolean middleShows(View v, int[] at, Rect visible) {
+        v.getLocationInWindow(at);
+        return v.getGlobalVisibleRect(visible) && visible.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+    }
+
+    /** The nearest parent that scrolls the view, or null. */
+    private static View scroller(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof ScrollView || p instanceof HorizontalScrollView || p instanceof NestedScrollingParent) {
+                return (View) p;
+            }
+        }
+        return null;
+    }
+
+    private static Rect visible(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) ? r : new Rect();
+    }
+
+    /** The view's place in the window, scrolling aside. */
+    private static Rect inWindow(View v) {
+        Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            r.offset(p.getLeft(), p.getTop());
+        }
+        return r;
+    }
+
+    static void dump(View v, String pad) { // DEBUG
+        System.out.println(pad + v.getClass().getSimpleName() + (v.getId() > 0 && (v.getId() & 0xff000000) != 0 ? "#" + v.getResources().getResourceEntryName(v.getId()) : "") + " " + inWindow(v) + " vis=" + v.getVisibility());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), pad + "  ");
+    }
+
+    private static boolean holds(View outer, View inner) {
+        for (View v = inner; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
