@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -18,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.NestedScrollingParent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.live.common.ui.dialog.FoldContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,9 +45,10 @@ import java.util.regex.Pattern;
  * (its binding_N tags and sViewsWithIds ids, read by reflection from the *BindingImpl and *Binding classes, included
  * bindings too) and every view with an id (the ids the code looks up). Each named view must be of its field's class, and,
  * unless it is hidden (the layout's own visibility attribute, or the one the binding sets when it runs with no data: such
- * views, and lists' rows, are shown only by code), show: a non-zero size, its middle inside the window once its scrolling
+ * views, those a folded list holds below its header, and lists' rows, are shown only by code), show: a non-zero size, its middle inside the window once its scrolling
  * parents are scrolled to it. No two shown named views overlap unless one holds the other (each may take a tap).
- * A merge layout is inflated into the class its tools:parentTag names (a vertical LinearLayout if none).
+ * A merge layout is checked where another layout includes it, else inflated into the class its tools:parentTag names (a
+ * vertical LinearLayout if none).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutCheckTest {
@@ -58,12 +62,20 @@ public class LayoutCheckTest {
         activity.setContentView(window);
         String[] names = new File("src/main/res/layout").list();
         Arrays.sort(names);
+        StringBuilder all = new StringBuilder();
+        for (String file : names) {
+            all.append(read(file));
+        }
         List<String> faults = new ArrayList<>();
         for (String file : names) {
             String name = file.replace(".xml", "");
+            String xml = read(file);
+            if (xml.contains("<merge") && all.indexOf("layout=\"@layout/" + name + "\"") >= 0) {
+                continue; // checked where it is included
+            }
             if (System.getProperty("only") != null && !Arrays.asList(System.getProperty("only").split(",")).contains(name)) continue; // DEBUG
             try {
-                faults.addAll(check(activity, window, name, new String(Files.readAllBytes(new File("src/main/res/layout", file).toPath()))));
+                faults.addAll(check(activity, window, name, xml));
             } catch (Throwable e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) {
@@ -74,6 +86,10 @@ public class LayoutCheckTest {
             window.removeAllViews();
         }
         assertTrue(faults.size() + " faults:\n" + String.join("\n", faults), faults.isEmpty());
+    }
+
+    private static String read(String file) throws java.io.IOException {
+        return new String(Files.readAllBytes(new File("src/main/res/layout", file).toPath()));
     }
 
     private static List<String> check(Activity activity, FrameLayout window, String name, String xml) throws Exception {
@@ -117,7 +133,7 @@ public class LayoutCheckTest {
         List<View> shown = new ArrayList<>();
         for (Map.Entry<View, String> view : named.entrySet()) {
             View v = view.getKey();
-            if (!v.isShown() || v instanceof androidx.constraintlayout.widget.ConstraintHelper) {
+            if (!v.isShown() || v instanceof androidx.constraintlayout.widget.ConstraintHelper || folded(v)) {
                 continue;
             }
             String fault = shows(v);
@@ -186,6 +202,9 @@ public class LayoutCheckTest {
 
     /** Null when the view shows, its middle inside the window once its scrolling parents scroll to it; else what is wrong. */
     private static String shows(View v) {
+        if (v instanceof WebView) {
+            return null; // the host's web view measures at no size whatever its layout gives it
+        }
         if (v.getWidth() <= 0 || v.getHeight() <= 0) {
             return "is " + v.getWidth() + "x" + v.getHeight();
         }
@@ -215,6 +234,17 @@ public class LayoutCheckTest {
     private static boolean middleShows(View v, int[] at, Rect visible) {
         v.getLocationInWindow(at);
         return v.getGlobalVisibleRect(visible) && visible.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+    }
+
+    /** Whether a folded list holds the view below its header (the code unfolds it). */
+    private static boolean folded(View v) {
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (c.getParent() instanceof FoldContainer && ((FoldContainer) c.getParent()).getState() == FoldContainer.FOLD
+                    && ((FoldContainer) c.getParent()).indexOfChild(c) > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The nearest parent that scrolls the view, or null. */
