@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (its accounts, rooms, gifts, moments and invitations): the
+// Stand-in for the app's own backend (its accounts, rooms, gifts, moments, invitations and uploaded files): the
 // state the backend stand-in keeps in memory while it runs. Nothing is kept between runs.
 package backend;
 
@@ -17,8 +17,8 @@ import java.util.TreeMap;
  * Accounts (phone, password, profile, balance, settings, blacklist), the codes sent to phones,
  * follows, rooms opened and closed by anchors with their viewers, the gift catalogue and every gift
  * sent, moments with their comments and likes, invitations and the rewards claimed, daily check-ins
- * and the clients' logs. A room's id is its anchor's uid. All access goes through the Api, which
- * holds this object's lock for each request.
+ * and the clients' logs, upload grants and the files put with them. A room's id is its anchor's uid.
+ * All access goes through the Api, which holds this object's lock for each request.
  */
 final class Store {
     static final long CODE_LIFE = 10 * 60 * 1000L;
@@ -27,6 +27,32 @@ final class Store {
     static final int CHECK_IN_AWARD = 50;
     /** Diamonds an inviter gets for each account registered with its code. */
     static final int INVITE_AWARD = 100;
+    /** The newest version of the app the backend offers (its versionCode). */
+    static final int LATEST_APP_VERSION = 7730;
+    /** Days away after which a returning account is offered the recall gift. */
+    static final int RECALL_DAYS = 7;
+    /** Minutes a new account has to bind an inviter by typing its code. */
+    static final int BIND_INVITER_MINUTES = 7 * 24 * 60;
+    /** Diamonds an inviter gets for each invited friend who sent a gift, and for each one back after RECALL_DAYS away. */
+    static final int INVITE_GIFT_AWARD = 50;
+    static final int RECALL_AWARD = 100;
+    /** The gem (diamond) products on sale: id, diamonds, price in US dollars; a first purchase of each gives a tenth more. */
+    static final Object[][] RECHARGES = {{"gems_60", 60, "0.99"}, {"gems_300", 300, "4.99"}, {"gems_980", 980, "14.99"}};
+    /** The exchanges of points (the charm a user's gifts brought) to gems: id, points, diamonds. */
+    static final int[][] EXCHANGES = {{1, 100, 10}, {2, 500, 50}, {3, 1000, 100}};
+    /** The rename card (a prop): changing a nickname after the first change uses one. */
+    static final int RENAME_CARD = 9001;
+    /** Diamonds a finished task gives. */
+    static final int TASK_AWARD = 20;
+
+    /** The lines a room offers a viewer to send with one tap. */
+    static final List<String> CHAT_LINES = List.of("Hello everyone!", "Nice to meet you", "Great show!");
+    /** The qualities a live is pushed in: id (the pusher's resolution index), height, frames a second, kbit/s. */
+    static final int[][] BITRATES = {{0, 360, 15, 600}, {1, 480, 15, 900}, {2, 540, 20, 1200}};
+    /** The punishments a PK's loser may be given. */
+    static final List<String> PUNISHMENTS = List.of("Sing a song", "Dance for a minute", "Tell a joke");
+    /** The diamond packs on sale: diamonds, price in US cents. */
+    static final int[][] RECHARGE = {{100, 99}, {600, 499}, {1300, 999}};
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -38,8 +64,16 @@ final class Store {
     final List<GiftSent> sent = new ArrayList<>();
     final Map<Integer, Moment> moments = new LinkedHashMap<>();
     final List<String> logs = new ArrayList<>();
+    /** Example texts for recording a voice signature. */
+    final List<String> voiceSignTexts = List.of("Hello, nice to meet you here", "Come and chat with me tonight",
+            "Tell me about your favourite song");
     /** Devices (driverid) that registered an account. */
     final Set<String> registeredDevices = new LinkedHashSet<>();
+    /** The newest version of the app the backend offers, and what changed in it. */
+    String appVersion = "7.8.0";
+    String appChanges = "Faster rooms and a new gift wall";
+    /** The education choices of the profile page: the value sent, the name shown. */
+    final Map<String, String> cultures = new LinkedHashMap<>();
     private int nextUid = 10001;
     private int nextMoment = 1;
     private int nextComment = 1;
@@ -50,6 +84,10 @@ final class Store {
         addGift(2, "Heart", 10, 1);
         addGift(3, "Crown", 100, 2);
         addGift(4, "Rocket", 500, 2);
+        cultures.put("1", "High school");
+        cultures.put("2", "College");
+        cultures.put("3", "Master");
+        cultures.put("4", "Doctor");
     }
 
     private void addGift(int gid, String name, int price, int category) {
@@ -62,8 +100,19 @@ final class Store {
         final String phone;
         String pwd;
         String nickname;
-        /** Whether the account has changed its nickname since it registered. */
+        /** Whether the account has changed its nickname (sex, birthday) since it registered. */
         boolean nickChanged;
+        boolean sexChanged;
+        boolean birthChanged;
+        /** The pushes of followed users' lives and of new messages: 1 on. */
+        int livePush = 1;
+        int messagePush = 1;
+        /** The gem orders the account made (order id to product id), and those paid. */
+        final Map<String, String> orders = new LinkedHashMap<>();
+        final Set<String> paidOrders = new LinkedHashSet<>();
+        /** The face check: 0 none, 1 waiting, 2 passed; the face it checked. */
+        int authStatus;
+        String authFace = "";
         int sex;
         String face = "";
         String birth = "";
@@ -86,15 +135,27 @@ final class Store {
         /** 1: the account hides itself (the privacy setting). */
         int hide;
         boolean isnew = true;
+        /** When the account last logged in, and how long it had been away before that (ms). */
+        long lastLogin;
+        long away;
+        /** When the account last opened its task notice. */
+        long taskNoticeSeen;
+        /** Whether the start page's register award was taken. */
+        boolean registerAwardTaken;
         final Set<Integer> blacklist = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
         final Set<Integer> follows = new LinkedHashSet<>();
-        /** Invitees whose award this user has claimed. */
+        /** Invitees whose award this user has claimed, and its invitation tasks' rewards claimed ("gift 10002", "recall 10002"). */
         final Set<Integer> claimed = new LinkedHashSet<>();
+        final Set<String> inviteTasksClaimed = new LinkedHashSet<>();
         /** What the account's bag holds (props, gifts, vehicles, edges). */
         final List<BagItem> bag = new ArrayList<>();
         /** The vehicle ridden into rooms (its item id), 0 for none. */
         int car;
+        /** The version code of the app the account last called from (its requests' appversion). */
+        int appVersion;
+        /** The tasks whose reward the account has received: task id to the day received. */
+        final Map<Integer, String> taskRewards = new HashMap<>();
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;
@@ -163,6 +224,12 @@ final class Store {
         int pkWith;
         String pkMatch;
         long pkStartedAt;
+        /** How many lives the anchor has opened. */
+        int lives;
+        /** Whether the anchor has stepped away from the app. */
+        boolean anchorAway;
+        /** The anchor's quick chat lines, by id. */
+        final Map<Integer, String> quickLines = new TreeMap<>();
 
         Room(int roomId) {
             this.roomId = roomId;
@@ -180,6 +247,7 @@ final class Store {
         final String name;
         int total;
         final long expiresAt;
+        final long gotAt = System.currentTimeMillis();
 
         BagItem(int kind, int id, String name, int total, long expiresAt) {
             this.kind = kind;
@@ -285,7 +353,7 @@ final class Store {
         user.diamond = REGISTER_AWARD;
         // the welcome pack: a rename card and a vehicle to try, each for seven days
         long week = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
-        user.bag.add(new BagItem(BagItem.PROPS, 9001, "Rename card", 1, week));
+        user.bag.add(new BagItem(BagItem.PROPS, RENAME_CARD, "Rename card", 1, week));
         user.bag.add(new BagItem(BagItem.CAR, 9101, "Trial car", 1, week));
         if (inviter != null) {
             user.inviter = inviter.uid;
@@ -295,12 +363,25 @@ final class Store {
         return user;
     }
 
+    /** The unexpired item of the user's bag with that id, or null. */
+    static BagItem item(User user, int id) {
+        for (BagItem item : user.bag) {
+            if (item.id == id && item.total > 0 && item.expiresAt > System.currentTimeMillis()) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     User byPhone(String countrycode, String phone) {
         return byPhone.get(phoneKey(countrycode, phone));
     }
 
     /** A new session for the user: earlier tokens stop working. */
     String login(User user) {
+        long now = System.currentTimeMillis();
+        user.away = user.lastLogin == 0 ? 0 : now - user.lastLogin;
+        user.lastLogin = now;
         user.token = token();
         return user.token;
     }
@@ -309,6 +390,38 @@ final class Store {
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** The object store's bucket the upload grants write to, the folder each account writes under, and a grant's life. */
+    static final String BUCKET = "pictures";
+    static final String UPLOAD_DIR = "upload";
+    static final long GRANT_LIFE = 60 * 60 * 1000L;
+
+    /** An upload grant: a short-lived key pair and token that let its account put files under UPLOAD_DIR/uid/. */
+    static final class Grant {
+        final User user;
+        final String keyId;
+        final String secret;
+        final String token;
+        final long until = System.currentTimeMillis() + GRANT_LIFE;
+
+        Grant(User user, String keyId, String secret, String token) {
+            this.user = user;
+            this.keyId = keyId;
+            this.secret = secret;
+            this.token = token;
+        }
+    }
+
+    /** Upload grants handed out, by key id. */
+    final Map<String, Grant> grants = new HashMap<>();
+    /** The files put into the object store, by key. */
+    final Map<String, byte[]> files = new HashMap<>();
+
+    Grant grant(User user) {
+        Grant grant = new Grant(user, "STS." + token(), token(), token());
+        grants.put(grant.keyId, grant);
+        return grant;
     }
 
     /** The user whose uid and token these are, or null. */
@@ -325,12 +438,35 @@ final class Store {
         }
     }
 
+    /** Whether the account has not logged in for RECALL_DAYS. */
+    static boolean lapsed(User user) {
+        long last = user.lastLogin == 0 ? user.createdAt : user.lastLogin;
+        return System.currentTimeMillis() - last >= RECALL_DAYS * 24 * 3600 * 1000L;
+    }
+
+    /** Minutes left for the account to bind an inviter (0: bound or too late). */
+    static int bindMinutesLeft(User user) {
+        long left = BIND_INVITER_MINUTES - (System.currentTimeMillis() - user.createdAt) / 60000;
+        return user.inviter != 0 || left <= 0 ? 0 : (int) left;
+    }
+
     /** Users who registered with this user's invitation. */
     List<User> invitees(User user) {
         List<User> list = new ArrayList<>();
         for (User other : users.values()) {
             if (other.inviter == user.uid) {
                 list.add(other);
+            }
+        }
+        return list;
+    }
+
+    /** The accounts user follows that follow user back. */
+    List<User> friends(User user) {
+        List<User> list = new ArrayList<>();
+        for (int uid : user.follows) {
+            if (users.get(uid).follows.contains(user.uid)) {
+                list.add(users.get(uid));
             }
         }
         return list;
@@ -488,4 +624,77 @@ final class Store {
             call.reason = reason == null ? "" : reason;
         }
     }
+
+    // ---- one-to-one chat and customer service
+
+    /**
+     * A chat line's order, made before the line goes over the IM: who wrote to whom, and whether the
+     * writer confirmed it went out.
+     */
+    static final class ChatLine {
+        final long id;
+        final int from;
+        final int to;
+        boolean sent;
+
+        ChatLine(long id, int from, int to) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    final List<ChatLine> chatLines = new ArrayList<>();
+
+    ChatLine chatLine(User from, User to) {
+        ChatLine line = new ChatLine(chatLines.size() + 1, from.uid, to.uid);
+        chatLines.add(line);
+        return line;
+    }
+
+    ChatLine chatLine(String id) {
+        try {
+            return chatLines.get(Integer.parseInt(id.trim()) - 1);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The lines from one account to the other, oldest first (sent or not). */
+    List<ChatLine> chatLines(User from, User to) {
+        List<ChatLine> list = new ArrayList<>();
+        for (ChatLine line : chatLines) {
+            if (line.from == from.uid && line.to == to.uid) {
+                list.add(line);
+            }
+        }
+        return list;
+    }
+
+    /** Who began the chat of the two (the one who wrote first), 0 before either wrote. */
+    int chatLeader(User a, User b) {
+        for (ChatLine line : chatLines) {
+            if (line.from == a.uid && line.to == b.uid || line.from == b.uid && line.to == a.uid) {
+                return line.from;
+            }
+        }
+        return 0;
+    }
+
+    /** A packet one account sent another over the room server (customer service lines): from, to, cid and body. */
+    static final class Letter {
+        final long from;
+        final long to;
+        final int cid;
+        final String json;
+
+        Letter(long from, long to, int cid, String json) {
+            this.from = from;
+            this.to = to;
+            this.cid = cid;
+            this.json = json;
+        }
+    }
+
+    final List<Letter> letters = new ArrayList<>();
 }

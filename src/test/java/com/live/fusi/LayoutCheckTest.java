@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -54,6 +55,7 @@ import java.util.regex.Pattern;
  * LinearLayout if none).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutCheckTest {
     /** Layouts still to re-lay (issue 26): checked once they are done. */
     private static final List<String> PENDING = Arrays.asList("dialog_view_zone_tran",

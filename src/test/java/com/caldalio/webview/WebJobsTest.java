@@ -1,0 +1,310 @@
+package com.caldalio.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Service;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.caldalio.HalfWebDialogHelper;
+import com.caldalio.center.data.SettingManager2;
+import com.caldalio.http.connection.CommonHotDataGetter;
+import com.caldalio.webview.fragment.HalfWebView;
+import com.caldalio.webview.fragment.WebViewFragment;
+import com.caldalio.webview.helper.WebViewRPC;
+import com.facebook.FacebookActivity;
+import com.hyphenate.chat.EMClient;
+import com.live.fusi.JobTest;
+import com.live.fusi.fcm.FCMHelper;
+import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils;
+import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.biz.splash.activity.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.Backend;
+
+/**
+ * The web jobs from the main screen: the pages the after-login data points at, the help page and its bridge (the
+ * "yazhai" the web view registers), a page's several pages, sharing a page, the push token after sign-in; and a
+ * half-screen page calling the app through the bridge.
+ */
+public class WebJobsTest extends JobTest {
+    /**
+     * Each job starts as a new process (the after-login data the app keeps for the process's life not fetched yet), with
+     * the IM server empty as the backend is (its accounts' uids come again with other IM passwords).
+     */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = CommonHotDataGetter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SettingManager2.getInstance().setAfterLogin(null);
+        for (String hub : new String[] {"online", "passwords", "waiting"}) {
+            ((Map<?, ?>) field(EMClient.class, hub)).clear();
+        }
+    }
+
+    private final Map<String, ServiceController<?>> services = new HashMap<>();
+
+    /** The system's part, which Robolectric leaves out: each service the app asked to start is created and started. */
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            Intent started = intent;
+            services.computeIfAbsent(intent.getComponent().getClassName(), name -> {
+                try {
+                    return Robolectric.buildService((Class<Service>) Class.forName(name), started).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }).withIntent(intent).startCommand(0, 1);
+        }
+    }
+
+    /**
+     * The system's part at a process's start, which Robolectric leaves out: the permissions granted at install (internet)
+     * and the manifest's content providers created.
+     */
+    @SuppressWarnings("unchecked")
+    private void startProcess() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+    }
+
+    @After
+    public void stopServices() {
+        services.values().forEach(ServiceController::destroy);
+        SingleChatUtils.instance().logout(true);
+    }
+
+    /** The field of that name of an object (or, given a class, its static field). */
+    private static Object field(Object of, String name) {
+        try {
+            java.lang.reflect.Field field = (of instanceof Class ? (Class<?>) of : of.getClass()).getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(of);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the page's script reaches as window.yazhai. */
+    private static WebViewRPC bridge(View view) {
+        return (WebViewRPC) shadowOf(webView(view)).getJavascriptInterface("yazhai");
+    }
+
+    /** The web page on top of the activity, once its web view was given an address. */
+    private static WebViewFragment openedPage(Activity activity) {
+        assertTrue("no web page opened", waitFor(() -> top(activity) instanceof WebViewFragment
+                && ((WebViewFragment) top(activity)).getView() != null));
+        return (WebViewFragment) top(activity);
+    }
+
+    private static String address(WebViewFragment page) {
+        return shadowOf(webView(page.requireView())).getLastLoadedUrl();
+    }
+
+    /** The page at that address, fetched from the backend as the web view fetches it. */
+    private static String served(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * What the phone's web engine does with the page its web view was given (Robolectric has none): fetches it from the
+     * backend, tells the web view's client the page finished, and runs the page's script, which calls the bridge with
+     * the page's title.
+     */
+    private static void load(WebViewFragment page) throws IOException {
+        WebView web = webView(page.requireView());
+        String html = served(address(page));
+        shadowOf(web).getWebViewClient().onPageFinished(web, address(page));
+        Matcher title = Pattern.compile("<title>(.*)</title>").matcher(html);
+        assertTrue(html, title.find());
+        bridge(page.requireView()).appCollaboration("{\"cid\":34,\"data\":{\"type\":2,\"imgTxt\":\"" + title.group(1) + "\"}}");
+        idle(400);
+    }
+
+    /** The help row of the mine tab, tapped from the main screen: the page it opens. */
+    private WebViewFragment openHelp(MainActivity main) {
+        tap(main, com.live.fusi.R.id.mine_bt);
+        show("web-mine", main);
+        tap(main, com.selvanor.main.R.id.bangzhu);
+        return openedPage(main);
+    }
+
+    @Test
+    public void theVipBadgeAndTheGemsEntryOpenThePagesOfTheAfterLoginData() throws IOException {
+        signIn("13900000331", "Vee");
+        MainActivity main = startMain();
+        tap(main, com.live.fusi.R.id.mine_bt);
+        show("web-mine", main);
+        tap(main, com.selvanor.main.R.id.vip);
+        String vip = address(openedPage(main));
+        assertTrue(vip, vip.startsWith(Backend.running().url() + "/Nesting/vip/index.html?uid="));
+        String page = served(vip);
+        assertTrue(page, page.contains("<title>/Nesting/vip/index.html</title>") && page.contains("Vee"));
+
+        main.onBackPressed();
+        idle(300);
+        tap(main, com.live.fusi.R.id.message_bt);
+        show("web-messages", main);
+        tap(main, com.caldalio.main.R.id.tv_baoshixiaoxi);
+        String gems = address(openedPage(main));
+        assertTrue(gems, gems.startsWith(Backend.running().url() + "/Nesting/recording/gem.html?uid="));
+    }
+
+    @Test
+    public void theHelpPageLoadsFromTheWebHostAndItsScriptSetsTheTitle() throws IOException {
+        signIn("13900000332", "Hal");
+        MainActivity main = startMain();
+        WebViewFragment help = openHelp(main);
+        assertTrue(address(help), address(help).startsWith(Backend.running().url() + "/agreement/agreement.html?"));
+        View loading = help.requireView().findViewById(R.id.empty);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        load(help);
+        assertEquals(View.GONE, loading.getVisibility());
+        assertTrue(show("web-help", main).contains("/agreement/agreement.html"));
+    }
+
+    @Test
+    public void aPageAskingForSeveralPagesShowsThemOverItselfByTitle() {
+        signIn("13900000333", "Mo");
+        MainActivity main = startMain();
+        WebViewFragment help = openHelp(main);
+        String web = Backend.running().url();
+        bridge(help.requireView()).appCollaboration("{\"cid\":15,\"data\":{\"index\":1,\"list\":[{\"title\":\"Rules\",\"url\":\""
+                + web + "/Nesting/rules.html\"},{\"title\":\"Records\",\"url\":\"" + web + "/Nesting/records.html\"}]}}");
+        idle(300);
+        View pages = help.getChildFragmentManager().getFragments().get(0).requireView();
+        assertTrue(shadowOf(webView(pages)).getLastLoadedUrl().startsWith(web + "/Nesting/records.html?"));
+        show("web-pages", main);
+        tapText(pages, "Rules");
+        assertTrue(shadowOf(webView(pages)).getLastLoadedUrl().startsWith(web + "/Nesting/rules.html?"));
+    }
+
+    @Test
+    public void aPageSharedToFacebookEndsNotSentAndCopyLinkCopiesItsAddress() throws Exception {
+        startProcess();
+        signIn("13900000334", "Sha");
+        MainActivity main = startMain();
+        WebViewFragment help = openHelp(main);
+        load(help);
+        String link = address(help);
+        String share = "{\"cid\":3,\"shareData\":{\"shareContent\":{\"webpage\":\"" + link + "\",\"title\":\"Help\"},"
+                + "\"shareType\":{\"facebook\":3,\"twitter\":3,\"whatsApp\":3,\"line\":3,\"link\":3}}}";
+        Thread.sleep(500); // the bridge takes a command again only after a moment
+        bridge(help.requireView()).appCollaboration(share);
+        idle(300);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Facebook");
+        // Facebook's own share screen opens: no Facebook app here, and nothing sent
+        assertEquals(FacebookActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Thread.sleep(500);
+        bridge(help.requireView()).appCollaboration(share);
+        idle(300);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Copy link");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        Uri copied = Uri.parse(clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("0", copied.getQueryParameter("roomType"));
+        assertEquals(Uri.parse(link).getQueryParameter("appname"), copied.getQueryParameter("appname"));
+        assertTrue(served(copied.toString()).contains("<title>/agreement/agreement.html</title>"));
+    }
+
+    @Test
+    public void afterSignInThePushTokenReachesTheBackend() throws ReflectiveOperationException {
+        String[] me = signIn("13900000335", "Pu");
+        startMain();
+        Object store = field(Backend.running(), "store");
+        java.lang.reflect.Method byUid = store.getClass().getDeclaredMethod("user", String.class);
+        byUid.setAccessible(true);
+        Object user = byUid.invoke(store, me[0]);
+        // the system starts the services the main screen asks for; the room socket's login signs in to the chat server
+        assertTrue(waitFor(() -> {
+            runServices();
+            return !field(user, "pushToken").equals("");
+        }));
+        assertEquals(FCMHelper.getInstance().getToken(), field(user, "pushToken"));
+    }
+
+    @Test
+    public void aHalfScreenPageCanStayOpenAgainstOutsideTapsAndClosesItself() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        int[] closed = {0};
+        HalfWebDialogHelper.INSTANCE.showHalfWebDialog(root, activity, "https://example.org/box", 0.75, -1.0, "7", new HalfWebView.HalfWebViewCallBack() {
+            @Override
+            public void closeHalfWeb() {
+                closed[0]++;
+            }
+
+            @Override
+            public void setMute(boolean mute) {
+            }
+        });
+        HalfWebView half = null;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof HalfWebView) {
+                half = (HalfWebView) root.getChildAt(i);
+            }
+        }
+        bridge(half).appCollaboration("{\"cid\":28,\"data\":{\"closeType\":1}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        half.getBinding().rootLayout.performClick();
+        assertSame(root, half.getParent());
+
+        bridge(half).appCollaboration("{\"cid\":14}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(half.getParent());
+        assertEquals(1, closed[0]);
+    }
+}
