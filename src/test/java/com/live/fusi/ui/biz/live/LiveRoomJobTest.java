@@ -9,8 +9,10 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -43,8 +45,13 @@ import java.util.function.BooleanSupplier;
 public class LiveRoomJobTest extends JobTest {
     private final Map<String, ServiceController<?>> services = new LinkedHashMap<>();
 
+    /** As the phone ends the app: its pages (the room's, with what they keep for the process) and its services go. */
     @After
-    public void stopServices() {
+    public void endApp() {
+        if (main != null) {
+            FragmentManager pages = main.getSupportFragmentManager();
+            pages.getFragments().forEach(page -> pages.beginTransaction().remove(page).commitNowAllowingStateLoss());
+        }
         services.values().forEach(ServiceController::destroy);
     }
 
@@ -55,7 +62,7 @@ public class LiveRoomJobTest extends JobTest {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
         goLive("13911110004", "AnchorCal", "");
         signIn("13911110002", "Viewer");
-        main = startMain();
+        main = start();
         enterRoom(main, "AnchorAmy");
         assertTrue(show("room", main).contains("AnchorAmy"));
         assertEquals(1, viewers(amy));
@@ -81,10 +88,10 @@ public class LiveRoomJobTest extends JobTest {
     }
 
     @Test
-    public void aViewerSendsAGiftAndCannotSendOneDearerThanItsDiamonds() {
+    public void aViewerSendsAGiftCannotSendOneDearerThanItsDiamondsAndSeesItInTheRoomsHeat() {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
         String[] me = signIn("13911110002", "Viewer");
-        MainActivity main = startMain();
+        main = start();
         enterRoom(main, "AnchorAmy");
         tap(main, R.id.img_gift_or_camera_menu);
         tapText(decor(main), "Crown");
@@ -98,6 +105,14 @@ public class LiveRoomJobTest extends JobTest {
         Dialog refused = ShadowDialog.getLatestDialog();
         // The recharge dialog with the diamonds left.
         assertTrue(refused.isShowing() && show("gift-refused", refused.getWindow().getDecorView()).contains("400"));
+        refused.onBackPressed();
+        tap(main, R.id.renqi);
+        // The room's heat: who brought it, the viewer with its crown; the viewer's row opens its card.
+        View heat = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(heat, "Viewer") != null);
+        assertTrue(show("heat", heat).contains("100"));
+        tapText(heat, "Viewer");
+        until(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ID: " + me[0]) != null);
         assertEquals(400, diamonds(me));
     }
 
@@ -105,7 +120,7 @@ public class LiveRoomJobTest extends JobTest {
     public void aPasswordRoomRefusesAWrongPasswordAndLetsTheRightOneIn() {
         String[] amy = goLive("13911110001", "AnchorAmy", "1234");
         signIn("13911110002", "Viewer");
-        MainActivity main = startMain();
+        main = start();
         until(() -> withText(decor(main), "AnchorAmy") != null);
         tapRoom(main, "AnchorAmy");
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -123,6 +138,83 @@ public class LiveRoomJobTest extends JobTest {
         assertTrue(show("password-room", main).contains("AnchorAmy"));
     }
 
+    @Test
+    public void leavingIntoTheSmallWindowAndTappingItReturnsToTheRoomWhoseShareButtonOpensTheShareDialog() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "");
+        signIn("13911110002", "Viewer");
+        main = start();
+        enterRoom(main, "AnchorAmy");
+        tap(main, R.id.iv_share);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(show("share", share.getWindow().getDecorView()).contains("Copy link"));
+        share.onBackPressed();
+
+        // The phone lets the app draw over other apps.
+        ShadowSettings.setCanDrawOverlays(true);
+        tap(main, R.id.iv_room_bottom_menu);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mini window");
+        until(() -> !(top(main) instanceof ViewerFragment));
+        assertEquals(1, viewers(amy));
+        tap(MiniLivePlayerService.Companion.getInstance().getDisplayView().getRoot());
+        until(() -> top(main) instanceof ViewerFragment);
+        assertTrue(show("back-from-small-window", main).contains("AnchorAmy"));
+    }
+
+    // ---- broadcasting
+
+    @Test
+    public void anAccountGoesLiveFromTheTopBarSeesAViewerComeInAndEndsOnTheEndScreen() {
+        String[] me = anchorOnTheStartScreen();
+        ((TextView) shown(decor(main), R.id.edt_title)).setText("Morning tea");
+        goLiveFromTheStartScreen(me);
+        // A viewer's line shows once the room's socket has joined (said again until then); the next one's entry shows.
+        String[] eve = register("13911110006", "ViewerEve");
+        as(eve, "/live/v2/enterRoom", "roomid", me[0]);
+        until(() -> as(eve, "/live/sendSpeak.html", "roomid", me[0], "message", "Hi Dee") != null && seen(main, "Hi Dee"));
+        as(register("13911110008", "ViewerFay"), "/live/v2/enterRoom", "roomid", me[0]);
+        until(() -> shows(main, "ViewerFay"));
+        show("anchor-live", main);
+
+        tap(main, R.id.iv_close);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(confirm, "OK") != null);
+        tapText(confirm, "OK");
+        until(() -> liveState(me) == 0 && shows(main, "00:00:"));
+        show("anchor-end", main);
+    }
+
+    @Test
+    public void fromTheRoomsMenusTheAnchorInvitesAnotherToPkAndTakesAViewerOnTheMic() {
+        String[] me = anchorOnTheStartScreen();
+        goLiveFromTheStartScreen(me);
+        String[] zed = goLive("13911110007", "AnchorZed", "");
+
+        tap(main, R.id.iv_room_settings);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PK");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hot anchors");
+        View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(invite, "AnchorZed") != null);
+        tap(invite.findViewById(R.id.yztv_invite));
+        until(() -> asMe("/pk/livetype.html").get("status").getAsInt() == 1);
+        assertEquals(zed[0], asMe("/pk/livetype.html").get("pkid").getAsString());
+        assertTrue(show("pk-inviting", ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("AnchorZed"));
+        // Back closes the PK dialogs.
+        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
+
+        String[] eve = register("13911110006", "ViewerEve");
+        as(eve, "/live/v2/enterRoom", "roomid", me[0]);
+        as(eve, "/mic/applyTake.html", "roomId", me[0], "type", 1);
+        tap(main, R.id.iv_user_get_mic);
+        View requests = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // Drawn, the dialog's tab strip settles its scroll and takes the tap; its pager slides to the requests.
+        show("mic-dialog", requests);
+        tapText(requests, "Requests");
+        until(() -> show("mic-requests", requests).contains("ViewerEve") && withText(requests, "Accept") != null);
+        tapText(requests, "Accept");
+        until(() -> asMe("/mic/wait/list.html", "roomId", me[0]).toString().contains("ViewerEve") == false);
+        show("anchor-mic", main);
+    }
+
     // ---- helpers
 
     private MainActivity main;
@@ -131,11 +223,38 @@ public class LiveRoomJobTest extends JobTest {
     private String[] anchorOnTheStartScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         String[] me = signIn("13911110003", "AnchorDee");
-        main = startMain();
+        main = start();
         tap(main, R.id.live);
         until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
         assertTrue(show("anchor-start", main).contains("Public"));
         return me;
+    }
+
+    /** The main screen, past the day's check-in it offers a new account (closed). */
+    private MainActivity start() {
+        MainActivity main = startMain();
+        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel) != null);
+        tap(shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel));
+        return main;
+    }
+
+    private static Dialog checkIn() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null).findFirst().orElse(null);
+    }
+
+    /** Its start screen's button puts the anchor live; a first live opens with its tasks (back closes them) and a guide. */
+    private void goLiveFromTheStartScreen(String[] me) {
+        tap(main, R.id.fb_start_to_live);
+        until(() -> liveState(me) == 1 && withText(decor(main), "I know") != null && tasks() != null);
+        tasks().onBackPressed();
+        tapText(decor(main), "I know");
+    }
+
+    /** The anchor's task dialog when it shows. */
+    private static Dialog tasks() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && dialog.getWindow().getDecorView().findViewById(R.id.tab_layout) != null).findFirst().orElse(null);
     }
 
     /** Another phone's account, live (with that password when given). */
@@ -196,11 +315,11 @@ public class LiveRoomJobTest extends JobTest {
     }
 
     /**
-     * Runs the app's threads until what holds (ten seconds at most), handing the services the app starts to the
+     * Runs the app's threads until what holds (thirty seconds at most, as JobTest waits), handing the services the app starts to the
      * system as a phone does (Robolectric only records them).
      */
     private void until(BooleanSupplier what) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!what.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle(100);
