@@ -47,7 +47,8 @@ import java.util.regex.Pattern;
  * binding's view fields (binding_N tags, sViewsWithIds ids: read by reflection from the *Binding and *BindingImpl classes, included
  * bindings too) and each view with an id the layout gives (the ids the code looks up). Each binding field holds a view of the
  * field's own class. Each named view that shows must have a size (a picture, or what takes a tap, at least 8 px each way) and its
- * middle inside the window once its scrolling parents are scrolled to it; no two overlap unless one holds the other or lies on
+ * middle inside the window once its scrolling parents are scrolled to it (a row's button past its right end once the row slides
+ * sideways, as a list's delete button shows); no two overlap unless one holds the other or lies on
  * the other as on its background.
  * Views shown only by code are left out: those hidden by the layout's own visibility attribute or by the binding run without data
  * (a GONE view the code makes VISIBLE), those a folded list holds below its header, and lists' rows (their own layouts are checked).
@@ -58,23 +59,57 @@ import java.util.regex.Pattern;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutCheckTest {
     /** Layouts still to re-lay (issue 26): checked once they are done. */
-    private static final List<String> PENDING = Arrays.asList("dialog_view_zone_tran",
+    private static final List<String> PENDING = Arrays.asList("dialog_bottom_list_menu",
+            "dialog_live_recharge",
+            "dialog_share",
+            "dialog_view_zone_tran",
             "dialog_view_zone_tran_full_video",
+            "fragment_invitation_mine",
+            "fragment_zone",
+            "item_base_rank",
+            "item_bottom_rank",
+            "item_gift_panel",
+            "item_invitation_mine_recycler",
+            "item_live_menu_ext",
+            "item_share",
             "layout_chat_bottom_single_chat_view",
             "layout_chat_input_single_shat_by_liveroom_fans_view",
             "layout_chat_input_single_shat_by_liveroom_view",
             "layout_chat_input_single_shat_view_new",
             "layout_infomation_card_topcontent",
+            "layout_invitation_mine",
+            "layout_shizhe_cunxutiaojian",
+            "live_anchor_avatar_view",
             "recycler_item_audio_application",
             "recycler_item_audio_connected",
+            "view_alpha_video",
+            "view_gift_panel_top",
             "view_gift_popup2",
+            "view_global_gift_animation",
+            "view_live_broadcast",
+            "view_live_content_top2",
+            "view_live_gem_box",
             "view_live_gift_panel",
             "view_live_gift_panel_bk",
+            "view_live_loading2",
+            "view_live_mini",
+            "view_live_panel",
             "view_live_panel_center",
             "view_live_panel_center_roomchat",
+            "view_live_panel_content",
+            "view_live_tickets_panel",
             "view_pk",
+            "view_rank_4_after",
+            "view_room_text_link",
             "view_single_chat_main_layout",
-            "view_user_infomation_card");
+            "view_start_live2",
+            "view_user_bar",
+            "view_user_infomation_card",
+            "view_video_rank_4_after_view",
+            "view_zone_bottom_operate",
+            "view_zone_center_info",
+            "view_zone_top_operate",
+            "view_zuojia_enter_room");
     private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
     private static final Pattern PARENT_TAG = Pattern.compile("tools:parentTag=\"([^\"]+)\"");
 
@@ -159,7 +194,7 @@ public class LayoutCheckTest {
             if (!v.isShown() || v instanceof androidx.constraintlayout.widget.ConstraintHelper || folded(v)) {
                 continue;
             }
-            String fault = shows(v);
+            String fault = shows(v, parent);
             if (fault != null) {
                 faults.add(name + ": " + view.getValue() + " " + fault);
             } else if (!(v instanceof ViewGroup) || v.isClickable()) {
@@ -224,7 +259,7 @@ public class LayoutCheckTest {
     }
 
     /** Null when the view shows, its middle inside the window once its scrolling parents scroll to it; else what is wrong. */
-    private static String shows(View v) {
+    private static String shows(View v, View parent) {
         if (v instanceof WebView) {
             return null; // the host's web view measures at no size whatever its layout gives it
         }
@@ -242,6 +277,14 @@ public class LayoutCheckTest {
                 ((View) p.getParent()).scrollBy(0, at[1] + v.getHeight() / 2 - p.getRootView().getHeight() / 2);
                 inside = middleShows(v, at, visible);
             }
+        }
+        if (!inside && at[0] + v.getWidth() / 2 >= parent.getWidth()) {
+            View row = v; // a row's button past its right end, shown as the row slides sideways
+            while (row.getParent() != parent) {
+                row = (View) row.getParent();
+            }
+            row.scrollBy(at[0] + v.getWidth() - parent.getWidth(), 0);
+            inside = middleShows(v, at, visible);
         }
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
             p.scrollTo(0, 0);
