@@ -57,8 +57,6 @@ final class Store {
     static final int[][] BITRATES = {{0, 360, 15, 600}, {1, 480, 15, 900}, {2, 540, 20, 1200}};
     /** The punishments a PK's loser may be given. */
     static final List<String> PUNISHMENTS = List.of("Sing a song", "Dance for a minute", "Tell a joke");
-    /** The diamond packs on sale: diamonds, price in US cents. */
-    static final int[][] RECHARGE = {{100, 99}, {600, 499}, {1300, 999}};
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -154,6 +152,8 @@ final class Store {
         /** Whether the start page's register award was taken. */
         boolean registerAwardTaken;
         final Set<Integer> blacklist = new LinkedHashSet<>();
+        /** The reading price (an index of MOMENT_PRICES) of this user's next moments. */
+        int momentPrice;
         /** Rooms (anchors) this user watched, the latest last; the search page lists them until cleared. */
         final Set<Integer> watched = new LinkedHashSet<>();
         /** Rooms (anchors) this user follows, in the order followed. */
@@ -305,6 +305,9 @@ final class Store {
             this.value = value;
         }
     }
+
+    /** The prices, in diamonds, a moment may be read at; a price's id is its index. */
+    static final int[] MOMENT_PRICES = {0, 10, 30};
 
     static final class Moment {
         final int id;

@@ -4,20 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
+import com.caldalio.webview.fragment.WebViewFragment;
 import com.ixtevo.invitation.InvitationFragment;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMOptions;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.constants.EmConstants;
+import com.live.fusi.constant.EMConstants;
+import com.live.fusi.db.UserDatabaseOpenHelper;
+import com.live.fusi.db.manager.RecentManger;
+import com.live.fusi.entity.biz.RecentChat;
+import com.live.fusi.ui.biz.chat.fragment.SingleChatFragment;
+import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
+import com.live.fusi.helper.vchat.CallHelper2;
+import com.live.fusi.ui.biz.album.fragment.AlbumSelectActivity;
+import com.live.fusi.ui.biz.chat.fragment.CallFragment;
+import com.live.fusi.ui.biz.chat.fragment.EndCallFragment;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
+import com.live.fusi.ui.biz.pay.fragment.BuyGemStoneFragment;
+import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
 import com.live.fusi.ui.biz.myinfo.fragment.FriendFragment;
 import com.live.fusi.ui.biz.zone.fragment.TakeCareContainerFragment;
 import com.live.fusi.ui.biz.zone.fragment.ZoneFenSiListFragment;
@@ -31,13 +55,23 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
 import backend.Backend;
+import io.agora.rtc2.ChannelMediaOptions;
+import io.agora.rtc2.Constants;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.RtcEngineConfig;
 
 /** Chat, the messages page, friends and calls as a person uses them, with other accounts on the backend and the IM. */
 public class ChatJobsTest extends JobTest {
@@ -64,6 +98,9 @@ public class ChatJobsTest extends JobTest {
     /** The IM server starts empty with each test, as the backend does (its accounts' uids come again with other IM passwords). */
     @Before
     public void freshIm() throws ReflectiveOperationException {
+        // the phone plays its sounds (Robolectric's media player is told each exists)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        UserDatabaseOpenHelper.getInstance().closeAllDbConnection();
         for (String hub : new String[] {"online", "passwords", "waiting"}) {
             Field field = EMClient.class.getDeclaredField(hub);
             field.setAccessible(true);
@@ -78,26 +115,46 @@ public class ChatJobsTest extends JobTest {
         }
         SingleChatUtils.instance().logout(true);
         idle(100);
+        UserDatabaseOpenHelper.getInstance().closeAllDbConnection();
     }
 
     /** The main screen with the app's services running and its IM logged in. */
     private MainActivity startConnected() {
+        // the phone's owner has allowed what the app asks at its start and in a chat (each request would wait for an answer)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         MainActivity main = startMain();
         runServices();
         assertTrue("IM login", waitFor(() -> SingleChatUtils.instance().isLoginSuccess()));
         runServices();
+        // the day's check-in offer a new account gets at its start: closed
+        if (waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterRewardDialog && ShadowDialog.getLatestDialog().isShowing())) {
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        }
         idle(500);
         return main;
     }
 
     /** The view with that id once it shows, the screen drawing its frames meanwhile (pagers scroll as they draw). */
     private static View whenShown(View screen, int id) {
+        return drawnUntil(screen, () -> shown(screen, id));
+    }
+
+    /** The text view under root showing that text once it lies inside the window, the screen drawing its frames meanwhile. */
+    private static View whenShown(View root, String text) {
+        return drawnUntil(root.getRootView(), () -> {
+            View found = withText(root, text);
+            return found != null && found.getGlobalVisibleRect(new Rect()) ? found : null;
+        });
+    }
+
+    private static View drawnUntil(View screen, Supplier<View> view) {
         Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         assertTrue(waitFor(() -> {
             screen.draw(new Canvas(frame));
-            return shown(screen, id) != null;
+            return view.get() != null;
         }));
-        return shown(screen, id);
+        return view.get();
     }
 
     /** Types the text into the input, as the keyboard does. */
@@ -120,6 +177,8 @@ public class ChatJobsTest extends JobTest {
         as(bob, "/onetoone/call/over", "callId", call);
 
         MainActivity main = startConnected();
+        // the phone takes in the three pushes kept for it (welcome, gift, missed call) as it connects
+        assertTrue(waitFor(() -> RecentManger.INSTANCE.getAllRecent().stream().filter(r -> r.getChatType() != RecentChat.FIREFLY_SHARE).count() == 3));
         tap(main, R.id.message_bt);
         View screen = main.getWindow().getDecorView();
         assertTrue(waitFor(() -> withText(screen, "1 unanswered calls") != null));
@@ -138,6 +197,12 @@ public class ChatJobsTest extends JobTest {
         assertTrue(top(main) instanceof YbSingleLiveCallRecordFragment);
         assertTrue(waitFor(() -> withText(screen, "Missed") != null));
         assertTrue(show("chat-call-records", main).contains("Bob"));
+        back(main);
+        tap(main, R.id.tv_baoshixiaoxi);
+        assertTrue(waitFor(() -> top(main) instanceof WebViewFragment));
+        back(main);
+        tap(main, R.id.tv_lushuixiaoxi);
+        assertTrue(waitFor(() -> top(main) instanceof WebViewFragment));
         back(main);
         tapText(screen, "Glow");
         assertTrue(top(main) instanceof DynamicSquareFragment);
@@ -196,5 +261,219 @@ public class ChatJobsTest extends JobTest {
         assertTrue(lines.get(0), lines.get(0).contains("Hello, my gift did not arrive"));
         assertTrue(lines.get(1), lines.get(1).contains("Order 12345"));
         show("chat-service", main);
+    }
+
+    /** Bob's phone: his IM client, logged in, and what it received. */
+    private final EMClient bobsIm = new EMClient();
+    private final List<EMMessage> bobGot = new CopyOnWriteArrayList<>();
+
+    private void bobOnline(String uid) {
+        EMOptions options = new EMOptions();
+        options.setAppKey(EMConstants.EM_RELEASE_KEY);
+        bobsIm.init(app, options);
+        bobsIm.login(uid, "bobs", null);
+        bobsIm.chatManager().addMessageListener(new EMMessageListener() {
+            @Override
+            public void onMessageReceived(List<EMMessage> messages) {
+                bobGot.addAll(messages);
+            }
+
+            @Override
+            public void onCmdMessageReceived(List<EMMessage> messages) {
+                bobGot.addAll(messages);
+            }
+        });
+    }
+
+    private RtcEngine bobsRtc;
+
+    @After
+    public void bobOffline() {
+        CallHelper2.INSTANCE.destroyInternal();
+        if (bobsRtc != null) {
+            bobsRtc.leaveChannel();
+        }
+        bobsIm.logout(true);
+    }
+
+    private void bobWrites(String to, String text) {
+        EMMessage message = EMMessage.createTxtSendMessage(text, to);
+        message.setAttribute(EmConstants.CmdAttributeKey.TEXT_TYPE, EmConstants.CmdAttributeValue.TEXT_TYPE_TXT);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_NICKNAME, "Bob");
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_ICONURL, "");
+        bobsIm.chatManager().sendMessage(message);
+    }
+
+    /** The friends tab of the messages page, then the chat with Bob from his row. */
+    private void openChatWithBob(MainActivity main) {
+        View screen = main.getWindow().getDecorView();
+        tap(main, R.id.message_bt);
+        tap(whenShown(screen, "Friends"));
+        tap(whenShown(screen, "Bob"));
+        assertTrue(top(main) instanceof SingleChatFragment);
+    }
+
+    /** The chat's more panel, then its video call button. */
+    private void videoCallFromTheChat(MainActivity main) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        View screen = main.getWindow().getDecorView();
+        tap(whenShown(screen, R.id.btn_more));
+        tap(whenShown(screen, R.id.take_video));
+    }
+
+    private static <T extends View> T firstOf(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(EMMessage message) {
+        return message.getBody() instanceof EMTextMessageBody ? ((EMTextMessageBody) message.getBody()).getMessage() : "";
+    }
+
+    @Test
+    public void aChatWithAFriendCarriesLinesRepliesPicturesAndGifts() throws Exception {
+        DevicePictures.install().take("sunset", Color.rgb(230, 120, 40), 400, 300);
+        String[] ann = signIn("13900000141", "Ann");
+        String[] bob = register("13900000142", "Bob");
+        as(ann, "/room/like.html", "roomId", bob[0]);
+        as(bob, "/room/like.html", "roomId", ann[0]);
+        bobOnline(bob[0]);
+        MainActivity main = startConnected();
+        View screen = main.getWindow().getDecorView();
+        openChatWithBob(main);
+
+        EditText input = (EditText) whenShown(screen, R.id.et_input);
+        tap(input);
+        type(input, "   ");
+        tap(main, R.id.btn_send);
+        type(input, "Hello Bob");
+        tap(main, R.id.btn_send);
+        type(input, "Are you there?");
+        tap(main, R.id.btn_send);
+        assertTrue(waitFor(() -> bobGot.size() >= 2));
+        assertEquals(List.of("Hello Bob", "Are you there?"), List.of(text(bobGot.get(0)), text(bobGot.get(1))));
+        assertEquals(2, as(bob, "/imchat/getUnicastIntimacy.html", "toUid", ann[0]).get("intimacy").getAsInt());
+
+        bobWrites(ann[0], "Hi Ann, here I am");
+        assertTrue(waitFor(() -> withText(screen, "Hi Ann, here I am") != null));
+        show("chat-lines", main);
+
+        tap(main, R.id.iv_gift);
+        View panel = whenShown(screen, R.id.gift_pannel_view);
+        assertTrue(waitFor(() -> withText(panel, "Heart") != null));
+        tapText(panel, "Heart");
+        tapText(panel, "Send");
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> "Heart".equals(text(m)))));
+        assertEquals(490, asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
+        assertEquals(10, as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt());
+        show("chat-gift", main);
+
+        // a picture from the album: the chat's more panel, its album button, the album's picture, its confirm
+        tap(whenShown(screen, R.id.btn_more));
+        tap(whenShown(screen, R.id.take_album));
+        ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        AlbumSelectActivity albumPage = Robolectric.buildActivity(AlbumSelectActivity.class, album.intent).setup().get();
+        View albumScreen = albumPage.getWindow().getDecorView();
+        GridView grid = (GridView) drawnUntil(albumScreen, () -> firstOf(albumScreen, GridView.class));
+        assertTrue(waitFor(() -> grid.getChildCount() == 1));
+        tap(grid.getChildAt(0));
+        tap(whenShown(albumScreen, "(1/6)"));
+        assertTrue(albumPage.isFinishing());
+        shadowOf(main).receiveResult(album.intent, shadowOf(albumPage).getResultCode(), shadowOf(albumPage).getResultIntent());
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> m.getType() == EMMessage.Type.IMAGE)));
+        show("chat-picture", main);
+
+        back(main);
+        tap(whenShown(screen, "News"));
+        tap(whenShown(screen, "Bob"));
+        assertTrue(top(main) instanceof SingleChatFragment);
+        assertTrue(waitFor(() -> withText(screen, "Hi Ann, here I am") != null && withText(screen, "Hello Bob") != null));
+    }
+
+    private void bobCommands(String to, String orderId, int command) {
+        EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
+        message.addBody(new EMCmdMessageBody("vchat"));
+        message.setTo(to);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_TYPE, command);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID, orderId);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_OTHER_NICK, "Bob");
+        bobsIm.chatManager().sendMessage(message);
+    }
+
+    @Test
+    public void aVideoCallFromAChatIsAnsweredChargedAndHungUpByTheCaller() {
+        String[] ann = signIn("13900000151", "Ann");
+        String[] bob = register("13900000152", "Bob");
+        as(ann, "/room/like.html", "roomId", bob[0]);
+        as(bob, "/room/like.html", "roomId", ann[0]);
+        bobOnline(bob[0]);
+        MainActivity main = startConnected();
+        View screen = main.getWindow().getDecorView();
+        openChatWithBob(main);
+        videoCallFromTheChat(main);
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> m.getType() == EMMessage.Type.CMD)));
+        EMMessage ring = bobGot.get(0);
+        assertEquals(EmConstants.CmdType.CMD_TYPE_VIDEO_CALL, ring.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE));
+        String call = String.valueOf(ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID));
+        assertTrue(top(main) instanceof CallFragment);
+        show("call-ringing", main);
+
+        // Bob answers: his phone joins the call's channel and tells Ann.
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mContext = app;
+        config.mAppId = app.getString(R.string.agora_app_id);
+        config.mEventHandler = new IRtcEngineEventHandler() {
+        };
+        try {
+            bobsRtc = RtcEngine.create(config);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        ChannelMediaOptions options = new ChannelMediaOptions();
+        options.clientRoleType = Constants.CLIENT_ROLE_BROADCASTER;
+        bobsRtc.joinChannel(null, call, Integer.parseInt(bob[0]), options);
+        bobCommands(ann[0], call, EmConstants.CmdType.CMD_TYPE_ANSWER_CALL);
+        assertTrue(waitFor(() -> CallHelper2.INSTANCE.getCallKitInfo() != null && CallHelper2.INSTANCE.getCallKitInfo().getValue().getCallState() == 7));
+
+        // A minute on (the call counts it on the wall clock): Ann pays it, Bob earns it.
+        idle(61_000);
+        assertTrue(waitFor(() -> as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt() == 30));
+        show("call-connected", main);
+
+        // the connected call's close button (binding_6, shown once connected) hangs up
+        tap(whenShown(screen, R.id.binding_6));
+        assertTrue(waitFor(() -> top(main) instanceof EndCallFragment));
+        assertTrue(waitFor(() -> withText(screen, "Call time 01:0") != null && withText(screen, "30") != null));
+        assertEquals(470, asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
+        assertTrue(bobGot.stream().anyMatch(m -> EmConstants.CmdType.CMD_TYPE_OTHER_STOP_CALL == (Integer) m.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE)));
+        show("call-end", main);
+    }
+
+    @Test
+    public void aCallerWithoutDiamondsIsSentToTopUp() {
+        String[] ann = signIn("13900000161", "Ann");
+        String[] bob = register("13900000162", "Bob");
+        as(ann, "/room/like.html", "roomId", bob[0]);
+        as(bob, "/room/like.html", "roomId", ann[0]);
+        as(ann, "/gift/sendIm.html", "toUid", bob[0], "gid", 4);
+        MainActivity main = startConnected();
+        openChatWithBob(main);
+        videoCallFromTheChat(main);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains(app.getString(R.string.not_enouch_gem_to_start_call)));
+        tapText(dialog, app.getString(R.string.recharge));
+        assertTrue(waitFor(() -> top(main) instanceof BuyGemStoneFragment));
+        assertTrue(!CallHelper2.INSTANCE.isCalling());
     }
 }
