@@ -63,6 +63,7 @@ public class LayoutCheckTest {
             "dialog_live_term",
             "dialog_view_zone_tran",
             "dialog_view_zone_tran_full_video",
+            "fragment_call",
             "fragment_invitation",
             "fragment_invitation_mine",
             "fragment_layout_anchor_myinfo",
