@@ -362,10 +362,13 @@ public class ChatJobsTest extends JobTest {
         tap(main, R.id.btn_send);
         assertTrue(waitFor(() -> bobGot.size() >= 2));
         assertEquals(List.of("Hello Bob", "Are you there?"), List.of(text(bobGot.get(0)), text(bobGot.get(1))));
+        // the lines sent show above the input, unscrolled
+        whenShown(screen, "Hello Bob");
+        whenShown(screen, "Are you there?");
         assertEquals(2, as(bob, "/imchat/getUnicastIntimacy.html", "toUid", ann[0]).get("intimacy").getAsInt());
 
         bobWrites(ann[0], "Hi Ann, here I am");
-        assertTrue(waitFor(() -> withText(screen, "Hi Ann, here I am") != null));
+        whenShown(screen, "Hi Ann, here I am");
         show("chat-lines", main);
 
         tap(main, R.id.iv_gift);
@@ -399,7 +402,17 @@ public class ChatJobsTest extends JobTest {
         tap(whenShown(screen, "News"));
         tap(whenShown(screen, "Bob"));
         assertTrue(top(main) instanceof SingleChatFragment);
-        assertTrue(waitFor(() -> withText(screen, "Hi Ann, here I am") != null && withText(screen, "Hello Bob") != null));
+        // the chat opens at its newest row, the first lines further up its list
+        whenShown(screen, R.id.pic_image_view);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) shown(screen, R.id.lv_message_record);
+        assertTrue(waitFor(() -> {
+            View line = withText(list, "Hello Bob");
+            if (line != null && line.getGlobalVisibleRect(new Rect())) {
+                return true;
+            }
+            list.scrollBy(0, -60); // a finger drawing the list down
+            return false;
+        }));
     }
 
     private void bobCommands(String to, String orderId, int command) {
@@ -459,6 +472,47 @@ public class ChatJobsTest extends JobTest {
         assertEquals(470, asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
         assertTrue(bobGot.stream().anyMatch(m -> EmConstants.CmdType.CMD_TYPE_OTHER_STOP_CALL == (Integer) m.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE)));
         show("call-end", main);
+    }
+
+    /** The shown view under root that a person knows by its description (an icon button), once it lies inside the window. */
+    private static View whenShownDescribed(View root, String description) {
+        return drawnUntil(root, () -> {
+            View found = described(root, description);
+            return found != null && found.isShown() && found.getGlobalVisibleRect(new Rect()) ? found : null;
+        });
+    }
+
+    private static View described(View view, String description) {
+        if (view.isShown() && description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = described(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRingingCallTheCallerHangsUpStopsRingingAtTheOtherPhone() {
+        String[] ann = signIn("13900000171", "Ann");
+        String[] bob = register("13900000172", "Bob");
+        as(ann, "/room/like.html", "roomId", bob[0]);
+        as(bob, "/room/like.html", "roomId", ann[0]);
+        bobOnline(bob[0]);
+        MainActivity main = startConnected();
+        openChatWithBob(main);
+        videoCallFromTheChat(main);
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> m.getType() == EMMessage.Type.CMD)));
+        assertTrue(top(main) instanceof CallFragment);
+        // the ringing call's hang-up button, before Bob answers
+        tap(whenShownDescribed(main.getWindow().getDecorView(), app.getString(R.string.call_hang_up)));
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> Integer.valueOf(EmConstants.CmdType.CMD_TYPE_NOT_ANSWER).equals(m.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE)))));
+        assertTrue(waitFor(() -> !(top(main) instanceof CallFragment) && !CallHelper2.INSTANCE.isCalling()));
     }
 
     @Test
