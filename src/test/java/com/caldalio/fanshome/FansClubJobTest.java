@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.caldalio.myinfo.MineJobTest;
+import com.caldalio.zone.fragment.ZoneFragment;
+import com.live.fusi.R;
+import com.live.fusi.ui.biz.chat.fragment.SingleChatFragment;
 import com.live.fusi.ui.biz.myinfo.fragment.TaskFragment;
 
 import org.junit.Test;
@@ -32,5 +35,34 @@ public class FansClubJobTest extends MineJobTest {
         List<String> shown = show("fans-club", club);
         assertTrue(shown.toString(), shown.containsAll(List.of("Moon club", "1 members", "Fan1011")));
         assertEquals("Moon club", as(me, "/fans/group/index", "groupId", me[0]).get("groupName").getAsString());
+    }
+
+    /** A friend's fan club from the chat with her: her zone offers her club, its page shows its members. */
+    @Test
+    public void aZoneOpensItsAnchorsClubWithItsMembers() {
+        String[] me = signIn("13800001021", "Ann");
+        String[] star = register("13800001022", "Star");
+        String[] fan = register("13800001023", "Fan1023");
+        as(me, "/room/like.html", "roomId", star[0]);
+        as(star, "/room/like.html", "roomId", me[0]);
+        as(fan, "/gift/send.html", "gift", 1, "fid", star[0], "num", 1);
+        main = startMain();
+        View screen = main.getWindow().getDecorView();
+        tap(main, R.id.message_bt);
+        assertTrue(waitFor(() -> frame() && withText(screen, "Friends") != null));
+        tapText(screen, "Friends");
+        assertTrue(waitFor(() -> frame() && withText(screen, "Star") != null));
+        tapText(screen, "Star");
+        tapText(view(page(SingleChatFragment.class)), "Fan club");
+
+        page(ZoneFragment.class);
+        View offer = dialog();
+        assertTrue(waitFor(() -> withText(offer, "1 members") != null));
+        tapText(offer, "Fan club");
+        View club = view(page(FansHomepageFragment.class));
+        assertTrue(waitFor(() -> withText(club, "Fan1023") != null));
+        List<String> shown = show("fans-club-zone", club);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Star's fan club", "1 members", "Fan1023")));
+        assertTrue(as(me, "/fans/group/member/list", "groupId", star[0]).toString().contains("Fan1023"));
     }
 }
