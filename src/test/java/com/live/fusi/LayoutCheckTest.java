@@ -61,14 +61,11 @@ public class LayoutCheckTest {
     /** Layouts still to re-lay (issue 26): checked once they are done. */
     private static final List<String> PENDING = Arrays.asList("dialog_live_recharge",
             "dialog_live_term",
-            "dialog_view_zone_tran",
-            "dialog_view_zone_tran_full_video",
             "fragment_call",
             "fragment_invitation",
             "fragment_invitation_mine",
             "fragment_layout_anchor_myinfo",
             "fragment_moment_detail",
-            "fragment_zone",
             "item_invitation_mine_recycler",
             "item_moment_detail_html",
             "item_moment_more",
@@ -103,11 +100,7 @@ public class LayoutCheckTest {
             "view_start_live2",
             "view_user_bar",
             "view_user_infomation_card",
-            "view_video_rank_4_after_view",
-            "view_voice_sign",
-            "view_zone_bottom_operate",
-            "view_zone_center_info",
-            "view_zone_live_status");
+            "view_video_rank_4_after_view");
     private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
     private static final Pattern PARENT_TAG = Pattern.compile("tools:parentTag=\"([^\"]+)\"");
 
