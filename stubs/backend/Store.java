@@ -333,14 +333,17 @@ final class Store {
         final int uid;
         final String text;
         final int replyTo;
+        /** The stored path of the comment's picture, "" for none. */
+        final String picture;
         final long time = System.currentTimeMillis();
         final Set<Integer> likes = new LinkedHashSet<>();
 
-        Comment(int id, int uid, String text, int replyTo) {
+        Comment(int id, int uid, String text, int replyTo, String picture) {
             this.id = id;
             this.uid = uid;
             this.text = text;
             this.replyTo = replyTo;
+            this.picture = picture;
         }
     }
 
@@ -562,8 +565,8 @@ final class Store {
         }
     }
 
-    Comment comment(Moment moment, User user, String text, int replyTo) {
-        Comment comment = new Comment(nextComment++, user.uid, text, replyTo);
+    Comment comment(Moment moment, User user, String text, int replyTo, String picture) {
+        Comment comment = new Comment(nextComment++, user.uid, text, replyTo, picture);
         moment.comments.add(comment);
         return comment;
     }

@@ -31,7 +31,7 @@ import java.util.List;
 
 /** A moment with text and two pictures from the phone's album, posted from the mine tab, then seen in the square and on the poster's zone. */
 public class PostMomentJobTest extends JobTest {
-    private static GridView grid(View view) {
+    public static GridView grid(View view) {
         if (view instanceof GridView) {
             return (GridView) view;
         }
@@ -45,7 +45,7 @@ public class PostMomentJobTest extends JobTest {
     }
 
     /** The system's permission dialog answered "Allow". */
-    private static void allow(Activity activity) {
+    public static void allow(Activity activity) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);

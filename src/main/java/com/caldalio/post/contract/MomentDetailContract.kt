@@ -54,14 +54,17 @@ interface MomentDetailContract {
     }
 
     interface Model : BaseModel {
-        fun sendComment(topicId: String?, content: String?, replyId: String?): ObservableWrapper<RespSendComment>
+        fun sendComment(topicId: String?, content: String?, replyId: String?, imgUrl: String?): ObservableWrapper<RespSendComment>
         fun getMomentDetail(topicId: String?): ObservableWrapper<RespMomentDetail>
         fun getCommentList(topicId: String?, page: Int): ObservableWrapper<RespCommentList>
     }
 
     abstract class Presenter : BasePresenter<Model, View>() {
-        /** Sends content as a comment on the moment, or as a reply to the comment replyId. */
-        abstract fun sendComment(topicId: String?, content: String?, replyId: String?)
+        /**
+         * Sends content as a comment on the moment, or as a reply to the comment replyId; the picture at
+         * photoPath, when given, is uploaded first and goes with it.
+         */
+        abstract fun sendComment(topicId: String?, content: String?, replyId: String?, photoPath: String?)
 
         /** Loads the moment, then its comments, and shows both. */
         abstract fun loadMoment(topicId: String?)

@@ -1,5 +1,6 @@
 package com.caldalio.post.fragment
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
@@ -28,6 +29,8 @@ import com.caldalio.post.helper.MomentHelper
 import com.caldalio.post.model.MomentDetailModel
 import com.caldalio.post.presenter.MomentDetailPresenter
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
+import com.caldalio.permission.manager.PermissionMananger
+import com.caldalio.widget.SharePopupWindow
 import com.caldalio.zone.net.HttpUtils as ZoneHttpUtils
 import com.live.common.base.YzBaseFragment
 import com.live.common.helper.DynamicHelper
@@ -35,7 +38,10 @@ import com.live.common.helper.SingletonServiceHelper
 import com.live.common.helper.YzRouter
 import com.live.common.provider.IProviderApp
 import com.live.common.ui.adapter.TextWatcherAdapter
+import com.live.common.util.ResourceUtils
 import com.live.common.util.ToastUtils
+import com.live.common.util.UiTool
+import com.live.fusi.helper.ShareCallback
 import com.live.fusi.lib_key_board.keyboardswitch.KeyboardUtil
 
 /**
@@ -128,6 +134,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
 
     override fun onCommentSent(comment: Comment) {
         binding.bottomMomentEditFunction.edtComment.setText("")
+        removeCommentPhoto()
         replyComment.value = null
         comments.add(0, comment)
         allReplyCount.value = (allReplyCount.value ?: 0) + 1
@@ -137,8 +144,9 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
 
     override fun sendCommentOrReply(comment: Comment?, momentDetail: RespMomentDetail?, replyId: String?) {
         val text = binding.bottomMomentEditFunction.edtComment.text?.toString()?.trim().orEmpty()
-        if (text.isNotEmpty()) {
-            presenter.sendComment(topicId, text, replyComment.value?.commentId ?: replyId)
+        val photo = photoCurrentChoice.value?.originalPath
+        if (text.isNotEmpty() || photo != null) {
+            presenter.sendComment(topicId, text, replyComment.value?.commentId ?: replyId, photo)
         }
     }
 
@@ -217,14 +225,34 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
 
     override fun removeCommentPhoto() {
         photoCurrentChoice.value = null
+        binding.bottomMomentEditFunction.preview.setImageURI(null as String?)
     }
 
     override fun scrollToTop() {
         binding.recyclerView.scrollToPosition(0)
     }
 
-    // The plainest page has no picture comments or sharing.
+    /** One picture from the album goes with the comment. */
     override fun chooseCommentPhoto() {
+        PermissionMananger.getInstances().requestCameraAndExternalStorage({
+            if (it) {
+                SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
+                    ?.startAlbumSelectActivityForResult(this, 1, ResourceUtils.getString(R.string.media_max_count_tips),
+                        1, 1000, 15 * 60, true, 18, false)
+            } else {
+                ToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function))
+            }
+        }, baseActivity)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // -1 is Activity.RESULT_OK
+        val photo = data?.getParcelableArrayListExtra<AlbumMediaEntity>("extra_result")?.firstOrNull()
+        if (resultCode != -1 || photo == null) return
+        photoCurrentChoice.value = photo
+        binding.bottomMomentEditFunction.preview.setImageURI("file://" + photo.originalPath)
+        sendButtonEnable.value = true
     }
 
     /** Follows the moment's author, or stops following. */
@@ -243,7 +271,11 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
             })
     }
 
+    /** The share dialog, with the moment's page of the web host. */
     override fun showShare() {
+        val topic = detail?.topic ?: return
+        SharePopupWindow(this, ShareCallback(this)).showFromWebPage(topic.nickname,
+            UiTool.getWebSrc("/share/moment.html?topicId=" + topic.topicId), 0)
     }
 
     /**

@@ -53,13 +53,14 @@ object HttpUtils {
         return YzNetUtils.submitRequest(api, BaseBean::class.java)
     }
 
-    /** Sends content as a comment on the moment topicId, or as a reply to the comment replyId. */
+    /** Sends content (with the stored picture imgUrl) as a comment on the moment topicId, or as a reply to the comment replyId. */
     @JvmStatic
-    fun sendComment(topicId: String?, content: String?, replyId: String?): ObservableWrapper<RespSendComment> {
+    fun sendComment(topicId: String?, content: String?, replyId: String?, imgUrl: String?): ObservableWrapper<RespSendComment> {
         val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_SEND_COMMENT)
         api.add("topicId", topicId)
         api.add("content", content)
         api.add("replyId", replyId)
+        api.add("imgUrl", imgUrl)
         return YzNetUtils.submitRequest(api, RespSendComment::class.java)
     }
 

@@ -13,8 +13,8 @@ import com.caldalio.rx.ObservableWrapper;
 public class MomentDetailModel implements MomentDetailContract.Model {
 
     @Override
-    public ObservableWrapper<RespSendComment> sendComment(String topicId, String content, String replyId) {
-        return HttpUtils.sendComment(topicId, content, replyId);
+    public ObservableWrapper<RespSendComment> sendComment(String topicId, String content, String replyId, String imgUrl) {
+        return HttpUtils.sendComment(topicId, content, replyId, imgUrl);
     }
 
     @Override

@@ -5,15 +5,33 @@ import com.caldalio.entity.moments.Comment
 import com.caldalio.entity.moments.RespCommentList
 import com.caldalio.entity.moments.RespMomentDetail
 import com.caldalio.entity.moments.RespSendComment
+import com.caldalio.entity.moments.PostDynamicsBean
 import com.caldalio.entity.moments.TextContent
+import com.caldalio.lib.oss.OssUploadCallback
+import com.caldalio.lib.oss.OssUploadHelper
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
 import com.caldalio.post.contract.MomentDetailContract
 import com.live.fusi.util.YzToastUtils
 
 class MomentDetailPresenter : MomentDetailContract.Presenter() {
 
-    override fun sendComment(topicId: String?, content: String?, replyId: String?) {
-        manage.add(model.sendComment(topicId, content, replyId).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespSendComment>() {
+    override fun sendComment(topicId: String?, content: String?, replyId: String?, photoPath: String?) {
+        if (photoPath == null) {
+            return send(topicId, content, replyId, null)
+        }
+        OssUploadHelper().uploadFile(context, AccountInfoUtils.getCurrentUid(), arrayOf(photoPath), object : OssUploadCallback {
+            override fun onAllComplete(fileMap: HashMap<String, String>) {
+                send(topicId, content, replyId, fileMap[photoPath])
+            }
+
+            override fun onError(filePath: String?, exception: Exception?) {
+                YzToastUtils.showNetWorkError(exception)
+            }
+        })
+    }
+
+    private fun send(topicId: String?, content: String?, replyId: String?, imgUrl: String?) {
+        manage.add(model.sendComment(topicId, content, replyId, imgUrl).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespSendComment>() {
             override fun onSuccess(bean: RespSendComment) {
                 if (!bean.httpRequestSuccess()) {
                     bean.toastDetail(context)
@@ -23,7 +41,10 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
                 comment.commentId = bean.commentId
                 comment.topicId = topicId
                 comment.uid = AccountInfoUtils.currentUid.toLongOrNull() ?: 0
-                comment.textContent = TextContent().also { it.text = content }
+                comment.textContent = TextContent().also {
+                    it.text = content
+                    it.images = listOfNotNull(imgUrl?.let { url -> PostDynamicsBean.Photo().also { photo -> photo.url = url } })
+                }
                 view.onCommentSent(comment)
             }
 

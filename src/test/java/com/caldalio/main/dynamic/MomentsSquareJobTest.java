@@ -2,30 +2,44 @@ package com.caldalio.main.dynamic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
+import com.caldalio.post.PostMomentJobTest;
 import com.caldalio.post.R;
 import com.caldalio.post.fragment.MomentDetailFragment;
 import com.google.gson.JsonArray;
+import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
+import com.live.fusi.ui.biz.album.fragment.AlbumSelectActivity;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The moments square from the live tab: other accounts' moments, one opened, liked and commented. */
+/**
+ * The moments square from the live tab: other accounts' moments, one opened, liked and commented (once with a picture
+ * from the album), then shared.
+ */
 public class MomentsSquareJobTest extends JobTest {
     private static JsonArray comments(String topicId) {
         return asMe("/dynamic/comment/list", "topicId", topicId).getAsJsonArray("list");
     }
 
     @Test
-    public void theSquareListsOtherAccountsMomentsAndOneIsLikedAndCommented() {
-        signIn("13700000801", "Ann Viewer");
+    public void theSquareListsOtherAccountsMomentsAndOneIsLikedCommentedAndShared() throws Exception {
+        DevicePictures.install().take("pier", Color.BLUE, 600, 400);
+        String[] me = signIn("13700000801", "Ann Viewer");
         String[] bella = register("13700000802", "Bella Star");
         String[] carl = register("13700000803", "Carl Star");
         String topicId = as(bella, "/dynamic/topic/send.html", "content", "sunset at the pier").get("topicId").getAsString();
@@ -57,5 +71,29 @@ public class MomentsSquareJobTest extends JobTest {
         show("moment-detail", main);
         assertEquals(1, comments(topicId).size());
         assertEquals("lovely light", comments(topicId).get(0).getAsJsonObject().get("content").getAsString());
+
+        // A comment with a picture from the album: the picture is stored, then sent with the text.
+        tap(main, R.id.iv_comment_pic);
+        PostMomentJobTest.allow(main);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        AlbumSelectActivity album = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
+        idle(300);
+        tap(PostMomentJobTest.grid(album.getWindow().getDecorView()).getChildAt(0));
+        tapText(album.getWindow().getDecorView(), "(1/");
+        shadowOf(main).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        box.setText("the pier at dusk");
+        idle(300);
+        tap(main, R.id.tv_send);
+        assertTrue(waitFor(() -> comments(topicId).size() == 2 && texts(root).contains("the pier at dusk")));
+        assertTrue(comments(topicId).get(1).getAsJsonObject().get("imgUrl").getAsString().startsWith("upload/" + me[0] + "/"));
+
+        // The comment box's share button opens the share dialog; copy link copies the moment's page.
+        tap(main, R.id.iv_share);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Copy link") != null));
+        show("moment-share", ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Copy link");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("topicId=" + topicId));
     }
 }

@@ -196,7 +196,7 @@ public class PostDynamicsPresenterTest {
                     return method.getName().equals("getContext") ? RuntimeEnvironment.getApplication() : null;
                 });
 
-        detail.sendComment(topicId, "nice one", null);
+        detail.sendComment(topicId, "nice one", null, null);
         for (int i = 0; i < 500 && sent[0] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
