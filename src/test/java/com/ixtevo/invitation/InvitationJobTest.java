@@ -53,6 +53,8 @@ public class InvitationJobTest extends MineJobTest {
 
         swipeTo(pager, InvitationFragment.INDEX_PAGE_MINE);
         assertTrue(waitFor(() -> withText(pager, "My members") != null));
+        reveal(withText(pager, "My members"));
+        show("invitation-mine", page);
         assertEquals("+ 2", texts((View) withText(pager, "My members").getParent()).get(1));
     }
 
