@@ -73,9 +73,11 @@ public class LiveRoomJobTest extends JobTest {
         String[] bob = register("13911110005", "ViewerBob");
         as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
         until(() -> as(bob, "/live/sendSpeak.html", "roomid", amy[0], "message", "Hi from Bob") != null && seen(main, "Hi from Bob"));
-        // The viewer count opens the room's rank dialog at its viewers, counted at the backend.
+        // The viewer count opens the room's rank dialog at its viewers, counted at the backend, a row each inside the dialog.
         tap(main, R.id.tvDark);
-        dialogWith("2 viewers").onBackPressed();
+        Dialog rank = dialogWith("2 viewers");
+        until(() -> texts(rank.getWindow().getDecorView()).containsAll(List.of("ViewerBob", "Viewer")));
+        rank.onBackPressed();
         tap(main, R.id.tv_viewer_chat);
         SenderEditView sender = (SenderEditView) shown(decor(main), R.id.sender_view);
         int lines = chatLines(main);
@@ -114,7 +116,9 @@ public class LiveRoomJobTest extends JobTest {
         View heat = dialogWith("Viewer").getWindow().getDecorView();
         assertTrue(show("heat", heat).contains("100"));
         tapText(heat, "Viewer");
-        dialogWith("ID: " + me[0]);
+        // The card shows on the screen.
+        Dialog card = dialogWith("ID: " + me[0]);
+        until(() -> texts(card.getWindow().getDecorView()).contains("ID: " + me[0]));
         assertEquals(400, diamonds(me));
     }
 
