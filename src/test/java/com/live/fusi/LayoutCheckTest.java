@@ -59,24 +59,12 @@ import java.util.regex.Pattern;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutCheckTest {
     /** Layouts still to re-lay (issue 26): checked once they are done. */
-    private static final List<String> PENDING = Arrays.asList("dialog_live_recharge",
             "fragment_call",
-            "item_share",
             "layout_chat_bottom_single_chat_view",
             "layout_chat_input_single_shat_by_liveroom_fans_view",
             "layout_chat_input_single_shat_by_liveroom_view",
             "layout_chat_input_single_shat_view_new",
-            "layout_infomation_card_topcontent",
-            "view_gift_panel_top",
-            "view_gift_popup2",
-            "view_global_gift_animation",
-            "view_live_gift_panel",
-            "view_live_gift_panel_bk",
-            "view_live_tickets_panel",
-            "view_nickname_and_level_layout",
             "view_single_chat_main_layout",
-            "view_user_bar",
-            "view_user_infomation_card");
     private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
     private static final Pattern PARENT_TAG = Pattern.compile("tools:parentTag=\"([^\"]+)\"");
 
