@@ -59,12 +59,6 @@ import java.util.regex.Pattern;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutCheckTest {
     /** Layouts still to re-lay (issue 26): checked once they are done. */
-            "fragment_call",
-            "layout_chat_bottom_single_chat_view",
-            "layout_chat_input_single_shat_by_liveroom_fans_view",
-            "layout_chat_input_single_shat_by_liveroom_view",
-            "layout_chat_input_single_shat_view_new",
-            "view_single_chat_main_layout",
     private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
     private static final Pattern PARENT_TAG = Pattern.compile("tools:parentTag=\"([^\"]+)\"");
 
