@@ -58,7 +58,6 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutCheckTest {
-    /** Layouts still to re-lay (issue 26): checked once they are done. */
     private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
     private static final Pattern PARENT_TAG = Pattern.compile("tools:parentTag=\"([^\"]+)\"");
 
@@ -77,8 +76,8 @@ public class LayoutCheckTest {
         for (String file : names) {
             String name = file.replace(".xml", "");
             String xml = read(file);
-            if (PENDING.contains(name) || xml.contains("<merge") && all.indexOf("layout=\"@layout/" + name + "\"") >= 0) {
-                continue; // still to re-lay, or a merge checked where it is included
+            if (xml.contains("<merge") && all.indexOf("layout=\"@layout/" + name + "\"") >= 0) {
+                continue; // a merge is checked where it is included
             }
             try {
                 faults.addAll(check(activity, window, name, xml));
