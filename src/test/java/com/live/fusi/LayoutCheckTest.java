@@ -58,50 +58,6 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutCheckTest {
-    /** Layouts still to re-lay (issue 26): checked once they are done. */
-    private static final List<String> PENDING = Arrays.asList("dialog_live_recharge",
-            "dialog_live_term",
-            "dialog_view_zone_tran",
-            "dialog_view_zone_tran_full_video",
-            "fragment_invitation",
-            "fragment_invitation_mine",
-            "fragment_layout_anchor_myinfo",
-            "fragment_moment_detail",
-            "fragment_zone",
-            "item_invitation_mine_recycler",
-            "item_moment_detail_html",
-            "item_moment_more",
-            "item_share",
-            "layout_infomation_card_topcontent",
-            "layout_invitation_mine",
-            "layout_item_moment_detail_bottom",
-            "layout_reply_comment_edit_function",
-            "layout_shizhe_cunxutiaojian",
-            "live_anchor_avatar_view",
-            "recycle_item_dynamic_empty_holder",
-            "view_gift_panel_top",
-            "view_gift_popup2",
-            "view_global_gift_animation",
-            "view_live_content_top2",
-            "view_live_gift_panel",
-            "view_live_gift_panel_bk",
-            "view_live_loading2",
-            "view_live_panel",
-            "view_live_panel_center",
-            "view_live_panel_center_roomchat",
-            "view_live_panel_content",
-            "view_live_tickets_panel",
-            "view_minilive_player",
-            "view_nickname_and_level_layout",
-            "view_pk",
-            "view_start_live2",
-            "view_user_bar",
-            "view_user_infomation_card",
-            "view_video_rank_4_after_view",
-            "view_voice_sign",
-            "view_zone_bottom_operate",
-            "view_zone_center_info",
-            "view_zone_live_status");
     private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
     private static final Pattern PARENT_TAG = Pattern.compile("tools:parentTag=\"([^\"]+)\"");
 
@@ -120,8 +76,8 @@ public class LayoutCheckTest {
         for (String file : names) {
             String name = file.replace(".xml", "");
             String xml = read(file);
-            if (PENDING.contains(name) || xml.contains("<merge") && all.indexOf("layout=\"@layout/" + name + "\"") >= 0) {
-                continue; // still to re-lay, or a merge checked where it is included
+            if (xml.contains("<merge") && all.indexOf("layout=\"@layout/" + name + "\"") >= 0) {
+                continue; // a merge is checked where it is included
             }
             try {
                 faults.addAll(check(activity, window, name, xml));
