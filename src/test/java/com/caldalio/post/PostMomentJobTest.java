@@ -18,6 +18,7 @@ import com.caldalio.zone.fragment.ZoneFragment;
 import com.google.gson.JsonObject;
 import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
+import com.live.fusi.PicturesJobTest;
 import com.live.fusi.ui.biz.album.fragment.AlbumSelectActivity;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
@@ -76,7 +77,10 @@ public class PostMomentJobTest extends JobTest {
         tap(grid(album.getWindow().getDecorView()).getChildAt(2));
         tapText(album.getWindow().getDecorView(), "(2/");
         shadowOf(main).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
-        idle(300);
+        // Their thumbnails draw the pictures, in the order chosen, before the add slot.
+        ViewGroup thumbnails = (ViewGroup) shown(root, R.id.post_media);
+        assertTrue(waitFor(() -> PicturesJobTest.close(PicturesJobTest.drawnColour(thumbnails.getChildAt(0)), Color.GREEN)
+                && PicturesJobTest.close(PicturesJobTest.drawnColour(thumbnails.getChildAt(1)), Color.BLUE)));
         ((EditText) shown(root, R.id.post_title)).setText("two views of the bay");
         show("post-photos", main);
         tap(main, R.id.title_post);

@@ -112,7 +112,7 @@ public class PicturesJobTest extends MineJobTest {
     }
 
     /** Whether two colours are the same but for a JPEG's rounding. */
-    private static boolean close(int one, int other) {
+    public static boolean close(int one, int other) {
         return Math.abs(Color.red(one) - Color.red(other)) + Math.abs(Color.green(one) - Color.green(other))
                 + Math.abs(Color.blue(one) - Color.blue(other)) < 24;
     }
@@ -133,8 +133,11 @@ public class PicturesJobTest extends MineJobTest {
         }
     }
 
-    /** The colour the window draws at the middle of view. */
-    private static int drawnColour(View view) {
+    /**
+     * The colour the window draws at the middle of view. Robolectric draws no frames: a Fresco picture fades in over the
+     * draws made here from the first, so it is asked again (waitFor) until the fade ends as on a phone.
+     */
+    public static int drawnColour(View view) {
         View root = view.getRootView();
         Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(drawn));

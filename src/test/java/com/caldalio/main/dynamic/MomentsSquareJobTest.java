@@ -17,6 +17,7 @@ import com.caldalio.post.fragment.MomentDetailFragment;
 import com.google.gson.JsonArray;
 import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
+import com.live.fusi.PicturesJobTest;
 import com.live.fusi.ui.biz.album.fragment.AlbumSelectActivity;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
@@ -81,6 +82,8 @@ public class MomentsSquareJobTest extends JobTest {
         tap(PostMomentJobTest.grid(album.getWindow().getDecorView()).getChildAt(0));
         tapText(album.getWindow().getDecorView(), "(1/");
         shadowOf(main).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        View preview = shown(root, R.id.preview);
+        assertTrue(waitFor(() -> PicturesJobTest.close(PicturesJobTest.drawnColour(preview), Color.BLUE)));
         box.setText("the pier at dusk");
         idle(300);
         tap(main, R.id.tv_send);
