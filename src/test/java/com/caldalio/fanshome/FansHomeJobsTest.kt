@@ -18,6 +18,7 @@ import com.live.common.base.BaseApplication
 import com.live.common.base.BaseView
 import com.live.common.helper.YzRouter
 import com.live.common.provider.IProviderFansHome
+import com.live.fusi.JobTest
 import com.live.fusi.biz_newer_tips.NewerTipsUtils
 import com.live.fusi.entity.net.startlive_userverify.RespCreateRoom
 import com.live.fusi.helper.LoginHelper
@@ -101,15 +102,16 @@ class FansHomeJobsTest {
         }
 
         val joinView = provider.createJoinFansView(room, baseView, IProviderFansHome.FANS_HOME_DIALOG_INDEX_HOME) as LinearLayout
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContentView(joinView)
         val join = joinView.getChildAt(2) as Button
         waitFor { join.text == "Join" }
-        join.performClick()
+        JobTest.tap(join)
         waitFor { join.text == "Joined" }
         assertEquals("1 members", (joinView.getChildAt(1) as TextView).text)
 
-        joinView.getChildAt(3).performClick()
+        JobTest.tap(joinView.getChildAt(3))
         val intent = started.single()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val homepage = intent.cls.getDeclaredConstructor().newInstance().apply { arguments = intent.args }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, homepage).commitNow()
         val page = homepage.requireView() as LinearLayout

@@ -281,7 +281,7 @@ public class WebJobsTest extends JobTest {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ViewGroup root = activity.findViewById(android.R.id.content);
         int[] closed = {0};
-        HalfWebDialogHelper.INSTANCE.showHalfWebDialog(root, activity, "https://example.org/box", 0.75, -1.0, "7", new HalfWebView.HalfWebViewCallBack() {
+        HalfWebDialogHelper.INSTANCE.showHalfWebDialog(root, activity, "https://example.org/box", 0.5, -1.0, "7", new HalfWebView.HalfWebViewCallBack() {
             @Override
             public void closeHalfWeb() {
                 closed[0]++;
@@ -299,7 +299,7 @@ public class WebJobsTest extends JobTest {
         }
         bridge(half).appCollaboration("{\"cid\":28,\"data\":{\"closeType\":1}}");
         shadowOf(Looper.getMainLooper()).idle();
-        half.getBinding().rootLayout.performClick();
+        tap(half.getBinding().rootLayout);
         assertSame(root, half.getParent());
 
         bridge(half).appCollaboration("{\"cid\":14}");

@@ -194,7 +194,7 @@ public abstract class JobTest {
      * A finger's tap at the middle of the view (its page scrolled to it), dispatched to its window as a phone does. Fails when
      * the view is not shown inside the window at a size a finger can hit, or when another view lies over its middle.
      */
-    protected static void tap(View view) {
+    public static void tap(View view) {
         assertNotNull("no such view", view);
         scrollToMiddle(view);
         Rect shown = new Rect();
@@ -233,7 +233,7 @@ public abstract class JobTest {
     }
 
     /** Taps the shown text view under root whose text contains text. */
-    protected static void tapText(View root, String text) {
+    public static void tapText(View root, String text) {
         tap(withText(root, text));
     }
 

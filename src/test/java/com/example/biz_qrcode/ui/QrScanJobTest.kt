@@ -18,6 +18,7 @@ import com.example.biz_qrcode.ui.QtCameraFragment.Companion.goQtCameraFragment
 import com.ixtevo.invitation.InvitationModel
 import com.ixtevo.invitation.helper.CodeUtils
 import com.live.common.base.BaseView
+import com.live.fusi.JobTest
 import com.live.fusi.entity.net.RespLogin
 import com.live.fusi.helper.LoginHelper
 import com.live.fusi.net.HttpUtilsKt
@@ -100,7 +101,7 @@ class QrScanJobTest {
     fun scanningAnInvitersCodeBindsToTheInviter() {
         val inviter = signUp("13900000011")
         signUp("13900000012")
-        scan("/invite?code=" + inviter.uid).findViewById<View>(R.id.btn_confirm).performClick()
+        JobTest.tap(scan("/invite?code=" + inviter.uid).findViewById(R.id.btn_confirm))
         assertEquals(app.getString(R.string.ninyichenggongbangding), waitFor { ShadowToast.getTextOfLatestToast() })
 
         LoginHelper(view).startCommonLogin("86", "13900000011", "secret1", 0).observable().blockingFirst()

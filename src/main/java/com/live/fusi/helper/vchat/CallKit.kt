@@ -696,7 +696,7 @@ class CallKit(context: Context) {
     suspend fun receivedCall(callUser: CallUser, isVideoCall: Boolean) {
         log("receivedCall")
         startRing()
-        callInfo.setValueAndPost(CallInfo(callUser = callUser, isCaller = false, videoCall = isVideoCall))
+        callInfo.setValueAndPost(CallInfo(callUser = callUser, callState = 0, isCaller = false, videoCall = isVideoCall))
         updateCallDisplayView()
     }
 

@@ -11,6 +11,7 @@ import com.hyphenate.easeui.constants.EmConstants.CmdAttributeKey
 import com.hyphenate.easeui.constants.EmConstants.CmdType
 import com.live.common.base.BaseActivityTest
 import com.live.common.base.BaseApplication
+import com.live.fusi.JobTest
 import com.live.fusi.constant.EMConstants
 import com.live.fusi.db.UserDatabaseOpenHelper
 import com.live.fusi.ui.biz.chat.fragment.CallFragment
@@ -124,7 +125,7 @@ class CallJobsTest {
 
         // The callee answers on the call screen: the app's engine joins the call's channel.
         val screen = host.supportFragmentManager.fragments.first { it is CallFragment }
-        screen.requireView().findViewById<ViewGroup>(R.id.op_to).getChildAt(5).performClick()
+        JobTest.tap(screen.requireView().findViewById<ViewGroup>(R.id.op_to).getChildAt(5))
         idleUntil { CallHelper2.callKitInfo?.value?.callState == 3 }
         assertEquals(3, CallHelper2.callKitInfo!!.value!!.callState)
 

@@ -15,6 +15,7 @@ import com.caldalio.main.homepage.fragment.LiveContainerFragment
 import com.caldalio.main.homepage.fragment.MainFragment2
 import com.caldalio.main.homepage.fragment.ZhaiRelatedMainFragment2
 import com.caldalio.myinfo.MyInfoFragment
+import com.live.fusi.JobTest
 import com.live.fusi.R
 import com.live.fusi.helper.SyncInfoUtils
 import com.live.fusi.net.HttpUtils
@@ -88,7 +89,14 @@ class StartTest {
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
         val splash = Robolectric.buildActivity(launcher, launch).setup().get()
         show("splash", splash)
-        splash.findViewById<View>(R.id.tv_jump_time).performClick()
+        // The skip text shows only over an ad; without one the splash goes on after its stay time
+        val skip = splash.findViewById<View>(R.id.tv_jump_time)
+        if (skip.isShown) JobTest.tap(skip)
+        val started = System.currentTimeMillis() + 30_000
+        while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() < started) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity.ACTION_MAIN, next.action)
         assertTrue(splash.isFinishing)
@@ -105,9 +113,9 @@ class StartTest {
             Thread.sleep(50)
         }
         assertTrue(show("main-live", main).contains(empty))
-        main.findViewById<View>(R.id.mine_bt).performClick()
+        JobTest.tap(main.findViewById(R.id.mine_bt))
         assertTrue(show("main-mine", main).contains(AccountInfoUtils.getCurrentUser().nickname))
-        main.findViewById<View>(R.id.message_bt).performClick()
+        JobTest.tap(main.findViewById(R.id.message_bt))
         show("main-messages", main)
     }
 }
