@@ -30,7 +30,7 @@ class SettingBagTabTitleAdapter(
             text = titles[index].name
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             normalColor = ResourceUtils.getColor(R.color.firfly_gray_color)
-            selectedColor = ResourceUtils.getColor(R.color.white)
+            selectedColor = ResourceUtils.getColor(R.color.black15)
             setOnClickListener { listener?.onTabTitleClick(index) }
         }
 

@@ -1,6 +1,7 @@
 package com.caldalio.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
+import com.caldalio.main.homepage.HomeLiveJobTest;
 import com.caldalio.post.fragment.MomentDetailFragment;
 import com.caldalio.zone.SearchZoneJobTest;
 import com.caldalio.zone.fragment.ZoneFragment;
@@ -64,6 +66,7 @@ public class PostMomentJobTest extends JobTest {
         View root = main.getWindow().getDecorView();
         tap(main, com.live.fusi.R.id.mine_bt);
         show("post-mine", main);
+        assertNotEquals(0, HomeLiveJobTest.iconColour(shown(root, com.selvanor.main.R.id.post)));
         tap(main, com.selvanor.main.R.id.post);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Photo post") != null));

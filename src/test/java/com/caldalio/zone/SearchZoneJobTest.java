@@ -1,6 +1,7 @@
 package com.caldalio.zone;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -8,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.caldalio.main.homepage.HomeLiveJobTest;
 import com.caldalio.zone.fragment.ZoneFragment;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
@@ -52,6 +54,7 @@ public class SearchZoneJobTest extends JobTest {
 
         MainActivity main = startMain();
         View root = main.getWindow().getDecorView();
+        assertNotEquals(0, HomeLiveJobTest.iconColour(shown(root, R.id.search)));
         tap(main, R.id.search);
         search(main, "bella");
         assertTrue(waitFor(() -> texts(root).contains("Bella Star")));

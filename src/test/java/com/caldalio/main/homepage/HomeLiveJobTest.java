@@ -1,8 +1,12 @@
 package com.caldalio.main.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +21,17 @@ import java.util.List;
 
 /** The live tab as a person uses it: the lives open now, the followed-lives switch and the language areas. */
 public class HomeLiveJobTest extends JobTest {
+    /** The colour the window draws at the middle of the icon, when it differs from the colour just left of it (its bar); else 0. */
+    public static int iconColour(View icon) {
+        View root = icon.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        Rect shown = new Rect();
+        icon.getGlobalVisibleRect(shown);
+        int middle = drawn.getPixel(shown.centerX(), shown.centerY());
+        return middle == drawn.getPixel(Math.max(0, shown.left - 2), shown.centerY()) ? 0 : middle;
+    }
+
     @Test
     public void theLiveTabListsTheLivesAndTheFollowSwitchShowsOnlyTheFollowedAnchors() {
         signIn("13700000401", "Ann Viewer");
@@ -32,9 +47,15 @@ public class HomeLiveJobTest extends JobTest {
         // The language areas the backend's accounts are in, the account's own chosen first.
         assertEquals("English", ((TextView) root.findViewById(R.id.select_text)).getText().toString());
 
+        // The switch draws its off and on states apart, each over its bar.
+        int off = iconColour(shown(root, R.id.follow));
+        assertNotEquals(0, off);
         tap(main, R.id.follow);
         assertTrue(waitFor(() -> texts(root).contains("Carl Star") && !texts(root).contains("Bella Star")));
         show("home-followed-lives", main);
+        int on = iconColour(shown(root, R.id.follow_select));
+        assertNotEquals(0, on);
+        assertNotEquals(off, on);
         JsonArray followed = asMe("/home/vest/follow/getlist").getAsJsonArray("rooms");
         assertEquals(1, followed.size());
         assertEquals("Carl Star", followed.get(0).getAsJsonObject().get("nickname").getAsString());

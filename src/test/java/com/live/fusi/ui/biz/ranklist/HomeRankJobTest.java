@@ -1,5 +1,6 @@
 package com.live.fusi.ui.biz.ranklist;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.caldalio.main.homepage.HomeLiveJobTest;
 import com.caldalio.webview.fragment.WebViewFragment;
 import com.caldalio.webview.helper.WebViewRPC;
 import com.live.fusi.JobTest;
@@ -44,6 +46,7 @@ public class HomeRankJobTest extends JobTest {
         as(dan, "/gift/send.html", "gift", 2, "num", 3, "fid", carl[0]);
 
         MainActivity main = startMain();
+        assertNotEquals(0, HomeLiveJobTest.iconColour(shown(main.getWindow().getDecorView(), R.id.rank)));
         tap(main, R.id.rank);
         assertTrue(waitFor(() -> top(main) instanceof WebViewFragment && ((WebViewFragment) top(main)).getView() != null));
         WebView page = webView(((WebViewFragment) top(main)).requireView());

@@ -16,7 +16,10 @@ import com.caldalio.myinfo.MineJobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.login.fragment.UserGuideFragment;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.biz.settings.fragment.AnchorSettingsFragment;
+import com.live.fusi.ui.biz.settings.fragment.ChatSettingsFragment;
 import com.live.fusi.ui.biz.settings.fragment.CommunityAccountBindingFragment;
+import com.live.fusi.ui.biz.settings.fragment.LiveSettingsFragment;
 import com.live.fusi.ui.biz.settings.fragment.ModifyPasswordFragment;
 import com.live.fusi.ui.biz.settings.fragment.NetworkDetectWebFragment;
 import com.live.fusi.ui.biz.settings.fragment.NotificationSettingsFragment;
@@ -85,12 +88,23 @@ public class SettingsJobsTest extends MineJobTest {
         openRow(app.getString(R.string.jiancebanben), UpdateVersionFragment.class);
         String version = http("/update/version/get").get("versionText").getAsString();
         assertTrue(waitFor(() -> texts(screen(main)).contains(version)));
-        show("settings-update", main);
+        assertTrue(show("settings-update", main).contains(app.getString(R.string.qugengxin)));
 
         tap(main, R.id.bt_check_update);
         Intent store = shadowOf(main).getNextStartedActivity();
         assertNotNull("the store was not opened", store);
         assertTrue(store.getDataString(), store.getDataString().contains(app.getPackageName()));
+    }
+
+    @Test
+    public void hostSettingsShowTheirRowsAndOpenTheCallSettings() {
+        openSettings();
+        openRow(app.getString(R.string.zhibogongnengshezhi), LiveSettingsFragment.class);
+        openRow(app.getString(R.string.zhuboshezhi), AnchorSettingsFragment.class);
+        List<String> rows = show("settings-host", main);
+        assertTrue(rows.toString(), rows.containsAll(List.of(app.getString(R.string.anchor_settings_fold_message),
+                app.getString(R.string.sifangshezhi), app.getString(R.string.anchor_settings_gift_share))));
+        openRow(app.getString(R.string.sifangshezhi), ChatSettingsFragment.class);
     }
 
     @Test
