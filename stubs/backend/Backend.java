@@ -26,6 +26,9 @@ import java.util.concurrent.Executors;
 public final class Backend {
     /** The system property HostManager points every host at. */
     public static final String PROPERTY = "fusi.backend";
+    /** The customer service's account, which its people sign in to by id and password, as any account. */
+    public static final int SERVICE_UID = 1000;
+    public static final String SERVICE_PASSWORD = "service1";
 
     private static Backend running;
     private static final Map<String, String> sms = new HashMap<>();

@@ -31,8 +31,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * with code 1). Heartbeats (1004), receipts (1003) and the after-login notice (1002) need no answer.
  * Any other packet a logged-in client sends for the room it joined (chat, gifts, enter and leave, PK
  * and mic commands) goes to the other clients in that room, stamped with the server's sid and time;
- * one sent outside a room to the account its body names (touid: customer service lines) is kept
- * (Letters) and goes to that account's connections.
+ * one sent outside a room to the account its body names (touid: customer service lines and their
+ * answers) is kept (Letters) and goes to that account's connections as a one-to-one line (cid 2005,
+ * extend1 the cid it was sent with, fromuid the writer).
  * The backend pushes its own room packets (a chat line or gift sent over HTTP, someone entering or
  * leaving, the end of a live) through push, and its pushes to one account (a call's end, income or
  * payment) through pushTo, or through pushKept when it should wait for an account not connected now.
@@ -44,6 +45,7 @@ final class RoomServer implements Closeable {
     static final int CID_RECEIPT = 1003;
     static final int CID_HEART_BEAT = 1004;
     static final int CID_ENTER_ROOM = 5555;
+    static final int CID_SINGLE = 2005;
     private static final int HEADER = 4 + 8 + 4 + 8 + 8;
     private static final int MAX_FRAME = 4 * 1024 * 1024;
 
@@ -219,9 +221,12 @@ final class RoomServer implements Closeable {
                     } else if (uid != 0 && extend1 <= 0 && body.has("touid")) {
                         long to = body.get("touid").getAsLong();
                         letters.keep(uid, to, cid, json);
+                        // delivered as the app reads a one-to-one line: cid 2005, extend1 the line's cid (2001 text,
+                        // 2002 picture), fromuid the writer
+                        body.addProperty("fromuid", "" + uid);
                         for (Client client : clients) {
                             if (client.uid == to) {
-                                client.send(cid, uid, 0, json);
+                                client.send(CID_SINGLE, uid, cid, body.toString());
                             }
                         }
                     }

@@ -92,6 +92,10 @@ final class Store {
         cultures.put("2", "College");
         cultures.put("3", "Master");
         cultures.put("4", "Doctor");
+        // The customer service's account (the id the app writes to), signed in with its id and password.
+        User service = new User(Backend.SERVICE_UID, "", "", Backend.SERVICE_PASSWORD, 1, token());
+        service.nickname = "Customer service";
+        users.put(service.uid, service);
     }
 
     private void addGift(int gid, String name, int price, int category) {

@@ -83,6 +83,8 @@ public class PostMomentJobTest extends JobTest {
                 && PicturesJobTest.close(PicturesJobTest.drawnColour(thumbnails.getChildAt(1)), Color.BLUE)));
         ((EditText) shown(root, R.id.post_title)).setText("two views of the bay");
         show("post-photos", main);
+        // The reading price: the poster's price from the backend's list, free.
+        assertTrue(texts(shown(root, R.id.post_reading_price)).contains("Free"));
         tap(main, R.id.title_post);
         // The first post's terms: the two boxes not yet ticked, then the button.
         View terms = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * A comment on a moment, with who wrote it, whom it answers, its first replies and their count,
- * and its likes.
+ * and its likes; its picture is its text content's first.
  */
 public class Comment implements LikeDewBean {
     public String commentId;
@@ -36,5 +36,10 @@ public class Comment implements LikeDewBean {
 
     public int getReplyCount() {
         return replyCount;
+    }
+
+    /** The comment's picture (its stored path), null for none. */
+    public String getPicture() {
+        return textContent == null || textContent.images == null || textContent.images.isEmpty() ? null : textContent.images.get(0).url;
     }
 }

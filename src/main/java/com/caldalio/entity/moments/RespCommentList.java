@@ -9,13 +9,14 @@ public class RespCommentList extends BaseBean {
     public ArrayList<Item> list;
     public long total;
 
-    /** A comment as the list answers it: its text in content, its author's picture in face. */
+    /** A comment as the list answers it: its text in content, its author's picture in face, its own picture in imgUrl. */
     public static class Item {
         public String commentId;
         public long uid;
         public String nickname;
         public String face;
         public String content;
+        public String imgUrl;
         public int selfUp;
         public long up;
 
@@ -28,6 +29,11 @@ public class RespCommentList extends BaseBean {
             comment.avatar = face;
             comment.textContent = new TextContent();
             comment.textContent.text = content;
+            if (imgUrl != null && !imgUrl.isEmpty()) {
+                PostDynamicsBean.Photo photo = new PostDynamicsBean.Photo();
+                photo.url = imgUrl;
+                comment.textContent.images = java.util.Collections.singletonList(photo);
+            }
             comment.selfUp = selfUp;
             comment.up = up;
             return comment;

@@ -17,6 +17,9 @@ import com.caldalio.post.R;
  * Binding for layout_comment_common.
  */
 public abstract class LayoutCommentCommonBinding extends ViewDataBinding {
+  @NonNull
+  public final com.caldalio.image.widget.FrescoImageView fivCommentPicture;
+
   @Bindable
   protected Comment mComment;
 
@@ -26,8 +29,10 @@ public abstract class LayoutCommentCommonBinding extends ViewDataBinding {
   @Bindable
   protected com.caldalio.post.contract.MomentDetailContract.View mMomentDetailView;
 
-  protected LayoutCommentCommonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutCommentCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.caldalio.image.widget.FrescoImageView fivCommentPicture) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fivCommentPicture = fivCommentPicture;
   }
 
   public abstract void setComment(@Nullable Comment comment);

@@ -23,17 +23,23 @@ public class LayoutCommentCommonBindingImpl extends LayoutCommentCommonBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.caldalio.span.widget.Html2TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutCommentCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutCommentCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.caldalio.image.widget.FrescoImageView) bindings[3]
             );
+        this.fivCommentPicture.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.caldalio.span.widget.Html2TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,6 +115,8 @@ public class LayoutCommentCommonBindingImpl extends LayoutCommentCommonBinding {
         com.caldalio.entity.moments.Comment comment = mComment;
         java.lang.Integer contentMaxLine = mContentMaxLine;
         java.lang.String commentText = null;
+        java.lang.String commentNickname = null;
+        java.lang.String commentPicture = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -116,12 +124,17 @@ public class LayoutCommentCommonBindingImpl extends LayoutCommentCommonBinding {
                 if (comment != null) {
                     // read com.caldalio.post.helper.MomentHelper.INSTANCE.parserReplyUserContent(comment)
                     commentText = com.caldalio.post.helper.MomentHelper.INSTANCE.parserReplyUserContent(comment);
+                    commentNickname = comment.nickname;
+                    commentPicture = comment.getPicture();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
             com.live.common.ui.bindingadapter.TextViewBindingAdapter.setTextHTML2(this.mboundView1, commentText, null, null, androidx.databinding.ViewDataBinding.safeUnbox(contentMaxLine), true, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, commentNickname);
+            com.live.common.ui.bindingadapter.FrescoImageViewBindingAdapter.loadImage(this.fivCommentPicture, commentPicture, false, null);
+            com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.setViewShowOrGone(this.fivCommentPicture, commentPicture != null);
         }
     }
     // dirty flag

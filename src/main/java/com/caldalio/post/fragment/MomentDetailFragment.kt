@@ -29,6 +29,7 @@ import com.caldalio.post.helper.MomentHelper
 import com.caldalio.post.model.MomentDetailModel
 import com.caldalio.post.presenter.MomentDetailPresenter
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
+import com.caldalio.http.connection.hostmanager.ResourceUrlGetter
 import com.caldalio.permission.manager.PermissionMananger
 import com.caldalio.widget.SharePopupWindow
 import com.caldalio.zone.net.HttpUtils as ZoneHttpUtils
@@ -315,6 +316,10 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
                     .joinToString("\n")
             } else if (item is ItemMomentDetailCommentsBinding) {
                 item.comment = comments[position - 1]
+                val picture = ResourceUrlGetter.getSrcPic(comments[position - 1].picture)
+                item.viewCommentCommon.fivCommentPicture.setOnClickListener {
+                    SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)?.showMomentCommentPicture(this@MomentDetailFragment, picture, 0)
+                }
                 item.momentDetailView = this@MomentDetailFragment
                 item.isLastComment = position == comments.size
             }

@@ -41,6 +41,8 @@ class MomentDetailPresenter : MomentDetailContract.Presenter() {
                 comment.commentId = bean.commentId
                 comment.topicId = topicId
                 comment.uid = AccountInfoUtils.currentUid.toLongOrNull() ?: 0
+                comment.nickname = AccountInfoUtils.getCurrentUser()?.nickname
+                comment.avatar = AccountInfoUtils.getCurrentUser()?.face
                 comment.textContent = TextContent().also {
                     it.text = content
                     it.images = listOfNotNull(imgUrl?.let { url -> PostDynamicsBean.Photo().also { photo -> photo.url = url } })

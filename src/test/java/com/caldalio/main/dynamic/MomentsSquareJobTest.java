@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
 import com.live.fusi.PicturesJobTest;
+import com.live.fusi.ui.biz.album.fragment.AlbumPreviewActivity;
 import com.live.fusi.ui.biz.album.fragment.AlbumSelectActivity;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
@@ -35,6 +38,20 @@ import java.util.List;
 public class MomentsSquareJobTest extends JobTest {
     private static JsonArray comments(String topicId) {
         return asMe("/dynamic/comment/list", "topicId", topicId).getAsJsonArray("list");
+    }
+
+    /** The picture of the comment row that shows text, once it draws the album's picture; the row shows its writer's name. */
+    private static View commentPicture(View root, String text) {
+        View row = withText(root, text);
+        while (row.findViewById(R.id.fiv_comment_picture) == null) {
+            row = (View) row.getParent();
+        }
+        View picture = row.findViewById(R.id.fiv_comment_picture);
+        // scrolled to, as a person scrolls the page
+        picture.requestRectangleOnScreen(new Rect(0, 0, picture.getWidth(), picture.getHeight()), true);
+        assertTrue(texts(row).contains("Ann Viewer"));
+        assertTrue(waitFor(() -> PicturesJobTest.close(PicturesJobTest.drawnColour(picture), Color.BLUE)));
+        return picture;
     }
 
     @Test
@@ -88,7 +105,23 @@ public class MomentsSquareJobTest extends JobTest {
         idle(300);
         tap(main, R.id.tv_send);
         assertTrue(waitFor(() -> comments(topicId).size() == 2 && texts(root).contains("the pier at dusk")));
-        assertTrue(comments(topicId).get(1).getAsJsonObject().get("imgUrl").getAsString().startsWith("upload/" + me[0] + "/"));
+        String imgUrl = comments(topicId).get(1).getAsJsonObject().get("imgUrl").getAsString();
+        assertTrue(imgUrl, imgUrl.startsWith("upload/" + me[0] + "/"));
+        // Its row shows its writer's name and its picture, as when the moment is opened again; a tap on the picture opens it.
+        commentPicture(root, "the pier at dusk");
+        main.onBackPressed();
+        assertTrue(waitFor(() -> top(main) instanceof DynamicSquareFragment));
+        View square = ((DynamicSquareFragment) top(main)).requireView();
+        assertTrue(waitFor(() -> withText(square, "sunset at the pier") != null));
+        tapText(square, "sunset at the pier");
+        assertTrue(waitFor(() -> withText(root, "the pier at dusk") != null));
+        View loaded = commentPicture(root, "the pier at dusk");
+        show("moment-picture-comment", main);
+        tap(loaded);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(AlbumPreviewActivity.class.getName(), opened.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(AlbumPreviewActivity.class, opened).setup().get().getWindow().getDecorView();
+        assertTrue(waitFor(() -> PicturesJobTest.close(PicturesJobTest.drawnColour(shown), Color.BLUE)));
 
         // The comment box's share button opens the share dialog; copy link copies the moment's page.
         tap(main, R.id.iv_share);

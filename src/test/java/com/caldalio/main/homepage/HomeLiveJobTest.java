@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
@@ -14,6 +15,8 @@ import com.live.fusi.ui.biz.main.activity.MainActivity;
 import org.junit.Test;
 
 import java.util.List;
+
+import backend.Backend;
 
 /** The live tab as a person uses it: the lives open now, the followed-lives switch and the language areas. */
 public class HomeLiveJobTest extends JobTest {
@@ -25,6 +28,11 @@ public class HomeLiveJobTest extends JobTest {
         as(bella, "/room/createnew.html", "introduce", "Evening songs", "liveWay", 0);
         as(carl, "/room/createnew.html", "introduce", "Cooking live", "liveWay", 0);
         asMe("/room/like.html", "roomId", carl[0]);
+        // An anchor of another language area (5, Indonesia), registered as her phone does.
+        http("/account/regcap/get", "countrycode", "86", "phone", "13700000404");
+        JsonObject dina = http("/account/phoneRegister.html", "countrycode", "86", "phone", "13700000404", "pwd", "secret1",
+                "smscode", Backend.lastSms("86", "13700000404"), "nickname", "Dina Star", "sex", 2, "larea", 5);
+        as(new String[] {dina.get("uid").getAsString(), dina.get("token").getAsString()}, "/room/createnew.html", "introduce", "Island songs", "liveWay", 0);
 
         MainActivity main = startMain();
         View root = main.getWindow().getDecorView();
@@ -40,6 +48,11 @@ public class HomeLiveJobTest extends JobTest {
         assertEquals("Carl Star", followed.get(0).getAsJsonObject().get("nickname").getAsString());
 
         tap(main, R.id.follow_select);
-        assertTrue(waitFor(() -> texts(root).containsAll(List.of("Bella Star", "Carl Star"))));
+        assertTrue(waitFor(() -> texts(root).containsAll(List.of("Bella Star", "Carl Star")) && !texts(root).contains("Dina Star")));
+
+        // Another language area lists its own lives.
+        tapText(root.findViewById(R.id.magic_indicator), "Indonesia");
+        assertTrue(waitFor(() -> texts(root).contains("Dina Star") && !texts(root).contains("Bella Star")));
+        show("home-language-area", main);
     }
 }

@@ -59,7 +59,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.Socket;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -241,9 +245,37 @@ public class ChatJobsTest extends JobTest {
         assertTrue(show("chat-fans", main).contains("Bob"));
     }
 
+    /** The service's desk: signed in to its account by id and password, logged in to the room server, it writes a line to uid. */
+    private static void serviceAnswers(String uid, String text) throws IOException {
+        String token = http("/user/yaboidLogin.html", "yaboid", Backend.SERVICE_UID, "pwd", Backend.SERVICE_PASSWORD).get("token").getAsString();
+        String[] at = Backend.running().roomServer().split(":");
+        try (Socket socket = new Socket(at[0], Integer.parseInt(at[1]))) {
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            packet(out, 1000, "{\"token\":\"" + token + "\"}");
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            byte[] answer = new byte[in.readInt() - 32];
+            in.readFully(new byte[32]);
+            in.readFully(answer);
+            assertTrue(new String(answer), new String(answer).contains("\"code\":1"));
+            packet(out, 2001, "{\"touid\":\"" + uid + "\",\"content\":\"" + text + "\",\"msgid\":\"kf-1\"}");
+        }
+    }
+
+    private static void packet(DataOutputStream out, int cid, String json) throws IOException {
+        byte[] body = json.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        out.writeInt(32 + body.length);
+        out.writeInt(cid);
+        out.writeLong(Backend.SERVICE_UID);
+        out.writeInt(0);
+        out.writeLong(1);
+        out.writeLong(System.currentTimeMillis());
+        out.write(body);
+        out.flush();
+    }
+
     @Test
-    public void aCustomerServiceLineReachesTheServiceAccount() {
-        signIn("13900000131", "Ann");
+    public void aCustomerServiceLineReachesTheServiceAccount() throws IOException {
+        String[] ann = signIn("13900000131", "Ann");
         MainActivity main = startConnected();
         View screen = main.getWindow().getDecorView();
         tap(main, R.id.message_bt);
@@ -261,6 +293,10 @@ public class ChatJobsTest extends JobTest {
         assertTrue(lines.get(0), lines.get(0).contains("Hello, my gift did not arrive"));
         assertTrue(lines.get(1), lines.get(1).contains("Order 12345"));
         show("chat-service", main);
+        // The service answers over the room server; the answer shows in the chat.
+        serviceAnswers(ann[0], "We have found your gift");
+        assertTrue(waitFor(() -> withText(screen, "We have found your gift") != null));
+        show("chat-service-answer", main);
     }
 
     /** Bob's phone: his IM client, logged in, and what it received. */
