@@ -3,73 +3,176 @@ package com.live.fusi.helper.pk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.caldalio.constants.HttpUrls;
-import com.live.fusi.entity.net.RespLogin;
-import com.live.fusi.entity.net.pk.RespStartPk;
-import com.live.fusi.entity.net.startlive_userverify.RespCreateRoom;
-import com.live.fusi.helper.live.RoomJobTestBase;
-import com.live.fusi.net.HttpUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.live.fusi.R;
+import com.live.fusi.ui.biz.live.LiveJobTest;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import io.agora.rtc2.ChannelMediaOptions;
+import io.agora.rtc2.Constants;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.RtcEngineConfig;
+import io.agora.rtc2.video.AgoraVideoFrame;
+
 /**
- * PK: an anchor invites another live anchor, who accepts; both learn the PK's channel, the inviter's
- * PK connection joins it and sees the other anchor come in, and the PK starts with its countdown.
+ * PK between two live anchors, from the room's menu (PK, hot anchors, invite) or an invitation received: the other
+ * anchor's phone answers over HTTP, hears the room server and broadcasts in the PK's channel; the PK view shows while
+ * the two connect and then counts down the PK, which the backend has started.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PkJobTest extends RoomJobTestBase {
+public class PkJobTest extends LiveJobTest {
+    /** The device's anchor and the other anchor, live. */
+    private String[] me, zed;
+    /** The other anchor's RTC engine. */
+    private RtcEngine otherPhone;
+
+    @After
+    public void otherPhoneLeaves() {
+        if (otherPhone != null) {
+            otherPhone.leaveChannel();
+        }
+    }
+
     @Test
-    public void anAcceptedInvitationPutsBothAnchorsInOnePkChannel() throws Exception {
-        RespLogin inviter = signUp("13900000021");
-        RespCreateRoom inviterRoom = post(HttpUrls.URL_CREATE_LIVE, RespCreateRoom.class, "introduce", "pk");
-        Client inviterSocket = join(Integer.parseInt(inviter.uid));
-        RespLogin invited = signUp("13900000022");
-        post(HttpUrls.URL_CREATE_LIVE, RespCreateRoom.class, "introduce", "pk");
-        Client invitedSocket = join(Integer.parseInt(invited.uid));
+    public void anAnchorInvitesAHotAnchorFromTheRoomsMenuWhoAcceptsAndThePkStarts() throws Exception {
+        RoomPhone zedPhone = bothLive();
 
-        be(inviter);
-        assertEquals(1, HttpUtils.requestPkInvite(invited.uid, 1, 1, 0).observable().blockingFirst().code);
-        JSONObject invitation = invitedSocket.next(10061).getJSONObject("data");
-        assertEquals(inviter.uid, invitation.getString("pkid"));
-        String matchId = invitation.getString("matchid");
+        tap(main, R.id.iv_room_settings);
+        tapText(dialogWith("PK").getWindow().getDecorView(), "PK");
+        tapText(dialogWith("Hot anchors").getWindow().getDecorView(), "Hot anchors");
+        tap(dialogWith("AnchorZed").getWindow().getDecorView().findViewById(R.id.yztv_invite));
+        JSONObject invitation = zedPhone.next(10061).getJSONObject("data");
+        assertEquals(me[0], invitation.getString("pkid"));
+        // The invitation waits on the other anchor's answer (it may be cancelled).
+        assertTrue(show("pk-inviting", dialogWith("Cancel").getWindow().getDecorView()).contains("AnchorZed"));
 
-        be(invited);
-        assertEquals(1, HttpUtils.requestPkReply(inviter.uid, 1, 1, matchId, false, false).observable().blockingFirst().code);
-        String channel = inviterSocket.next(10072).getString("channelid");
-        assertEquals(channel, invitedSocket.next(10070).getString("channelid"));
-        BlockingQueue<Integer> joinedInvited = otherPhoneBroadcasts(channel, Integer.parseInt(invited.uid));
+        as(zed, "/pk/pkreply.html", "pkid", me[0], "matchid", invitation.getString("matchid"), "status", 1, "type", 1);
+        inThePkWith(zedPhone.next(10070).getString("channelid"));
+    }
 
-        // The inviter's app joins the PK channel through its PK connection.
-        be(inviter);
-        BlockingQueue<Integer> otherAnchor = new LinkedBlockingQueue<>();
-        PkConnectionHelper pk = new PkConnectionHelper(context, inviterRoom.url, 15, 360, 640, 1200, Integer.parseInt(inviter.uid));
-        pk.setAgoraCallback(new PkConnectionHelper.AgoraCallback() {
-            @Override
-            public void onUserJoin(int uid) {
-                otherAnchor.add(uid);
+    @Test
+    public void anAnchorSeesAnotherAnchorsInvitationAndAcceptingItStartsThePk() throws Exception {
+        RoomPhone zedPhone = bothLive();
+
+        as(zed, "/pk/invite.html", "pkid", me[0], "type", 1, "status", 1);
+        View invitation = dialogWith("AnchorZed").getWindow().getDecorView();
+        assertTrue(show("pk-invited", invitation).contains("Accept"));
+        tapText(invitation, "Accept");
+        inThePkWith(zedPhone.next(10072).getString("channelid"));
+    }
+
+    /** The device's account goes live from the home top bar; another anchor is live, its phone on the room server. */
+    private RoomPhone bothLive() throws Exception {
+        me = anchorOnTheStartScreen();
+        goLiveFromTheStartScreen(me);
+        zed = goLive("13911110007", "AnchorZed", "");
+        return new RoomPhone(zed);
+    }
+
+    /**
+     * The PK view shows while the two anchors connect; the other's phone broadcasts in the PK's channel (its video's
+     * frames, as its app sends them); then the PK is started at the backend and its minutes count down on the screen.
+     */
+    private void inThePkWith(String channel) {
+        until(() -> pkTime().startsWith("Connecting"));
+        show("pk-connecting", main);
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mContext = app;
+        config.mAppId = app.getString(R.string.agora_app_id);
+        config.mEventHandler = new IRtcEngineEventHandler() {
+        };
+        otherPhone = RtcEngine.create(config);
+        otherPhone.enableVideo();
+        otherPhone.setExternalVideoSource(true, false, Constants.ExternalVideoSourceType.VIDEO_FRAME);
+        ChannelMediaOptions options = new ChannelMediaOptions();
+        options.clientRoleType = Constants.CLIENT_ROLE_BROADCASTER;
+        options.publishCustomVideoTrack = true;
+        assertEquals(0, otherPhone.joinChannel(null, channel, Integer.parseInt(zed[0]), options));
+        AgoraVideoFrame frame = new AgoraVideoFrame();
+        frame.format = AgoraVideoFrame.FORMAT_NV21;
+        frame.stride = 360;
+        frame.height = 640;
+        frame.buf = new byte[360 * 640 * 3 / 2];
+        until(() -> otherPhone.pushExternalVideoFrame(frame) && pkTime().matches("0[45]:\\d\\d"));
+        JsonObject pk = as(zed, "/pk/roompkinfo.html", "roomid", zed[0]).getAsJsonObject("data");
+        assertEquals(1, pk.get("status").getAsInt());
+        show("pk", main);
+    }
+
+    /** The PK view's time (its phase before it), or nothing while no PK view shows. */
+    private String pkTime() {
+        View time = shown(decor(main), R.id.tv_time);
+        return time == null ? "" : ((TextView) time).getText().toString();
+    }
+
+    /** Another phone's room socket: logged in with its account's token, in its own room; it keeps the packets it gets. */
+    private static class RoomPhone {
+        private final DataOutputStream out;
+        private final BlockingQueue<Object[]> received = new LinkedBlockingQueue<>();
+
+        RoomPhone(String[] who) throws Exception {
+            JsonObject host = as(who, "/sync/scoket.html").getAsJsonArray("socketList").get(0).getAsJsonObject();
+            Socket socket = new Socket(host.get("ip").getAsString(), host.get("port").getAsInt());
+            out = new DataOutputStream(socket.getOutputStream());
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            Thread reader = new Thread(() -> {
+                try {
+                    while (true) {
+                        byte[] packet = new byte[in.readInt()];
+                        in.readFully(packet);
+                        received.add(new Object[] {ByteBuffer.wrap(packet).getInt(), new String(packet, 32, packet.length - 32, StandardCharsets.UTF_8)});
+                    }
+                } catch (IOException closed) {
+                    // the backend went
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
+            long uid = Long.parseLong(who[0]);
+            send(1000, uid, 0, "{\"token\":\"" + who[1] + "\"}");
+            assertEquals(1, next(1000).getInt("code"));
+            send(5555, uid, (int) uid, "{\"roomId\":" + uid + "}");
+            assertEquals(1, next(5555).getInt("code"));
+        }
+
+        /** A packet: its length, cid, uid, room, sequence, time and JSON body. */
+        private void send(int cid, long uid, int room, String json) throws IOException {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            out.writeInt(32 + body.length);
+            out.writeInt(cid);
+            out.writeLong(uid);
+            out.writeInt(room);
+            out.writeLong(0);
+            out.writeLong(System.currentTimeMillis());
+            out.write(body);
+            out.flush();
+        }
+
+        /** The body of the next packet of that cid it gets (thirty seconds at most). */
+        JSONObject next(int cid) throws Exception {
+            while (true) {
+                Object[] packet = received.poll(30, TimeUnit.SECONDS);
+                assertTrue("no packet " + cid, packet != null);
+                if ((int) packet[0] == cid) {
+                    return new JSONObject((String) packet[1]);
+                }
             }
-
-            @Override
-            public void onVideoStateChange(int state) {
-            }
-
-            @Override
-            public void onVideoError(int code) {
-            }
-        });
-        pk.configEngine(channel, 360, 640, false);
-
-        assertEquals(Integer.valueOf(invited.uid), otherAnchor.poll(10, TimeUnit.SECONDS));
-        assertEquals(Integer.valueOf(inviter.uid), joinedInvited.poll(10, TimeUnit.SECONDS));
-        RespStartPk started = HttpUtils.requestStartPk(invited.uid, matchId).observable().blockingFirst();
-        assertEquals(1, started.code);
-        assertTrue(started.data.countdown() > 0);
+        }
     }
 }

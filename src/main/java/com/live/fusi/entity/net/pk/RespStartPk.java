@@ -3,7 +3,7 @@ package com.live.fusi.entity.net.pk;
 import com.caldalio.base.BaseBean;
 
 /**
- * The reply to starting a PK: the seconds it lasts and the wins in a row.
+ * The reply to starting a PK: the milliseconds it lasts and the wins in a row.
  */
 public class RespStartPk extends BaseBean {
     public StartPk data;

@@ -1,60 +1,34 @@
 package com.live.fusi.ui.biz.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.live.fusi.JobTest;
+import com.live.common.ui.charrollingview.TickerView;
 import com.live.fusi.R;
 import com.live.fusi.service.MiniLivePlayerService;
-import com.live.fusi.ui.biz.live.fragment.AnchorFragment;
 import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.biz.live.widget.SenderEditView;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * The live room as a person uses it, from the main screen by taps: watching from the home list (chat, follow, gifts,
- * a password room, the small window, sharing) and broadcasting from the top bar's live button (a viewer's entry, a PK
- * invitation and a mic request from the room's menus, the end screen). Anchors and viewers on other phones talk to
+ * a password room, the small window, sharing) and broadcasting from the top bar's live button (a viewer's entry, their
+ * gifts, a mic request from the room's menu, the end screen). Anchors and viewers on other phones talk to
  * the backend over HTTP.
  */
-public class LiveRoomJobTest extends JobTest {
-    private final Map<String, ServiceController<?>> services = new LinkedHashMap<>();
-
-    /** As the phone ends the app: its pages (the room's, with what they keep for the process) and its services go. */
-    @After
-    public void endApp() {
-        if (main != null) {
-            FragmentManager pages = main.getSupportFragmentManager();
-            pages.getFragments().forEach(page -> pages.beginTransaction().remove(page).commitNowAllowingStateLoss());
-        }
-        services.values().forEach(ServiceController::destroy);
-    }
-
+public class LiveRoomJobTest extends LiveJobTest {
     // ---- watching
 
     @Test
@@ -120,6 +94,12 @@ public class LiveRoomJobTest extends JobTest {
         Dialog card = dialogWith("ID: " + me[0]);
         until(() -> texts(card.getWindow().getDecorView()).contains("ID: " + me[0]));
         assertEquals(400, diamonds(me));
+        // Another viewer's gift: the room's counter shows the diamonds its anchor received.
+        card.onBackPressed();
+        String[] bob = register("13911110005", "ViewerBob");
+        as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
+        as(bob, "/gift/send.html", "gift", 2, "fid", amy[0], "num", 1);
+        until(() -> diamondsReceived(main).equals("110"));
     }
 
     @Test
@@ -178,8 +158,13 @@ public class LiveRoomJobTest extends JobTest {
         String[] eve = register("13911110006", "ViewerEve");
         as(eve, "/live/v2/enterRoom", "roomid", me[0]);
         until(() -> as(eve, "/live/sendSpeak.html", "roomid", me[0], "message", "Hi Dee") != null && seen(main, "Hi Dee"));
-        as(register("13911110008", "ViewerFay"), "/live/v2/enterRoom", "roomid", me[0]);
+        String[] fay = register("13911110008", "ViewerFay");
+        as(fay, "/live/v2/enterRoom", "roomid", me[0]);
         until(() -> shows(main, "ViewerFay"));
+        // Their gifts: the room's counter shows the diamonds received this live.
+        as(eve, "/gift/send.html", "gift", 2, "fid", me[0], "num", 3);
+        as(fay, "/gift/send.html", "gift", 3, "fid", me[0], "num", 1);
+        until(() -> diamondsReceived(main).equals("130"));
         show("anchor-live", main);
 
         tap(main, R.id.iv_close);
@@ -189,22 +174,9 @@ public class LiveRoomJobTest extends JobTest {
     }
 
     @Test
-    public void fromTheRoomsMenusTheAnchorInvitesAnotherToPkAndTakesAViewerOnTheMic() {
+    public void fromTheRoomsMicMenuTheAnchorTakesAViewerOnTheMic() {
         String[] me = anchorOnTheStartScreen();
         goLiveFromTheStartScreen(me);
-        String[] zed = goLive("13911110007", "AnchorZed", "");
-
-        tap(main, R.id.iv_room_settings);
-        tapText(dialogWith("PK").getWindow().getDecorView(), "PK");
-        tapText(dialogWith("Hot anchors").getWindow().getDecorView(), "Hot anchors");
-        tap(dialogWith("AnchorZed").getWindow().getDecorView().findViewById(R.id.yztv_invite));
-        until(() -> asMe("/pk/livetype.html").get("status").getAsInt() == 1);
-        assertEquals(zed[0], asMe("/pk/livetype.html").get("pkid").getAsString());
-        // The invitation waits on the other anchor's answer (it may be cancelled).
-        assertTrue(show("pk-inviting", dialogWith("Cancel").getWindow().getDecorView()).contains("AnchorZed"));
-        // Back closes the PK dialogs.
-        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
-
         String[] eve = register("13911110006", "ViewerEve");
         as(eve, "/live/v2/enterRoom", "roomid", me[0]);
         as(eve, "/mic/applyTake.html", "roomId", me[0], "type", 1);
@@ -220,71 +192,6 @@ public class LiveRoomJobTest extends JobTest {
     }
 
     // ---- helpers
-
-    private MainActivity main;
-
-    /** The signed-in account taps the home top bar's live button: its start screen (title, type). */
-    private String[] anchorOnTheStartScreen() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        String[] me = signIn("13911110003", "AnchorDee");
-        main = start();
-        tap(main, R.id.live);
-        until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
-        assertTrue(show("anchor-start", main).contains("Public"));
-        return me;
-    }
-
-    /** The main screen, past the day's check-in it offers a new account (closed). */
-    private MainActivity start() {
-        MainActivity main = startMain();
-        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel) != null);
-        tap(shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel));
-        return main;
-    }
-
-    private static Dialog checkIn() {
-        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
-                && dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null).findFirst().orElse(null);
-    }
-
-    /** Its start screen's button puts the anchor live; a first live opens with its tasks (back closes them) and a guide. */
-    private void goLiveFromTheStartScreen(String[] me) {
-        tap(main, R.id.fb_start_to_live);
-        until(() -> liveState(me) == 1 && withText(decor(main), "I know") != null && tasks() != null);
-        tasks().onBackPressed();
-        tapText(decor(main), "I know");
-    }
-
-    /** The anchor's task dialog when it shows. */
-    private static Dialog tasks() {
-        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
-                && dialog.getWindow().getDecorView().findViewById(R.id.tab_layout) != null).findFirst().orElse(null);
-    }
-
-    /** The showing dialog that shows text (the latest of them), once one does. */
-    private Dialog dialogWith(String text) {
-        until(() -> showingWith(text) != null);
-        return showingWith(text);
-    }
-
-    private static Dialog showingWith(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && withText(dialogs.get(i).getWindow().getDecorView(), text) != null) {
-                return dialogs.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Another phone's account, live (with that password when given). */
-    private static String[] goLive(String phone, String nickname, String password) {
-        String[] anchor = register(phone, nickname);
-        JsonObject room = as(anchor, "/room/createnew.html", "introduce", nickname + "'s live", "liveWay", 0);
-        as(anchor, "/live/liveStarted.html", "roomid", anchor[0], "vdoid", room.get("vdoid").getAsString(),
-                "password", password, "liveScope", password.isEmpty() ? 0 : 4);
-        return anchor;
-    }
 
     private void enterRoom(MainActivity main, String anchor) {
         until(() -> withText(decor(main), anchor) != null);
@@ -307,8 +214,9 @@ public class LiveRoomJobTest extends JobTest {
         return as(anchor, "/room/predata/get", "roomId", anchor[0]).getAsJsonObject("roomInfo").get("visitSum").getAsInt();
     }
 
-    private static int liveState(String[] anchor) {
-        return as(anchor, "/live/syncStatus.html").get("liveState").getAsInt();
+    /** The room's counter of the diamonds its anchor received this live. */
+    private static String diamondsReceived(MainActivity main) {
+        return ((TickerView) shown(decor(main), R.id.tv_zhai_quan_count)).getText().trim();
     }
 
     private static long diamonds(String[] who) {
@@ -323,45 +231,5 @@ public class LiveRoomJobTest extends JobTest {
             runServices();
         }
         return shows(main, text);
-    }
-
-    /** Whether a text the screen shows holds text. */
-    private static boolean shows(MainActivity main, String text) {
-        return texts(decor(main)).stream().anyMatch(shown -> shown.contains(text));
-    }
-
-    private static View decor(MainActivity main) {
-        return main.getWindow().getDecorView();
-    }
-
-    /**
-     * Runs the app's threads until what holds (thirty seconds at most, as JobTest waits), handing the services the app starts to the
-     * system as a phone does (Robolectric only records them).
-     */
-    private void until(BooleanSupplier what) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!what.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle(100);
-            runServices();
-        }
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void runServices() {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            String name = intent.getComponent().getClassName();
-            try {
-                ServiceController<?> service = services.get(name);
-                if (service == null) {
-                    service = Robolectric.buildService((Class) Class.forName(name), intent).create();
-                    services.put(name, service);
-                }
-                service.withIntent(intent).startCommand(0, services.size());
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

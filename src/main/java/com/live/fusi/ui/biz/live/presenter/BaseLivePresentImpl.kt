@@ -121,7 +121,8 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     private var roomScope: CoroutineScope? = null
 
     override var respJoinRoom: RespJoinRoom? = null
-    override var pkState: Int = 0
+    /** -1 not in a PK (the anchor's -2 and -3 are its matching), else UiPkBean's STATE_ constants. */
+    override var pkState: Int = -1
 
     private var successJoinRoom = false
     private var exitedRoom = true
@@ -453,7 +454,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         roomScope = null
         punishHelper?.onExitRoom()
         successJoinRoom = false
-        pkState = 0
+        pkState = -1
         pkIdValue = null
         matchIdValue = null
         if (!keepRoomChat) {
@@ -490,7 +491,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     override fun resetOnNewIntent() {
         respJoinRoom = null
         successJoinRoom = false
-        pkState = 0
+        pkState = -1
     }
 
     override fun resetViewPresentModelInViews(
@@ -962,28 +963,24 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         matchIdValue = matchid
         pkIdValue = uiPkBean.rightUid
         pkState = uiPkBean.state
-        if (view.pkView == null) {
-            view.addPkView(uiPkBean)
-        }
         view.switchToPkView(uiPkBean)
     }
 
     override fun stopPk(isErrorStop: Boolean, waiteReturn: Boolean, firstStop: Boolean) {
-        pkState = 0
+        pkState = -1
         pkIdValue = null
         matchIdValue = null
         view.removeAllPkDialog()
         view.removePkView()
     }
 
+    /** The anchor's presenter, the only caller, hands the state on to its view itself. */
     override fun setPkState(state: Int, type: Int, remainingTime: Int) {
         pkState = state
-        view.setPkState(state, remainingTime)
     }
 
-    override fun pkFinish() {
-        pkState = 2
-    }
+    /** The countdown ended: the state stays until the result comes (the anchor asks for it, a viewer's arrives). */
+    override fun pkFinish() {}
 
     override fun turnTableWinPk(total: Int) {
         view.pkView?.showPkWinIcon(total, if (total > 0) 1 else 0, total == 0, true)
