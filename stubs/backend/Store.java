@@ -78,6 +78,8 @@ final class Store {
     String appChanges = "Faster rooms and a new gift wall";
     /** The education choices of the profile page: the value sent, the name shown. */
     final Map<String, String> cultures = new LinkedHashMap<>();
+    /** The shares of a mic gift a host may choose (host settings): option id to share. */
+    final Map<Integer, Double> micDivides = new LinkedHashMap<>();
     private int nextUid = 10001;
     private int nextMoment = 1;
     private int nextComment = 1;
@@ -92,6 +94,10 @@ final class Store {
         cultures.put("2", "College");
         cultures.put("3", "Master");
         cultures.put("4", "Doctor");
+        micDivides.put(1, 0.2);
+        micDivides.put(2, 0.3);
+        micDivides.put(3, 0.4);
+        micDivides.put(4, 0.5);
     }
 
     private void addGift(int gid, String name, int price, int category) {
@@ -141,6 +147,8 @@ final class Store {
         int virtualState;
         int locatState;
         int minimizeState;
+        /** The share of a mic gift the account chose as a host (one of micDivides). */
+        double micDivide = 0.3;
         /** 1: the account hides itself (the privacy setting). */
         int hide;
         boolean isnew = true;

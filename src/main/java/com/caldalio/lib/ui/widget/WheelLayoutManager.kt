@@ -12,8 +12,10 @@ class WheelLayoutManager(context: Context) : LinearLayoutManager(context, Recycl
     private var defaultSelectedPosition = 0
     private var selectedPosition = RecyclerView.NO_POSITION
     private var onItemSelected: ((Int) -> Unit)? = null
+    /** Whether the callback has been told the first selected row. */
+    private var told = false
 
-    /** Told the position each time another row becomes the selected one. */
+    /** Told the position of the first selected row, then each time another row becomes the selected one. */
     fun setOnItemSelectedCallback(callback: (Int) -> Unit) {
         onItemSelected = callback
     }
@@ -24,6 +26,10 @@ class WheelLayoutManager(context: Context) : LinearLayoutManager(context, Recycl
         selectedPosition = position
         scrollToPositionWithOffset(position, height / 2)
     }
+
+    /** Rows that set no size of their own are as wide as the wheel. */
+    override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams =
+        RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
 
     fun getCurrentSelectPosition(): Int =
         if (selectedPosition == RecyclerView.NO_POSITION) defaultSelectedPosition else selectedPosition
@@ -64,6 +70,7 @@ class WheelLayoutManager(context: Context) : LinearLayoutManager(context, Recycl
             val child = getChildAt(i) as? IWheelItem ?: continue
             if (getPosition(getChildAt(i)!!) == nearest) child.onItemSelected() else child.onItemUnselected()
         }
-        if (changed) onItemSelected?.invoke(nearest)
+        if (changed || !told) onItemSelected?.invoke(nearest)
+        told = told || onItemSelected != null
     }
 }

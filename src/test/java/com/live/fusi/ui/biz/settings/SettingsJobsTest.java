@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -59,6 +63,24 @@ public class SettingsJobsTest extends MineJobTest {
 
     private static void type(Activity activity, int id, String text) {
         type(shown(screen(activity), id), text);
+    }
+
+    /** A finger's slow drag of the wheel's row to the wheel's middle, held still there before it lifts (no fling). */
+    private static void drag(View row, View wheel) {
+        Rect area = new Rect();
+        Rect at = new Rect();
+        wheel.getGlobalVisibleRect(area);
+        row.getGlobalVisibleRect(at);
+        float x = area.exactCenterX(), from = at.exactCenterY(), to = area.exactCenterY();
+        View root = wheel.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_MOVE, x, to, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, to, 0));
+        idle(500);
     }
 
     private static void back(Activity main) {
@@ -104,6 +126,23 @@ public class SettingsJobsTest extends MineJobTest {
         List<String> rows = show("settings-host", main);
         assertTrue(rows.toString(), rows.containsAll(List.of(app.getString(R.string.anchor_settings_fold_message),
                 app.getString(R.string.sifangshezhi), app.getString(R.string.anchor_settings_gift_share))));
+
+        // The gift share: the account's share shown, the backend's options on the wheel, the next one chosen and kept
+        double mine = asMe("/personal/getControlConfig.html").get("micDivide").getAsDouble();
+        List<Double> options = new ArrayList<>();
+        asMe("/userManager/getMicDivideOptions").getAsJsonArray("divideList")
+                .forEach(o -> options.add(o.getAsJsonObject().get("divide").getAsDouble()));
+        String share = mine * 100 + "%";
+        double chosen = options.get(options.indexOf(mine) + 1);
+        assertTrue(waitFor(() -> texts(screen(main)).contains(share)));
+        tapText(screen(main), share);
+        View picker = dialog();
+        assertTrue(show("settings-host-share", picker).containsAll(List.of(share, chosen * 100 + "%")));
+        drag(withText(picker, chosen * 100 + "%"), picker.findViewById(R.id.wl_price));
+        tap(picker.findViewById(R.id.tv_confirm));
+        assertTrue(waitFor(() -> asMe("/personal/getControlConfig.html").get("micDivide").getAsDouble() == chosen));
+        assertTrue(waitFor(() -> texts(screen(main)).contains(chosen * 100 + "%")));
+        assertEquals(mine, as(register("13700000301", "Other"), "/personal/getControlConfig.html").get("micDivide").getAsDouble(), 0);
         openRow(app.getString(R.string.sifangshezhi), ChatSettingsFragment.class);
     }
 
