@@ -78,6 +78,8 @@ final class Store {
     String appChanges = "Faster rooms and a new gift wall";
     /** The education choices of the profile page: the value sent, the name shown. */
     final Map<String, String> cultures = new LinkedHashMap<>();
+    /** The shares of a mic gift a host may choose (host settings): option id to share. */
+    final Map<Integer, Double> micDivides = new LinkedHashMap<>();
     private int nextUid = 10001;
     private int nextMoment = 1;
     private int nextComment = 1;
@@ -96,6 +98,10 @@ final class Store {
         User service = new User(Backend.SERVICE_UID, "", "", Backend.SERVICE_PASSWORD, 1, token());
         service.nickname = "Customer service";
         users.put(service.uid, service);
+        micDivides.put(1, 0.2);
+        micDivides.put(2, 0.3);
+        micDivides.put(3, 0.4);
+        micDivides.put(4, 0.5);
     }
 
     private void addGift(int gid, String name, int price, int category) {
@@ -145,6 +151,8 @@ final class Store {
         int virtualState;
         int locatState;
         int minimizeState;
+        /** The share of a mic gift the account chose as a host (one of micDivides). */
+        double micDivide = 0.3;
         /** 1: the account hides itself (the privacy setting). */
         int hide;
         boolean isnew = true;
