@@ -27,8 +27,6 @@ final class Store {
     static final int CHECK_IN_AWARD = 50;
     /** Diamonds an inviter gets for each account registered with its code. */
     static final int INVITE_AWARD = 100;
-    /** The newest version of the app the backend offers (its versionCode). */
-    static final int LATEST_APP_VERSION = 7730;
     /** Days away after which a returning account is offered the recall gift. */
     static final int RECALL_DAYS = 7;
     /** Minutes a new account has to bind an inviter by typing its code. */
@@ -76,6 +74,12 @@ final class Store {
     /** The newest version of the app the backend offers, and what changed in it. */
     String appVersion = "7.8.0";
     String appChanges = "Faster rooms and a new gift wall";
+
+    /** The versionCode of appVersion, as the app counts them (7.7.3 is 7730). */
+    int appVersionCode() {
+        String[] parts = appVersion.split("\\.");
+        return Integer.parseInt(parts[0]) * 1000 + Integer.parseInt(parts[1]) * 100 + Integer.parseInt(parts[2]) * 10;
+    }
     /** The education choices of the profile page: the value sent, the name shown. */
     final Map<String, String> cultures = new LinkedHashMap<>();
     private int nextUid = 10001;

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.view.ScrollingView;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.service.YzService;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.widget.dialog.BagAnimationDialog;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -181,6 +183,16 @@ public abstract class MineJobTest extends JobTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.getWindow().getDecorView();
+    }
+
+    /**
+     * Whether the reward animation came up over the main screen with text, played (the gift flown off, shrunk to nothing)
+     * and closed itself.
+     */
+    protected static boolean rewardShown(String text) {
+        return waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof BagAnimationDialog
+                && text.equals(((TextView) dialog.findViewById(R.id.tv_gift)).getText().toString())
+                && dialog.findViewById(R.id.iv_gift).getScaleX() == 0 && !dialog.isShowing()));
     }
 
     /** The view with that id nearest the shown text under root (in the same row or cell). */

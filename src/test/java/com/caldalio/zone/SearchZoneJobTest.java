@@ -3,10 +3,14 @@ package com.caldalio.zone;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caldalio.zone.fragment.ZoneFragment;
 import com.live.fusi.JobTest;
@@ -18,7 +22,7 @@ import org.junit.Test;
 import java.util.List;
 
 
-/** Another user found by the home search, by name and by id, and their zone page: their name, moments and the follow button. */
+/** Another user found by the home search, by name and by id (nobody found: the hint), and their zone page: their name, moments and the follow button. */
 public class SearchZoneJobTest extends JobTest {
     private static void search(MainActivity main, String keyword) {
         ((EditText) shown(main.getWindow().getDecorView(), R.id.et_search_add_friend)).setText(keyword);
@@ -56,6 +60,13 @@ public class SearchZoneJobTest extends JobTest {
         search(main, "bella");
         assertTrue(waitFor(() -> texts(root).contains("Bella Star")));
         assertFalse(texts(root).contains("Carl Star"));
+        // Nobody found: the hint, its link part coloured.
+        search(main, "zzqx");
+        assertTrue(waitFor(() -> texts(root).contains("No matching users. Back to home")));
+        Spanned hint = (Spanned) ((TextView) shown(root, R.id.yztv_add_friend_hint)).getText();
+        ForegroundColorSpan[] link = hint.getSpans(19, 31, ForegroundColorSpan.class);
+        assertTrue(link.length == 1 && link[0].getForegroundColor() == Color.parseColor("#00F088")
+                && hint.getSpanStart(link[0]) == 19 && hint.getSpanEnd(link[0]) == 31);
         search(main, bella[0]);
         assertTrue(waitFor(() -> texts(root).contains("Bella Star") && !texts(root).contains("bella")));
 

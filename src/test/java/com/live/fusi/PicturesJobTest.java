@@ -53,11 +53,7 @@ public class PicturesJobTest extends MineJobTest {
         assertTrue(waitFor(() -> drawnColour(bellaPicture) == bellaColour && drawnColour(carlPicture) == carlColour));
         show("pictures-live-list", main);
 
-        try {
-            tap(bellaPicture);
-        } catch (kotlin.UninitializedPropertyAccessException e) {
-            // The room page's presenter throws while the page is made (the live room's issue 29); the room is entered.
-        }
+        tap(bellaPicture);
         assertTrue(waitFor(() -> top(main).getClass().getSimpleName().equals("ViewerFragment")));
     }
 

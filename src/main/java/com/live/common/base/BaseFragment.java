@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * MVP框架中的V基础类: a page of the fragment stack. The binding comes from getLayoutId(), the
  * model and the presenter from the type arguments M and P (setViewModePresent); initView runs
- * once the view exists.
+ * within onCreateView, once the binding and the presenter exist.
  */
 public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseModel, P extends BasePresenter>
         extends RootFragment implements BaseView {
@@ -47,7 +47,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
     protected M model;
     protected P presenter;
     /**
-     * True from initView until the view is destroyed.
+     * True from the end of initView until the view is destroyed.
      */
     protected boolean viewIsCreated;
     /**
@@ -76,6 +76,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         binding.setLifecycleOwner(this);
         setViewModePresent(savedInstanceState);
+        dialogManger = new DialogManger(getClass().getSimpleName());
+        initView(savedInstanceState);
+        viewIsCreated = true;
         return binding.getRoot();
     }
 
@@ -107,7 +110,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        dialogManger = new DialogManger(getClass().getSimpleName());
+        if (dialogManger == null) {
+            // A page that makes its own view without onCreateView's.
+            dialogManger = new DialogManger(getClass().getSimpleName());
+        }
         View edgeRootView = getEdgeRootView();
         if (edgeRootView != null) {
             ViewCompat.setOnApplyWindowInsetsListener(edgeRootView, (v, insets) -> {
@@ -116,8 +122,6 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
                 return insets;
             });
         }
-        initView(savedInstanceState);
-        viewIsCreated = true;
     }
 
     protected void initView(Bundle savedInstanceState) {

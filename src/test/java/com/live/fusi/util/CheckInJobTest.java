@@ -12,7 +12,7 @@ import com.live.fusi.R;
 
 import org.junit.Test;
 
-/** The daily check-in: offered on the mine tab after the start, its diamonds added, and not offered again that day. */
+/** The daily check-in: offered on the mine tab after the start, its reward's animation, its diamonds added, and not offered again that day. */
 public class CheckInJobTest extends MineJobTest {
     @Test
     public void theCheckInIsOfferedOnceADayAndAddsItsDiamonds() {
@@ -21,6 +21,7 @@ public class CheckInJobTest extends MineJobTest {
         View offer = dialog();
         assertTrue(show("check-in", offer).contains("Check in for 50 diamonds"));
         tap(offer.findViewById(R.id.binding_7));
+        assertTrue(rewardShown("Check in"));
         assertTrue(waitFor(() -> as(me, "/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt() == 550));
         tapRow("Settings");
         main.onBackPressed();

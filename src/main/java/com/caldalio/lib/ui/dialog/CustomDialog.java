@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.caldalio.lib.ui.R;
 
 /**
- * A dialog showing one layout. When the layout is a data binding layout, binding holds its
- * binding (B); initView runs once the content is set.
+ * A dialog showing one layout, inflated and set as its content when the dialog is made. When the
+ * layout is a data binding layout, binding holds its binding (B) from then on; initView runs in
+ * onCreate, when the dialog is first shown.
  */
 public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
-    private final int layoutId;
     protected B binding;
     /** The inflated content view. */
     protected View mView;
@@ -33,7 +33,13 @@ public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
 
     public CustomDialog(int layoutId, Context context, int theme) {
         super(context, theme);
-        this.layoutId = layoutId;
+        View root = LayoutInflater.from(getContext()).inflate(layoutId, null, false);
+        mView = root;
+        // A data binding layout's root carries its layout tag ("layout/name_0").
+        if (root.getTag() instanceof String) {
+            binding = DataBindingUtil.bind(root);
+        }
+        setContentView(root);
     }
 
     public static int getScreenWidth(Context context) {
@@ -44,13 +50,6 @@ public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = LayoutInflater.from(getContext()).inflate(layoutId, null, false);
-        mView = root;
-        // A data binding layout's root carries its layout tag ("layout/name_0").
-        if (root.getTag() instanceof String) {
-            binding = DataBindingUtil.bind(root);
-        }
-        setContentView(root);
         if (fullScreenDialog()) {
             fullScreen();
         } else if (fullWidth()) {
@@ -74,6 +73,13 @@ public class CustomDialog<B extends ViewDataBinding> extends AbsDialog {
     }
 
     protected void initView() {
+    }
+
+    /**
+     * Taps on views given this dialog as their View.OnClickListener; a subclass that takes them
+     * overrides it.
+     */
+    public void onClick(View v) {
     }
 
     /**

@@ -464,10 +464,10 @@ public class SearchFriendFragment extends YzBaseFragment<FragmentSearchFriendBin
         if (searchFriendType != LIVE_SHARE_SEARCH) {
             int startIndex = noDataHintText.indexOf('/');
             int endIndex = noDataHintText.lastIndexOf('/');
-            // The hint text must contain two distinct '/' characters, or substring throws. Offsets
-            // come from the text before the slashes are removed: for "a/bc/d", startIndex is 1 and
-            // endIndex is 4, the shown text is "abcd", and the second argument is substring(1, 3).
-            addFriendHint.setText(StringUtils.processColor(noDataHintText.replace("/", ""), noDataHintText.substring(startIndex, endIndex - 1), startIndex, Color.parseColor("#00F088")));
+            // The hint text must contain two distinct '/' characters, or substring throws. The piece
+            // between them is coloured in the shown text: for "a/bc/d", startIndex is 1 and
+            // endIndex is 4, the shown text is "abcd", and the coloured piece is substring(1, 3), "bc".
+            addFriendHint.setText(StringUtils.processColor(noDataHintText.replace("/", ""), noDataHintText.replace("/", "").substring(startIndex, endIndex - 1), startIndex, Color.parseColor("#00F088")));
         }
         addFriendHint.setEnabled(true);
         binding.rlHotSearch.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.live.fusi.helper.GoWebHelper;
 /**
  * description: 直播间的dialog
  */
-public class LiveRoomDialog extends CustomDialog<DialogLiveHardBinding> {
+public class LiveRoomDialog extends CustomDialog<DialogLiveHardBinding> implements View.OnClickListener {
     private BaseView mBaseView;
     private int mType;
     private String mjumpUrl;

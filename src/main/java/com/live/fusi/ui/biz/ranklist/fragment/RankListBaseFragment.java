@@ -96,6 +96,10 @@ public abstract class RankListBaseFragment<T extends FragmentRankListBaseBinding
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater,container,savedInstanceState);
+        // The adapter shares the presenter's lists rather than copies. rankListAdapter is created
+        // in initView, so it must exist by the time super.onCreateView returns.
+        rankListAdapter.setDataList(presenter.dataList);
+        rankListAdapter.setRankOtherEntities(presenter.otherDataList);
 
         return view;
     }
@@ -206,9 +210,6 @@ public abstract class RankListBaseFragment<T extends FragmentRankListBaseBinding
         footerView.setGettingDataText(getResString(R.string.loading_list_tips));
         footerView.setNoMoreText(getResString(R.string.no_more_tips));
         rankListAdapter = new HomepageRankListAdapter(getContext(),  richCharmTopThreeView , viewType);
-        // The adapter shares the presenter's lists rather than copies.
-        rankListAdapter.setDataList(presenter.dataList);
-        rankListAdapter.setRankOtherEntities(presenter.otherDataList);
         rankListAdapter.setOnCareListener(new HomepageRankListAdapter.OnCareListener() {
             @Override
             public void onCountCare() {
