@@ -243,6 +243,10 @@ final class Store {
         int pkWith;
         String pkMatch;
         long pkStartedAt;
+        /** PK: when its time ran out (the points counted, the punishment began; 0 while it runs), the punishment, the PKs won in a row. */
+        long pkEndedAt;
+        String pkPunishment = "";
+        int pkWins;
         /** How many lives the anchor has opened. */
         int lives;
         /** Whether the anchor has stepped away from the app. */

@@ -2,7 +2,9 @@ package com.live.fusi.helper.pk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.live.fusi.ui.biz.live.LiveJobTest;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -20,6 +23,8 @@ import java.io.IOException;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -34,8 +39,12 @@ import io.agora.rtc2.video.AgoraVideoFrame;
 /**
  * PK between two live anchors, from the room's menu (PK, hot anchors, invite) or an invitation received: the other
  * anchor's phone answers over HTTP, hears the room server and broadcasts in the PK's channel; the PK view shows while
- * the two connect and then counts down the PK, which the backend has started.
+ * the two connect and then counts down the PK, which the backend has started. Viewers' gifts score for each side, and
+ * when the PK's time runs out its result and the loser's punishment show until the room goes back to the plain live.
+ * The PK's countdowns read the phone's clock in its UI beans, which Robolectric moves (idleFor) only in the classes it
+ * instruments.
  */
+@Config(instrumentedPackages = "com.live.fusi.entity.biz.ui")
 public class PkJobTest extends LiveJobTest {
     /** The device's anchor and the other anchor, live. */
     private String[] me, zed;
@@ -67,14 +76,34 @@ public class PkJobTest extends LiveJobTest {
     }
 
     @Test
-    public void anAnchorSeesAnotherAnchorsInvitationAndAcceptingItStartsThePk() throws Exception {
+    public void anAnchorSeesAnotherAnchorsInvitationAndAcceptingItStartsThePkWhichEndsWithItsResult() throws Exception {
         RoomPhone zedPhone = bothLive();
 
         as(zed, "/pk/invite.html", "pkid", me[0], "type", 1, "status", 1);
         View invitation = dialogWith("AnchorZed").getWindow().getDecorView();
-        assertTrue(show("pk-invited", invitation).contains("Accept"));
+        List<String> texts = show("pk-invited", invitation);
+        assertTrue(texts.contains("Accept") && texts.contains("Decline PK invitations from now on"));
         tapText(invitation, "Accept");
         inThePkWith(zedPhone.next(10072).getString("channelid"));
+
+        // Viewers' gifts to each anchor are its side's points.
+        String[] fan = register("13911110008", "FanOne");
+        String[] zedFan = register("13911110009", "FanTwo");
+        as(fan, "/gift/send.html", "gift", 3, "fid", me[0], "num", 1);
+        as(zedFan, "/gift/send.html", "gift", 2, "fid", zed[0], "num", 2);
+        as(fan, "/gift/send.html", "gift", 2, "fid", me[0], "num", 1);
+        until(() -> shows(main, "Us 110") && shows(main, "Them 20"));
+        show("pk-points", main);
+
+        // Its five minutes pass: the result, with the loser's punishment; then the punishment's minute.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        until(() -> pkTime().startsWith("Penalty"));
+        assertTrue(show("pk-punishment", main).stream().anyMatch(text -> text.startsWith("AnchorZed: ")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        until(() -> pkTime().isEmpty() && as(me, "/pk/roompkinfo.html", "roomid", me[0]).get("code").getAsInt() != 1);
+        show("pk-ended", main);
+        assertEquals(0, as(me, "/pk/livetype.html").get("status").getAsInt());
+        assertTrue(shown(decor(main), R.id.iv_room_settings) != null);
     }
 
     /** The device's account goes live from the home top bar; another anchor is live, its phone on the room server. */

@@ -44,6 +44,7 @@ import com.live.fusi.entity.im.mic.PushMicStopConnect
 import com.live.fusi.entity.im.mic.PushMicUserChange
 import com.live.fusi.entity.im.mic.PushMicUserReplyInviteGetMic
 import com.live.fusi.entity.im.mic.PushSomeoneWanToGetMic
+import com.live.fusi.entity.im.pk.PushPkSomeoneSupportGift
 import com.live.fusi.entity.im.room.LiveStateChange
 import com.live.fusi.entity.im.room.PushEmptyEffectEnter
 import com.live.fusi.entity.im.room.PushFansEnter
@@ -987,6 +988,22 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
     }
 
     override fun isLeftWin(): Boolean = view.pkView?.leftWin() ?: false
+
+    /**
+     * A gift in the PK (10064): the side it went to (this room's on the left) shows its increment and giver, and both
+     * sides' points come with it.
+     */
+    override fun pkSomeoneSupportGift(observer: HandlerRoomBusiness.RoomImObserver?, supportGift: PushPkSomeoneSupportGift) {
+        val pkView = view.pkView ?: return
+        val ours = supportGift.pkpointlist?.firstOrNull { it.uid == "" + roomId() }?.point ?: 0
+        val theirs = supportGift.pkpointlist?.firstOrNull { it.uid == pkId }?.point ?: 0
+        val giver = UiPkBean.DevoteUser.build(supportGift.userinfo)
+        if (supportGift.roomid == roomId()) {
+            pkView.supportPkLeft(giver, supportGift.incrvalue, ours, theirs)
+        } else {
+            pkView.supportPkRight(giver, supportGift.incrvalue, ours, theirs)
+        }
+    }
 
     /**
      * The PK's result came: each side's points go on the PK view, which turns to the punishment
