@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.graphics.Insets;
@@ -16,6 +17,12 @@ import androidx.fragment.app.FragmentManager;
 
 import com.allen.fragmentstack.RootFragment;
 import com.caldalio.constants.DialogID;
+import com.caldalio.entity.WebViewBeanTitleMenu;
+import com.caldalio.entity.webview.WebViewBeanBottomSheet;
+import com.caldalio.entity.webview.WebViewBeanCid;
+import com.caldalio.entity.webview.WebViewBeanCloseHalfWeb;
+import com.caldalio.entity.webview.WebViewBeanLiveWebWindowChange;
+import com.caldalio.entity.webview.WebViewBeanTitle;
 import com.caldalio.lib.ui.dialog.LoadingDialog;
 import com.caldalio.lib.ui.dialog.YzDialogInterface;
 import com.caldalio.utils.ClassUtils;
@@ -382,5 +389,47 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends BaseMode
 
     @Override
     public void onDetachView(IConstraintViewProxy proxy) {
+    }
+
+    // The callbacks of a page's web view (YzBaseFragment is the WebViewListener of its pages): a
+    // page overrides those it needs, the others do nothing.
+
+    public void onCloseWebPage() {
+    }
+
+    public void onTitleReceived(WebViewBeanTitle webViewBeanTitle, boolean isHideNaviBar) {
+    }
+
+    public void onProgressChanged(WebView view, int newProgress) {
+    }
+
+    public void onLoadingFinishWindowSizeChange(float height, float scHeight) {
+    }
+
+    public void onPageFinish() {
+    }
+
+    public void bottomSheetDialog(WebViewBeanBottomSheet webViewBeanBottomSheet) {
+    }
+
+    public void isCloseWebPage(WebViewBeanCloseHalfWeb webViewBeanCloseHalfWeb) {
+    }
+
+    public void webViewHideTitle() {
+    }
+
+    public void onLiveWebViewWindowSizeChange(WebViewBeanLiveWebWindowChange webViewBeanLiveWebWindowChange) {
+    }
+
+    public void webViewTitleMenu(WebViewBeanTitleMenu webViewBeanTitleMenu) {
+    }
+
+    public void onInitCid(WebViewBeanCid webViewBeanCid) {
+    }
+
+    public void onPageError(int errorCode) {
+    }
+
+    public void onCloseVoice(int closePage) {
     }
 }

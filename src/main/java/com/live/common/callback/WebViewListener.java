@@ -15,12 +15,13 @@ import com.caldalio.entity.webview.WebViewBeanSendKfMessage;
 import com.caldalio.entity.webview.WebViewBeanTitle;
 
 /**
- * Callbacks from a hosted web page; a listener overrides those it needs (the others do nothing).
+ * Callbacks from a hosted web page. Default methods may be left as they are; the rest must be
+ * implemented.
  */
 public interface WebViewListener {
-    default void onCloseWebPage() {}
-    default void onTitleReceived(WebViewBeanTitle webViewBeanTitle, boolean isHideNaviBar) {}
-    default void onProgressChanged(WebView view, int newProgress) {}
+    void onCloseWebPage();
+    void onTitleReceived(WebViewBeanTitle webViewBeanTitle, boolean isHideNaviBar);
+    void onProgressChanged(WebView view, int newProgress);
     default void onPageStart(WebView webView, String s, Bitmap bitmap) {}
     /**
      * Returning null lets the WebView load the request itself, so by default no request is
@@ -32,16 +33,16 @@ public interface WebViewListener {
     /**
      * Receives the height reported when loading finishes, together with a second height value.
      */
-    default void onLoadingFinishWindowSizeChange(float height, float scHeight) {}
-    default void onPageFinish() {}
-    default void bottomSheetDialog(WebViewBeanBottomSheet webViewBeanBottomSheet) {}
+    void onLoadingFinishWindowSizeChange(float height, float scHeight);
+    void onPageFinish();
+    void bottomSheetDialog(WebViewBeanBottomSheet webViewBeanBottomSheet);
 
     default void onGashNewMessage() {}
-    default void isCloseWebPage(WebViewBeanCloseHalfWeb webViewBeanCloseHalfWeb) {}
-    default void webViewHideTitle() {}
-    default void onLiveWebViewWindowSizeChange(WebViewBeanLiveWebWindowChange webViewBeanLiveWebWindowChange) {}
-    default void webViewTitleMenu(WebViewBeanTitleMenu webViewBeanTitleMenu) {}
-    default void onInitCid(WebViewBeanCid webViewBeanCid) {}
+    void isCloseWebPage(WebViewBeanCloseHalfWeb webViewBeanCloseHalfWeb);
+    void webViewHideTitle();
+    void onLiveWebViewWindowSizeChange(WebViewBeanLiveWebWindowChange webViewBeanLiveWebWindowChange);
+    void webViewTitleMenu(WebViewBeanTitleMenu webViewBeanTitleMenu);
+    void onInitCid(WebViewBeanCid webViewBeanCid);
     default void onKFMessageSend(WebViewBeanSendKfMessage webViewBeanSendKfMessage) {}
     default void onLoadUrl(String url) {}
     default void onHttpError(WebView view, WebResourceRequest errorRequest, WebResourceResponse errorResponse) {}
@@ -49,6 +50,6 @@ public interface WebViewListener {
     /**
      * Receives the error code of a failed page load.
      */
-    default void onPageError(int errorCode) {}
-    default void onCloseVoice(int ClosePage) {}
+    void onPageError(int errorCode);
+    void onCloseVoice(int ClosePage);
 }

@@ -49,7 +49,12 @@ abstract class BaseBindingAdapter2<T> : RecyclerView.Adapter<BaseBindingAdapter2
     override fun getItemViewType(position: Int): Int =
         if (position < headerCount) HEADER_TYPE else getItemTypeLayout(position - headerCount)
 
+    /** The list the items are made for (set when the first item's view is created). */
+    lateinit var parent: ViewGroup
+        private set
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        this.parent = parent
         val header = headerBinding
         if (viewType == HEADER_TYPE && header != null) {
             (header.root.parent as? ViewGroup)?.removeView(header.root)

@@ -187,7 +187,7 @@ object RecyclerViewBindingAdapter {
                 // Every binder that is set runs for the same item, in this order: viewBinder,
                 // viewBinder2, viewBinder3.
                 viewBinder?.onBindingView(binding, position, item)
-                viewBinder2?.onBindingView(binding, position, item, recyclerView)
+                viewBinder2?.onBindingView(binding, position, item, parent)
                 viewBinder3?.onBindingView(binding, position, item)
             }
 

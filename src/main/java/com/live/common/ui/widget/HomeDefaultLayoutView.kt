@@ -20,7 +20,7 @@ import com.live.common.databinding.ViewHomeDefaultLayoutBinding
 import com.live.common.util.DensityUtil
 import com.live.common.util.ResourceUtils
 
-open class HomeDefaultLayoutView : ConstraintLayout {
+class HomeDefaultLayoutView : ConstraintLayout {
 
     constructor(context: Context) : super(context)
 
