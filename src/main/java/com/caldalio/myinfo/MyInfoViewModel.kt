@@ -23,7 +23,7 @@ class MyInfoViewModel : BaseViewModel(){
      * Computed once when the view model is created, from the user's showTime at that moment. Later
      * changes to showTime are not reflected unless this value is set again.
      */
-    val liveTime= InitMutableLiveData("" + TimeUtils.seconds2Hour(AccountInfoUtils.getCurrentUser().showTime.toLong()) + "H")
+    val liveTime= InitMutableLiveData("" + TimeUtils.seconds2Hour(AccountInfoUtils.getCurrentUser().showTime) + "H")
     val showQrCodeEntrance = InitMutableLiveData(false)
     val rewardHtmlText = InitMutableLiveData("")
 }

@@ -51,8 +51,9 @@ public class Html2 {
         return fromHtml(null, source, new DefaultImageGetter(null, context, null, source), null);
     }
 
-    public static Spanned fromHtml(TextView textView, String source, ImageGetter imageGetter) {
-        return fromHtml(textView, source, imageGetter, null);
+    /** Without images; links call listener. */
+    public static Spanned fromHtml(TextView textView, String source, ClickUrlListener listener) {
+        return fromHtml(textView, source, null, listener);
     }
 
     /** Images are loaded by a DefaultImageGetter in this context into textView; links call listener. */

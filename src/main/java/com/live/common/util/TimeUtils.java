@@ -36,7 +36,7 @@ public class TimeUtils {
     }
 
     /** Whole hours in a number of seconds. */
-    public static long seconds2Hour(long seconds) {
+    public static int seconds2Hour(int seconds) {
         return Math.max(0, seconds) / 3600;
     }
 

@@ -205,7 +205,7 @@ class HomePageLiveFragment : BaseHomepageListFragment<FragmentHomepageCommonList
         getDataEmptyViewTipsText.setValueAndPost(
             Html2.fromHtml(
                 binding.root.findViewById<DefualtLayoutView>(R.id.empty_layout).tipsTextView,
-                getString(R.string.hotlive_list_empty_tips)) { _, _, _ -> null
+                getString(R.string.hotlive_list_empty_tips)) {
             }
         )
 

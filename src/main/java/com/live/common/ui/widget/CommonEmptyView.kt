@@ -15,7 +15,7 @@ import com.live.common.util.ResourceUtils
 /**
  * What a list shows while it has nothing: an icon over a line of text, centred.
  */
-open class CommonEmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class CommonEmptyView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     private val iconView = ImageView(context)

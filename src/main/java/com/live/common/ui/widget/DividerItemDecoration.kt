@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
  * A gap of itemSize pixels after every item but the last, below it in a vertical list and beside
  * it in a horizontal one, filled with the set colour (0 leaves it empty).
  */
-class DividerItemDecoration(context: Context, private val isVertical: Boolean) : RecyclerView.ItemDecoration() {
+class DividerItemDecoration(context: Context?, private val isVertical: Boolean) : RecyclerView.ItemDecoration() {
 
     /**
      * orientation is RecyclerView.VERTICAL or RecyclerView.HORIZONTAL.
      */
-    constructor(context: Context, orientation: Int) : this(context, orientation == RecyclerView.VERTICAL)
+    constructor(context: Context?, orientation: Int) : this(context, orientation == RecyclerView.VERTICAL)
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var itemSize = 1

@@ -67,7 +67,7 @@ class IntimacyFriendFragment : YzBaseFragment<FragmentIntimacyFriendBinding, Nul
             )
         }
         controller = object : PullToRefreshDataController<RespIntimacyList>(
-            intimacyAdapter, this, binding.refreshIntimacy, true, true, CommonEmptyView(requireContext())
+            intimacyAdapter, this, binding.refreshIntimacy, true, true, CommonEmptyView(context)
         ) {
 
             override fun getObserver(page: Int): ObservableWrapper<RespIntimacyList> {

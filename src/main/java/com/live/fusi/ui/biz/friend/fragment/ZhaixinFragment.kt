@@ -165,7 +165,7 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
     }
 
     private fun initItemDecoration() {
-        val dividerItemDecoration = DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
+        val dividerItemDecoration = DividerItemDecoration(context, RecyclerView.VERTICAL)
         dividerItemDecoration.setColor(ResourceUtils.getColor(R.color.transparent))
         // A transparent 1dp gap between rows, not a visible line.
         dividerItemDecoration.setItemSize(DensityUtil.dip2px(context, 1f))

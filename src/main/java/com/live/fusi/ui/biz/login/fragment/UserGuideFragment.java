@@ -133,7 +133,7 @@ public class UserGuideFragment extends YzBaseFragment<FragmentUserGuideBinding, 
         binding.yztvAgreement.setOnClickListener(this);
 
         binding.yztvAgreement.setText(Html2.fromHtml(binding.yztvAgreement, ResourceUtils.getString(R.string.user_register_login_agreement_title) + " " +
-                Html2SpannableHelper.INSTANCE.addGoUserPolicySpannable(ResourceUtils.getString( R.string.用户协议), ResourceUtils.getString( R.string.隐私协议), ResourceUtils.getString( R.string.内容协议)), null, Html2SpannableHelper.INSTANCE.getDefaultUrlClickListener(this)));
+                Html2SpannableHelper.INSTANCE.addGoUserPolicySpannable(ResourceUtils.getString( R.string.用户协议), ResourceUtils.getString( R.string.隐私协议), ResourceUtils.getString( R.string.内容协议)), Html2SpannableHelper.INSTANCE.getDefaultUrlClickListener(this)));
 
         // Runs when the channel page returns its data. An empty channel id leaves the stored icid
         // unchanged. An origin of -1 skips the stat call but is still stored by setOrin.

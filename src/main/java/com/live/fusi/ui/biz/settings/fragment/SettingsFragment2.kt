@@ -82,7 +82,7 @@ class SettingsFragment2 : BaseFragment<FragmentSettings2Binding, Settings2Model,
                 ResourceUtils.getString(R.string.用户协议),
                 ResourceUtils.getString(R.string.隐私协议),
                 ResourceUtils.getString(R.string.内容协议)
-            ), null,
+            ),
             Html2SpannableHelper.getDefaultUrlClickListener(this)
         )
     }
