@@ -5,9 +5,22 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * The encoder settings a live stream starts with (frames per second, target, highest and lowest bitrate).
+ * An entry of the live data: the "bytedance" one carries the beauty effect SDK's licence name and
+ * the keys that decrypt its resource pack (encryptKey/encryptIv) and its beauty models
+ * (bmKey/bmIv), in that component order; the "bitrate" one the encoder settings a live stream
+ * starts with (frames per second, target, highest and lowest bitrate).
  */
 data class Bitrate(
+        @SerializedName("license")
+        var license: String = "",
+        @SerializedName("encryptKey")
+        var encryptKey: String = "",
+        @SerializedName("encryptIv")
+        var encryptIv: String = "",
+        @SerializedName("bmKey")
+        var bmKey: String = "",
+        @SerializedName("bmIv")
+        var bmIv: String = "",
         @SerializedName("fps")
         var fps: Int = 0,
         @SerializedName("targetbitrate")
@@ -21,6 +34,11 @@ data class Bitrate(
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeString(license)
+        writeString(encryptKey)
+        writeString(encryptIv)
+        writeString(bmKey)
+        writeString(bmIv)
         writeInt(fps)
         writeInt(targetbitrate)
         writeInt(maxbitrate)
@@ -29,6 +47,11 @@ data class Bitrate(
 
     class Creator : Parcelable.Creator<Bitrate> {
         override fun createFromParcel(source: Parcel): Bitrate = Bitrate(
+                source.readString() ?: "",
+                source.readString() ?: "",
+                source.readString() ?: "",
+                source.readString() ?: "",
+                source.readString() ?: "",
                 source.readInt(),
                 source.readInt(),
                 source.readInt(),

@@ -9,7 +9,7 @@ data class Livedata(
         @SerializedName("bitrate")
         var bitrate: Bitrate = Bitrate(),
         @SerializedName("bytedance")
-        var bytedance: ByteDanceKeys = ByteDanceKeys(),
+        var bytedance: Bitrate = Bitrate(),
         @SerializedName("liveScope")
         var liveScope: Int = 0,
         @SerializedName("liveWay")
@@ -51,13 +51,13 @@ data class Livedata(
 
     class Creator : Parcelable.Creator<Livedata> {
         /**
-         * bitrate is read with Bitrate.CREATOR, then bytedance with ByteDanceKeys.CREATOR.
+         * Both Bitrate values are read with Bitrate.CREATOR, bitrate first, then bytedance.
          * writeToParcel never writes a null string, so the !! only fails on a parcel this class
          * did not write.
          */
         override fun createFromParcel(source: Parcel): Livedata = Livedata(
                 Bitrate.CREATOR.createFromParcel(source),
-                ByteDanceKeys.CREATOR.createFromParcel(source),
+                Bitrate.CREATOR.createFromParcel(source),
                 source.readInt(),
                 source.readInt(),
                 source.readString()!!,

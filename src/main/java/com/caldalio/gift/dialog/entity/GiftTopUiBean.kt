@@ -22,10 +22,10 @@ data class GiftTopUiBean(
     var targetGift: GiftBean? = null
 
     /** Whom the gift goes to: the anchor and everyone on the mics, or the one target; never oneself. */
-    val giftSenderUser: List<GiftUser>
+    val giftSenderUser: MutableList<GiftUser>
         get() = (if (allSelected) listOf(anchor) + allMicUser else listOfNotNull(targetSend))
             .distinctBy { it.uid }
-            .filter { !AccountInfoUtils.isMe(it.uid) }
+            .filterTo(ArrayList()) { !AccountInfoUtils.isMe(it.uid) }
 
     /** There is someone to send to. */
     fun canSendTheGift(): Boolean = giftSenderUser.isNotEmpty()

@@ -9,4 +9,4 @@ import com.caldalio.resource.entity.GiftBean
  */
 data class CurrentGift(
         val giftBean: GiftBean, val position: Int, val giftNum: Int,
-        val giftPanelType: GiftPanelView.GiftPanelType, val toGiftUsers: List<GiftUser>)
+        val giftPanelType: GiftPanelView.GiftPanelType, val toGiftUsers: MutableList<GiftUser>)
