@@ -2,6 +2,7 @@ package com.live.fusi.ui.biz.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,7 @@ public class LiveRoomJobTest extends JobTest {
     }
 
     @Test
-    public void aViewerSendsAGiftCannotSendOneDearerThanItsDiamondsAndSeesItInTheRoomsHeat() {
+    public void aViewerSendsAGiftCannotSendOneDearerThanItsDiamondsAndSeesItInTheRoomsHeatAndContributionLists() {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
         String[] me = signIn("13911110002", "Viewer");
         main = start();
@@ -120,6 +121,22 @@ public class LiveRoomJobTest extends JobTest {
         Dialog card = dialogWith("ID: " + me[0]);
         until(() -> texts(card.getWindow().getDecorView()).contains("ID: " + me[0]));
         assertEquals(400, diamonds(me));
+        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
+
+        // Another viewer's three hearts: the heat pill's list and the contribution list show each giver with its sum.
+        String[] bob = register("13911110005", "ViewerBob");
+        as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
+        as(bob, "/gift/send.html", "gift", 2, "num", 3, "fid", amy[0]);
+        tap(main, R.id.heat_tv);
+        View hot = dialogWith("ViewerBob").getWindow().getDecorView();
+        // The givers, and the live's own heat in the bottom row.
+        assertTrue(show("heat-list", hot).containsAll(List.of("Viewer", "100", "ViewerBob", "30", "130")));
+        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
+        tap(main, R.id.tvDark);
+        View rank = dialogWith("Contribution list").getWindow().getDecorView();
+        tapText(rank, "Contribution list");
+        // Drawn as a phone draws it, the list's rows settle into the dialog.
+        until(() -> show("contribution-list", rank).containsAll(List.of("Daily", "Viewer", "100", "ViewerBob", "30")));
     }
 
     @Test
@@ -141,7 +158,9 @@ public class LiveRoomJobTest extends JobTest {
         assertEquals(0, viewers(amy));
         ((TextView) window.findViewById(R.id.password)).setText("1234");
         tap(window.findViewById(R.id.confirm));
-        until(() -> viewers(amy) == 1);
+        until(() -> viewers(amy) == 1 && shows(main, "Rank 1"));
+        // The joined room's stream plays: the anchor has not stepped away.
+        assertNull(shown(decor(main), R.id.tv_loading_tip));
         assertTrue(show("password-room", main).contains("AnchorAmy"));
     }
 
