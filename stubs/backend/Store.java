@@ -185,6 +185,8 @@ final class Store {
         int appVersion;
         /** The tasks whose reward the account has received: task id to the day received. */
         final Map<Integer, String> taskRewards = new HashMap<>();
+        /** PK invitations: 1 the account declines them all (its received invitation's always-decline box, its PK settings). */
+        int pkRefuse;
 
         User(int uid, String countrycode, String phone, String pwd, int larea, String impwd) {
             this.uid = uid;

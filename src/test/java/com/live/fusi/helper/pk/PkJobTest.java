@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -16,6 +18,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -104,6 +107,43 @@ public class PkJobTest extends LiveJobTest {
         show("pk-ended", main);
         assertEquals(0, as(me, "/pk/livetype.html").get("status").getAsInt());
         assertTrue(shown(decor(main), R.id.iv_room_settings) != null);
+    }
+
+    @Test
+    public void anAnchorWhoDeclinesFromNowOnGetsNoMoreInvitationsUntilItsPkSettingsLetThemIn() throws Exception {
+        RoomPhone zedPhone = bothLive();
+
+        as(zed, "/pk/invite.html", "pkid", me[0], "type", 1, "status", 1);
+        View invitation = dialogWith("AnchorZed").getWindow().getDecorView();
+        tap(invitation.findViewById(R.id.tv_always_refuse));
+        assertEquals(R.drawable.icon_toggle_check, drawn(invitation.findViewById(R.id.iv_always_refuse)));
+        tap(invitation.findViewById(R.id.tv_refuse));
+        assertEquals(2, zedPhone.next(10063).getJSONObject("data").getInt("status"));
+
+        // The backend keeps the flag: another anchor's invitation is refused there and never shows on the device.
+        String[] amy = goLive("13911110010", "AnchorAmy", "");
+        assertEquals(-5100, as(amy, "/pk/invite.html", "pkid", me[0], "type", 1, "status", 1).get("code").getAsInt());
+        idle(1000);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog.isShowing()
+                && withText(dialog.getWindow().getDecorView(), "AnchorAmy") != null));
+
+        // The PK settings show the kept choice; letting anchors invite again lets the next invitation in.
+        tap(main, R.id.iv_room_settings);
+        tapText(dialogWith("PK").getWindow().getDecorView(), "PK");
+        tap(dialogWith("Hot anchors").getWindow().getDecorView().findViewById(R.id.yztv_settings));
+        View settings = dialogWith("PK settings").getWindow().getDecorView();
+        show("pk-settings", settings);
+        View declineAll = (View) withText(settings, "Decline all PK invitations").getParent();
+        assertEquals(R.drawable.icon_toggle_check, drawn(((ViewGroup) declineAll).getChildAt(1)));
+        tapText(settings, "Anchors may invite me");
+        tap(settings.findViewById(R.id.btn_save));
+        as(amy, "/pk/invite.html", "pkid", me[0], "type", 1, "status", 1);
+        show("pk-invited-again", dialogWith("AnchorAmy").getWindow().getDecorView());
+    }
+
+    /** The drawable resource an image view shows. */
+    private static int drawn(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 
     /** The device's account goes live from the home top bar; another anchor is live, its phone on the room server. */

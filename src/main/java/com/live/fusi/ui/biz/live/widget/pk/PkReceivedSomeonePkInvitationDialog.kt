@@ -29,7 +29,10 @@ class PkReceivedSomeonePkInvitationDialog(present: AnchorContract.AnchorPresent<
         when (view.id) {
             R.id.tv_accept -> accept()
             R.id.tv_refuse, R.id.tv_close -> refuse(REFUSE_BY_ANCHOR)
-            R.id.iv_always_refuse, R.id.tv_always_refuse -> bean.setAlwaysRefuse(!bean.alwaysRefuse)
+            R.id.iv_always_refuse, R.id.tv_always_refuse -> {
+                bean.setAlwaysRefuse(!bean.alwaysRefuse)
+                binding.bean = bean
+            }
             else -> super.doClick(view)
         }
     }
@@ -67,7 +70,8 @@ class PkReceivedSomeonePkInvitationDialog(present: AnchorContract.AnchorPresent<
     }
 
     companion object {
-        const val REFUSE_BY_ANCHOR = 1
-        const val REFUSE_TIME_UP = 2
+        /** The reply's status for a refusal (1 is RespReplyPk.STATUS_ACCEPT; a refused invitation's status is 2). */
+        const val REFUSE_BY_ANCHOR = 2
+        const val REFUSE_TIME_UP = 3
     }
 }
