@@ -20,8 +20,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.caldalio.HalfWebDialogHelper;
+import com.caldalio.center.data.AccountInfoUtils;
 import com.caldalio.center.data.SettingManager2;
 import com.caldalio.http.connection.CommonHotDataGetter;
 import com.caldalio.webview.fragment.HalfWebView;
@@ -31,9 +33,13 @@ import com.facebook.FacebookActivity;
 import com.hyphenate.chat.EMClient;
 import com.live.fusi.JobTest;
 import com.live.fusi.fcm.FCMHelper;
+import com.live.fusi.socket.BaseSocketService;
+import com.live.fusi.socket.MySocketService;
+import com.live.fusi.socket.SocketClient2;
 import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 import com.live.fusi.ui.biz.splash.activity.SplashActivity;
+import com.live.fusi.ui.widget.dialog.ServiceDialogActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +48,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -112,8 +120,13 @@ public class WebJobsTest extends JobTest {
 
     /** The field of that name of an object (or, given a class, its static field). */
     private static Object field(Object of, String name) {
+        return field(of, of instanceof Class ? (Class<?>) of : of.getClass(), name);
+    }
+
+    /** The field of that name that the class declares, of an object of the class or a subclass. */
+    private static Object field(Object of, Class<?> declaring, String name) {
         try {
-            java.lang.reflect.Field field = (of instanceof Class ? (Class<?>) of : of.getClass()).getDeclaredField(name);
+            java.lang.reflect.Field field = declaring.getDeclaredField(name);
             field.setAccessible(true);
             return field.get(of);
         } catch (ReflectiveOperationException e) {
@@ -274,6 +287,57 @@ public class WebJobsTest extends JobTest {
             return !field(user, "pushToken").equals("");
         }));
         assertEquals(FCMHelper.getInstance().getToken(), field(user, "pushToken"));
+    }
+
+    /** The same account signing in on another phone: over HTTP, then on the room server as its socket does (a 32-byte head, the JSON). */
+    private static Socket signedInElsewhere(String phone, String uid) throws IOException {
+        String token = http("/user/login.html", "countrycode", "86", "phone", phone, "pwd", "secret1").get("token").getAsString();
+        String[] at = Backend.running().roomServer().split(":");
+        Socket other = new Socket(at[0], Integer.parseInt(at[1]));
+        byte[] json = ("{\"token\":\"" + token + "\"}").getBytes(StandardCharsets.UTF_8);
+        DataOutputStream out = new DataOutputStream(other.getOutputStream());
+        out.writeInt(32 + json.length);
+        out.writeInt(1000);
+        out.writeLong(Long.parseLong(uid));
+        out.writeInt(0);
+        out.writeLong(0);
+        out.writeLong(System.currentTimeMillis());
+        out.write(json);
+        out.flush();
+        return other;
+    }
+
+    @Test
+    public void signedInOnAnotherPhoneTheAccountIsToldAndItsOkSignsThisPhoneOut() throws Exception {
+        String[] me = signIn("13900000336", "Lu");
+        MainActivity main = startMain();
+        // the system starts the app's services; the room socket connects and logs in
+        assertTrue(waitFor(() -> {
+            runServices();
+            MySocketService service = MySocketService.Companion.getServiceInstance();
+            return service != null && ((SocketClient2) field(service, BaseSocketService.class, "socketClient")).isConnected();
+        }));
+        idle(1000);
+        try (Socket other = signedInElsewhere("13900000336", me[0])) {
+            Intent[] told = {null};
+            assertTrue(waitFor(() -> {
+                Intent next = shadowOf(main).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(ServiceDialogActivity.class.getName())) {
+                    told[0] = next;
+                }
+                return told[0] != null;
+            }));
+            Robolectric.buildActivity(ServiceDialogActivity.class, told[0]).setup();
+            idle(300);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(show("web-signed-in-elsewhere", dialog).contains(app.getString(com.live.fusi.R.string.force_offline_tips)));
+            // as wide as its words need: the message in a line or two, the button's word whole
+            assertTrue(((TextView) dialog.findViewById(com.caldalio.lib.ui.R.id.edittext)).getLineCount() <= 2);
+            TextView ok = (TextView) dialog.findViewById(com.caldalio.lib.ui.R.id.tv_button);
+            assertTrue(ok.getWidth() > ok.getPaint().measureText(ok.getText().toString()));
+            tap(ok);
+            assertTrue(waitFor(() -> AccountInfoUtils.getCurrentToken().isEmpty()));
+        }
     }
 
     @Test

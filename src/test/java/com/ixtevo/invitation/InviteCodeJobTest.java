@@ -3,23 +3,45 @@ package com.ixtevo.invitation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
 import android.view.View;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.caldalio.myinfo.MineJobTest;
 import com.example.biz_qrcode.R;
 import com.example.biz_qrcode.ui.QtCameraFragment;
 import com.example.biz_qrcode.ui.ShizheCodeFragment;
 
+import org.junit.After;
 import org.junit.Test;
 
-/** An account with no inviter types its inviter's code from the mine tab: a wrong one is refused, the right one binds. */
+import camera.PictureCamera;
+
+/**
+ * An account with no inviter types its inviter's code from the mine tab, the scan page's camera running (on a picture with no
+ * code): a wrong one is refused, the right one binds.
+ */
 public class InviteCodeJobTest extends MineJobTest {
+    @After
+    public void camera() {
+        ProcessCameraProvider.shutdown();
+    }
+
     @Test
     public void aTypedInviteCodeBindsTheInviter() {
         String[] inviter = register("13800000611", "Inviter611");
+        ProcessCameraProvider.configureInstance(PictureCamera.config(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
         String[] me = openMine("13800000601");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         tapRow("Enter invite code");
-        tapText(view(page(QtCameraFragment.class)), "Enter code manually");
+        View scan = view(page(QtCameraFragment.class));
+        assertTrue(waitFor(() -> scan.findViewById(R.id.camera_view).isShown()));
+        show("invite-code-scanning", main);
+        tapText(scan, "Enter code manually");
         View code = view(page(ShizheCodeFragment.class));
         type(code.findViewById(R.id.inviteRegisterCode), "99999");
         tap(code.findViewById(R.id.next));

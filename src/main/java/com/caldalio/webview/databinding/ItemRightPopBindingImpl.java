@@ -21,15 +21,19 @@ public class ItemRightPopBindingImpl extends ItemRightPopBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemRightPopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemRightPopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +41,7 @@ public class ItemRightPopBindingImpl extends ItemRightPopBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -81,6 +85,10 @@ public class ItemRightPopBindingImpl extends ItemRightPopBinding {
     }
     public void setText(@Nullable java.lang.String Text) {
         this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
     public void setWebViewFragment(@Nullable com.caldalio.webview.fragment.WebViewFragment WebViewFragment) {
         this.mWebViewFragment = WebViewFragment;
@@ -99,6 +107,10 @@ public class ItemRightPopBindingImpl extends ItemRightPopBinding {
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the menu item's explanation
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mText);
+        }
         if ((dirtyFlags & 0x1L) != 0) {
             // api target 1
             this.mboundView0.setOnClickListener(new android.view.View.OnClickListener() {
@@ -115,5 +127,6 @@ public class ItemRightPopBindingImpl extends ItemRightPopBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): text
     flag mapping end*/
 }

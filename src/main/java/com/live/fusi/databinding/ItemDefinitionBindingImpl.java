@@ -110,7 +110,8 @@ public class ItemDefinitionBindingImpl extends ItemDefinitionBinding implements 
         com.caldalio.entity.hotdata.entity.BitrateOptions option = mOption;
         com.live.fusi.ui.biz.live.widget.DefinitionDialog view = mView;
         if ((dirtyFlags & 0x7L) != 0) {
-            // the selected definition is shown in its own colour
+            // the option's title, the selected definition in its own colour
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, option != null ? option.getTitle() : null);
             if (view != null && option != null) {
                 this.mboundView1.setTextColor(view.getTextColor(option));
             }

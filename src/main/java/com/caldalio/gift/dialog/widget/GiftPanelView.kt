@@ -70,6 +70,7 @@ open class GiftPanelView @JvmOverloads constructor(
         send.setOnClickListener { sendCurrent(SendFromButtonType.BUTTON_TYPE_SEND) }
         comboText.onCombo = { sendCurrent(SendFromButtonType.BUTTON_TYPE_COMBO) }
         comboText.onEnd = { send.visibility = View.VISIBLE }
+        balanceText.hint = "0" // no balance read yet
         balanceText.setOnClickListener { onGoTopUp?.invoke(balanceIsChips) }
         adapter.setOnGiftSelectedCallback {
             giftCount = 1

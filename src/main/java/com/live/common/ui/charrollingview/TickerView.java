@@ -44,9 +44,10 @@ public class TickerView extends View {
         int color = Color.BLACK;
         float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize, android.R.attr.textColor});
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize, android.R.attr.textColor, android.R.attr.text});
             size = a.getDimension(0, size);
             color = a.getColor(1, color);
+            text = a.getString(2) == null ? text : a.getString(2); // what it shows before its first count
             a.recycle();
         }
         textPaint.setTextSize(size);

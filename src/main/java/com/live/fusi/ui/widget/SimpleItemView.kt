@@ -7,19 +7,27 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * One row of a settings-like list: a tip on the left and the row's value (child title) on the right.
+ * One row of a settings-like list: its title (the layout's android:text), a tip, and the row's value (child title) on the
+ * right.
  */
 class SimpleItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
+    private val titleView = TextView(context)
     private val tipsView = TextView(context)
     private val childTitleView = TextView(context)
 
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
+        minimumHeight = (48 * resources.displayMetrics.density).toInt()
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            titleView.text = getText(0)
+            recycle()
+        }
+        addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(tipsView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(childTitleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }

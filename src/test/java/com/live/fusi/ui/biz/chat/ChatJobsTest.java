@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
 import com.caldalio.webview.fragment.WebViewFragment;
 import com.ixtevo.invitation.InvitationFragment;
@@ -175,10 +177,13 @@ public class ChatJobsTest extends JobTest {
         as(bob, "/gift/sendIm.html", "toUid", me, "gid", 2);
         String call = as(bob, "/onetoone/call/add", "toUid", me, "category", 2).get("callId").getAsString();
         as(bob, "/onetoone/call/over", "callId", call);
+        // two chats, so the rows reach down to the bottom bar
+        writes(bob, "Bob", me, "Hello Ann");
+        writes(register("13900000103", "Cid"), "Cid", me, "Cid says hi");
 
         MainActivity main = startConnected();
-        // the phone takes in the three pushes kept for it (welcome, gift, missed call) as it connects
-        assertTrue(waitFor(() -> RecentManger.INSTANCE.getAllRecent().stream().filter(r -> r.getChatType() != RecentChat.FIREFLY_SHARE).count() == 3));
+        // the phone takes in the pushes kept for it (welcome, gift, missed call) and the two chats as it connects
+        assertTrue(waitFor(() -> RecentManger.INSTANCE.getAllRecent().stream().filter(r -> r.getChatType() != RecentChat.FIREFLY_SHARE).count() == 5));
         tap(main, R.id.message_bt);
         View screen = main.getWindow().getDecorView();
         assertTrue(waitFor(() -> withText(screen, "1 unanswered calls") != null));
@@ -209,6 +214,16 @@ public class ChatJobsTest extends JobTest {
         back(main);
         tapText(screen, "Invites");
         assertTrue(top(main) instanceof InvitationFragment);
+        back(main);
+        // the list drawn up to its end, as a finger does: its last row, a chat, lies above the bottom bar
+        View list = withText(screen, "Official messages");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        list.scrollBy(0, list.getHeight());
+        idle(300);
+        tapText(screen, "Hello Ann");
+        assertTrue(top(main) instanceof SingleChatFragment);
     }
 
     @Test
@@ -302,6 +317,21 @@ public class ChatJobsTest extends JobTest {
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_NICKNAME, "Bob");
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_ICONURL, "");
         bobsIm.chatManager().sendMessage(message);
+    }
+
+    /** A line to the device's account from another phone's IM client (kept for the device until it connects). */
+    private void writes(String[] who, String nickname, String to, String text) {
+        EMClient im = new EMClient();
+        EMOptions options = new EMOptions();
+        options.setAppKey(EMConstants.EM_RELEASE_KEY);
+        im.init(app, options);
+        im.login(who[0], nickname, null);
+        EMMessage message = EMMessage.createTxtSendMessage(text, to);
+        message.setAttribute(EmConstants.CmdAttributeKey.TEXT_TYPE, EmConstants.CmdAttributeValue.TEXT_TYPE_TXT);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_NICKNAME, nickname);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_COMMON_USER_ICONURL, "");
+        im.chatManager().sendMessage(message);
+        im.logout(true);
     }
 
     /** The friends tab of the messages page, then the chat with Bob from his row. */
