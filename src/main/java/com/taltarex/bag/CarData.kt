@@ -14,7 +14,7 @@ class CarData(var isSelectItem: Boolean = false, var gBagCid: Int = 0) : GiftBea
     var webp: Int = 0
 
     val textColor: Int
-        get() = ResourceUtils.getColor(if (status == 1) R.color.white else R.color.firfly_gray_color)
+        get() = ResourceUtils.getColor(if (status == 1) R.color.blue_text_color else R.color.firfly_gray_color)
 
     /** The time left, as the card's corner shows it. */
     val lastTime: String

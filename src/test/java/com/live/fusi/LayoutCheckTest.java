@@ -78,10 +78,6 @@ public class LayoutCheckTest {
     private static final Pattern FILLED = Pattern.compile("R\\.id\\.(\\w+)\\)?[?!]*\\.(?:setText\\(|text *=[^=])"
             + "|(\\w+)\\)?[?!]*\\.(?:setText\\((?!this\\.)|text *=[^=]|setImage(?:Resource|Drawable|Bitmap)\\()"
             + "|\\.set(?!TextColor|TextSize)\\w*(?:Text|Image)\\w*\\((?:this\\.|R\\.id\\.)?(\\w+),");
-    /** Layouts mended on another branch now (issue 38, home and mine controls), and where others include them: left out until merged. */
-    private static final Pattern PENDING = Pattern.compile("(layout_home_top_tab|fragment_myinfo|fragment_update_version|view_search_add_friend_info_item"
-            + "|tab_home_text|item_bindcode|fragment_anchor_settings|layout_myinfo_\\w+): .*"
-            + "|fragment_sub_home_container: \\w+ homeTabContainer\\..*|fragment_layout_anchor_myinfo: \\w+ \\w+\\.back .*");
     private static final Pattern INCLUDE = Pattern.compile("layout=\"@layout/(\\w+)\"");
     /** By layout, the ids and binding fields that the code naming it sets a click listener on, and those it sets a text in. */
     private static final Map<String, Set<String>> clicked = new HashMap<>(), filled = new HashMap<>();
@@ -135,7 +131,6 @@ public class LayoutCheckTest {
             }
             window.removeAllViews();
         }
-        faults.removeIf(fault -> PENDING.matcher(fault).matches());
         assertTrue(faults.size() + " faults:\n" + String.join("\n", faults), faults.isEmpty());
     }
 
