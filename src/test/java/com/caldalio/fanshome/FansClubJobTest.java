@@ -3,10 +3,7 @@ package com.caldalio.fanshome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.caldalio.myinfo.MineJobTest;
 import com.caldalio.zone.fragment.ZoneFragment;
@@ -52,8 +49,8 @@ public class FansClubJobTest extends MineJobTest {
         main = startMain();
         View screen = main.getWindow().getDecorView();
         tap(main, R.id.message_bt);
-        assertTrue(waitFor(() -> frame() && withText(screen, "Friends") != null));
-        tapText(screen, "Friends");
+        assertTrue(waitFor(() -> frame() && seen(screen, "Friends") != null));
+        tap(seen(screen, "Friends")); // the messages page's tab, not the mine page's count label beside the window
         assertTrue(waitFor(() -> frame() && seen(screen, "Star") != null));
         tap(seen(screen, "Star")); // her row, not the home page's broadcast of her gift lying beside the window
         tapText(view(page(SingleChatFragment.class)), "Fan club");
@@ -67,20 +64,5 @@ public class FansClubJobTest extends MineJobTest {
         List<String> shown = show("fans-club-zone", club);
         assertTrue(shown.toString(), shown.containsAll(List.of("Star's fan club", "1 members", "Fan1023")));
         assertTrue(as(me, "/fans/group/member/list", "groupId", star[0]).toString().contains("Fan1023"));
-    }
-
-    /** The first text view under root holding text that lies inside the window. */
-    private static View seen(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()
-                && root.getGlobalVisibleRect(new Rect())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = seen(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -309,6 +309,21 @@ public abstract class JobTest {
         return null;
     }
 
+    /** The first text view under root holding text that lies inside the window. */
+    protected static View seen(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()
+                && root.getGlobalVisibleRect(new Rect())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = seen(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper for a while in real time, so the app's io threads can answer. */
     protected static void idle(long ms) {
         long end = System.currentTimeMillis() + ms;

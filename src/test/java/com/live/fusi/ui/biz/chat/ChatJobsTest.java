@@ -148,10 +148,7 @@ public class ChatJobsTest extends JobTest {
 
     /** The text view under root showing that text once it lies inside the window, the screen drawing its frames meanwhile. */
     private static View whenShown(View root, String text) {
-        return drawnUntil(root.getRootView(), () -> {
-            View found = withText(root, text);
-            return found != null && found.getGlobalVisibleRect(new Rect()) ? found : null;
-        });
+        return drawnUntil(root.getRootView(), () -> seen(root, text));
     }
 
     private static View drawnUntil(View screen, Supplier<View> view) {
