@@ -38,9 +38,9 @@ object LiveManager {
      * Passwords are stored per room under "LivePassword-<roomId>". Returns null when none was
      * saved.
      */
-    fun getLivePasswordLocal(roomId: String): String {
+    fun getLivePasswordLocal(roomId: String): String? {
         return YzSharedPreferenceHelper.buildUserDefault(BaseApplication.appContext)
-            .getString("LivePassword-${roomId}", null) ?: ""
+            .getString("LivePassword-${roomId}", null)
     }
 
     fun savePasswordLocal(roomId: String, password: String) {
@@ -268,12 +268,12 @@ object LiveManager {
     /**
      * True for every nonzero liveState.
      */
-    fun isOnLive() = BaseLivePresentImpl.liveState != 0
+    fun isOnLive() = BaseLivePresentImpl.Companion.liveState != 0
 
-    fun isOnWatchingLive() = BaseLivePresentImpl.liveState != 1
+    fun isOnWatchingLive() = BaseLivePresentImpl.Companion.liveState != 1
 
     /**
      * Only state 2 counts as actively living.
      */
-    fun isLiving() = BaseLivePresentImpl.liveState == 2
+    fun isLiving() = BaseLivePresentImpl.Companion.liveState == 2
 }

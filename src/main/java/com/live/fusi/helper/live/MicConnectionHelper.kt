@@ -313,7 +313,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                     // The anchor going offline flips the anchor-in-room flag shown on the anchor
                     // avatar.
                     if (uid == roomId.toInt()) {
-                        (present.view as BaseLiveView).liveContentTopView?.anchorFaceView?.anchorInRoom?.postValue(false)
+                        (present.view as BaseLiveView).liveContentTopView?.getAnchorFaceView()?.anchorInRoom?.postValue(false)
 
                     }
                     if (joinRoom?.room?.roomId?.toInt() == uid) {
@@ -336,7 +336,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             super.onUserJoined(uid, elapsed)
             try {
                 if (uid == roomId.toInt()) {
-                    (present.view as BaseLiveView).liveContentTopView.anchorFaceView.anchorInRoom.postValue(true)
+                    (present.view as BaseLiveView).liveContentTopView.getAnchorFaceView().anchorInRoom.postValue(true)
 
                 }
             } catch (e: Exception) {
@@ -377,7 +377,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                         if (it.uid == 0) AccountInfoUtils.getIntUid() else it.uid
                     }.find { it == present.roomId() } != null) {
 
-                (present.view as BaseLiveView).liveContentTopView?.anchorFaceView?.startTalkingAnimation()
+                (present.view as BaseLiveView).liveContentTopView?.getAnchorFaceView()?.startTalkingAnimation()
             }
 
         }

@@ -627,7 +627,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
 
         // The no-beauty notice is built only for an anchor outside room chat whose beauty level is
         // 0.
-        if (isAnchor() && !isRoomChat() && BeautyHelper.cameraData.currentData.beautyData.level == 0) {
+        if (isAnchor && !isRoomChat && BeautyHelper.cameraData.currentData.beautyData.level == 0) {
             buildNoBeautyFilterMessage()
         }
 
@@ -820,7 +820,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
     override fun close(showTips: Boolean) {
         // Room chat finishes at once. An active PK view or ongoing stream asks for confirmation
         // first.
-        if (isRoomChat()) {
+        if (isRoomChat) {
             view.finish()
             return
         }

@@ -720,6 +720,11 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
 
     override fun isAnchor(): Boolean = model.isAnchor()
 
+    /** isAnchor() as a property, as the subscribers and the anchor's presenter read it. */
+    @get:JvmName("anchorValue")
+    val isAnchor: Boolean
+        get() = isAnchor()
+
     override fun isFollowed(): Boolean = followed
 
     fun setFollow(event: FollowEvent) {

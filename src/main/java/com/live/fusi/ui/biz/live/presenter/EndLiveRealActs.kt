@@ -18,7 +18,7 @@ class EndLiveRealActs(private val face: String, private val respEndLive: RespEnd
 
         // The anchor path needs both the flag and the AnchorPresent type. Anything else falls to
         // the viewer branch, which casts the view to ViewerView.
-        if (presenter.isAnchor() && presenter is AnchorContract.AnchorPresent) {
+        if (presenter.isAnchor && presenter is AnchorContract.AnchorPresent) {
             val anchorPresent = presenter as AnchorContract.AnchorPresent
             val anchorView= anchorPresent.view as AnchorViewImpl
             val ticketsHelper=anchorView.livePanelView.liveTicketsHelper

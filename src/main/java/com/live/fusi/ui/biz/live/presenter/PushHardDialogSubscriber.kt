@@ -11,9 +11,9 @@ class PushHardDialogSubscriber internal constructor(private val tipsMsg: PushHar
         val display = tipsMsg.display
         val jumpUrl = tipsMsg.jumpUrl
         // Anchors see the dialog only when display is 0. Viewers see it for any display value.
-        if (presenter.isAnchor() && display == 0) {
+        if (presenter.isAnchor && display == 0) {
             presenter.view.showHardDialog(bitmap, type, jumpUrl, display)
-        } else if (!presenter.isAnchor()) {
+        } else if (!presenter.isAnchor) {
             presenter.view.showHardDialog(bitmap, type, jumpUrl, display)
         }
     }

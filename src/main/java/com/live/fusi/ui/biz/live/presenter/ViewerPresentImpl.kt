@@ -462,7 +462,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
             return
         }
         // In chat-room mode no mini player is started; the page finishes in mini mode instead.
-        if (isRoomChat()) {
+        if (isRoomChat) {
             view.finishWithMini(true)
             return
         }
@@ -523,13 +523,13 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         if (model.password.length > 0) {
             pwd = model.password
         } else {
-            pwd = LiveManager.getLivePasswordLocal(roomId().toString())
+            pwd = LiveManager.getLivePasswordLocal(roomId().toString()) ?: ""
         }
         binding.password.setText(pwd)
         binding.wenmima.setOnClickListener { UserConfigHelper.getInstance().getUserConfig(this.passwordConfigListener(respPreJoinRoom)) }
         val dialog = binding.root.toCommonDialog(context!!)
         // This suspends until the password dialog gives a result, and that result is returned.
-        return with(DialogUtilsKt2) { dialog.awaitDialogResult(view, DialogID.SIXIANGWU_PASSWORD_DIALOG, this@ViewerPresentImpl.enterPasswordDialogFunction(binding)) }
+        return DialogUtilsKt2.awaitDialogResult(dialog, view, DialogID.SIXIANGWU_PASSWORD_DIALOG, this.enterPasswordDialogFunction(binding))
     }
 
     /**

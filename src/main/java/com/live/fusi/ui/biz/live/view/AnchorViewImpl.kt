@@ -116,7 +116,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
 
     override fun showPkDialog(uiPkTypeBean: UiPkTypeBean?) {
         val dialog = PkTypeSelectorDialog(
-            realPresent as AnchorContract.AnchorPresent<*, *>,
+            realPresent as AnchorContract.AnchorPresent,
             uiPkTypeBean
         )
         dialog.startDialog(dialog)
@@ -194,7 +194,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
     override fun showInfoOrMatchingDialog(uiPkInfoOrMatchingBean: UiPkInfoOrMatchingBean?) {
         val dialog = PkRandomOrActDialog(
             uiPkInfoOrMatchingBean,
-            realPresent as AnchorContract.AnchorPresent<*, *>
+            realPresent as AnchorContract.AnchorPresent
         )
         dialog.startDialog(
             dialog
@@ -202,7 +202,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
     }
 
     override fun showSomeonePkInvitationDialog(bean: UiReceivedInvitationBean) {
-        val present = realPresent as AnchorContract.AnchorPresent<*, *>
+        val present = realPresent as AnchorContract.AnchorPresent
         // Shown when pkState is -1, or for a one-more request from the current PK opponent while
         // pkView exists. Otherwise the invitation is dropped without a dialog.
         if (present.pkState == -1 ||
@@ -213,7 +213,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
         ) {
             showDialog(
                 PkReceivedSomeonePkInvitationDialog(
-                    realPresent as AnchorContract.AnchorPresent<*, *>,
+                    realPresent as AnchorContract.AnchorPresent,
                     bean
                 ), DialogID.PK_DIALOG
             )
@@ -223,7 +223,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
     override fun showSomeoneRefuseYourInvitationDialog(uiPkSomeoneRefuseBean: UiPkSomeoneRefuseBean?) {
         showDialog(
             PkSomeoneRefuseYourInvitationDialog(
-                realPresent as AnchorContract.AnchorPresent<*, *>,
+                realPresent as AnchorContract.AnchorPresent,
                 uiPkSomeoneRefuseBean
             ), DialogID.PK_DIALOG
         )

@@ -226,12 +226,12 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
             }
             // Only room-chat rooms are passed to liveMini. A missing face is sent as an empty
             // string.
-            if (realPresent!!.isRoomChat) {
+            if (realPresent!!.isRoomChat()) {
                 val app = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
                 app?.liveMini(
                     MiniEntity(
                         realPresent!!.respJoinRoom?.room?.face ?: "",
-                        realPresent!!.roomId
+                        realPresent!!.getRoomId()
                     )
                 )
             }
@@ -321,7 +321,7 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
             this@ViewerViewImpl,
             url,
             ratio,
-            topgap, (realPresent as ViewerContract.ViewerPresent<*, *>).roomId(),
+            topgap, (realPresent as ViewerContract.ViewerPresent<*, *>).roomId,
             if (presentImpl == null) null else presentImpl.playManager as IPlayer2?
         )
     }

@@ -330,9 +330,9 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
 
         liveTheme = findChildViewById<View>(R.id.liveTheme) as LiveThemeDraggableView
         liveTheme.baseView = view
-        tv_room_new_message = findChildViewById<View>(R.id.tv_room_new_message) as YzTextView?
+        tv_room_new_message = findChildViewById(R.id.tv_room_new_message) as YzTextView?
         tv_room_new_message?.setOnClickListener(this)
-        cdGiftView = findChildViewById<View>(R.id.cdGiftView2) as CdGiftView2?
+        cdGiftView = findChildViewById(R.id.cdGiftView2) as CdGiftView2?
         initLiveChatRecycleView()
         liveCountdownView = findChildViewById<View>(R.id.live_countdown_view) as LiveCountdownView
 
@@ -341,7 +341,7 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
         isClickable = true
         setOnClickListener(this)
         mRxManage = RxManage()
-        live_box_view = findChildViewById<View>(R.id.live_box_view) as LiveGemBoxView?
+        live_box_view = findChildViewById(R.id.live_box_view) as LiveGemBoxView?
         live_box_view?.setBaseView(view)
         live_box_view?.setConditionCallBack(liveGemBoxCallBack)
         // 观众是新用户且直播互动开关打开时，初始化互动语句
@@ -357,7 +357,7 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
             override fun onFail() {
             }
         })
-        view_room_text_link = findChildViewById<View>(R.id.view_room_text_link) as LiveTextLinkView?
+        view_room_text_link = findChildViewById(R.id.view_room_text_link) as LiveTextLinkView?
         view_room_text_link?.initPresenter(present)
         view_room_text_link?.onChooseTextCallBack = {
             view.sendLiveChatLinkText(it.msg, it.sid)

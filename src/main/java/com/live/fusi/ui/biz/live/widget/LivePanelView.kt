@@ -491,7 +491,7 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
      * This runs for every key code, not only back. A true result from onBackKeyPress consumes the
      * event.
      */
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (this.onBackKeyPress()) {
             return true
         }

@@ -189,7 +189,7 @@ class LiveContentBottomView : BaseCustomView,
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs!!)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     /**
      * userList must not be null whenever the share chat dialog exists.

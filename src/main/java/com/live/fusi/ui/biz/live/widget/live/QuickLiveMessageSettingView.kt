@@ -38,7 +38,7 @@ class QuickLiveMessageSettingView : FrameLayout, RecyclerViewBindingAdapter.View
             val view = QuickLiveMessageSettingView(baseView.context!!)
             // This assumes the presenter is an AnchorPresent. The room id is passed on as a
             // string.
-            view.initData(baseView, (baseView.getRealPresent() as AnchorContract.AnchorPresent<*, *>).roomId().toString())
+            view.initData(baseView, (baseView.realPresent as AnchorContract.AnchorPresent).roomId().toString())
             return view.toCommonDialog(baseView.context!!) as YzDialogInterface
         }
     }
