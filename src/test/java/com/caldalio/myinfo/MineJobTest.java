@@ -6,11 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -99,13 +95,7 @@ public abstract class MineJobTest extends JobTest {
             float x = area.exactCenterX();
             float from = area.top + area.height() * (up ? 0.8f : 0.3f);
             float to = area.top + area.height() * (up ? 0.3f : 0.8f);
-            View root = scroller.getRootView();
-            long t = SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int step = 1; step <= 10; step++) {
-                root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
-            }
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, to, 0));
+            drag(scroller.getRootView(), x, from, x, to, 20, 400);
             idle(300);
         }
     }
@@ -117,13 +107,7 @@ public abstract class MineJobTest extends JobTest {
         float y = area.exactCenterY();
         float from = area.left + area.width() * 0.9f;
         float to = area.left + area.width() * 0.1f;
-        View root = pager.getRootView();
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, to, y, 0));
+        drag(pager.getRootView(), from, y, to, y, 20, 220);
         for (int i = 0; i < 20; i++) {
             frame();
             idle(30);
@@ -141,8 +125,7 @@ public abstract class MineJobTest extends JobTest {
 
     /** A frame drawn as the phone draws one (a pager's smooth scroll moves on draw); true. */
     protected boolean frame() {
-        View root = main.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        drawnWindow(main.getWindow().getDecorView());
         return true;
     }
 

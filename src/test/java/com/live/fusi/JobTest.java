@@ -211,6 +211,21 @@ public abstract class JobTest {
         idle(300);
     }
 
+    /**
+     * A finger's drag across the window from (x, y) to (toX, toY): ten moves stepMs apart, then held still at the end
+     * until it lifts at upMs (a later lift, no fling).
+     */
+    public static void drag(View root, float x, float y, float toX, float toY, long stepMs, long upMs) {
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * stepMs, MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * step / 10, y + (toY - y) * step / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + upMs, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + upMs, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
     /** As a person scrolls a page to see a row: the nearest page around the view that scrolls brings it to its middle. */
     private static void scrollToMiddle(View view) {
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
@@ -377,8 +392,7 @@ public abstract class JobTest {
     /** Draws the window root to target/jobs/NAME.png and returns the texts it shows. */
     protected static List<String> show(String name, View root) {
         idle(300);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Bitmap bitmap = drawnWindow(root);
         File file = new File("target/jobs/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -389,6 +403,13 @@ public abstract class JobTest {
         List<String> texts = texts(root);
         System.out.println("[job] " + name + ": " + texts);
         return texts;
+    }
+
+    /** The window root as it draws now (a frame, as the phone draws one). */
+    public static Bitmap drawnWindow(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** The fragment on top of the activity's fragment stack. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -134,9 +133,7 @@ public class PicturesJobTest extends MineJobTest {
      * draws made here from the first, so it is asked again (waitFor) until the fade ends as on a phone.
      */
     public static int drawnColour(View view) {
-        View root = view.getRootView();
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
+        Bitmap drawn = drawnWindow(view.getRootView());
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
         return drawn.getPixel(shown.centerX(), shown.centerY());

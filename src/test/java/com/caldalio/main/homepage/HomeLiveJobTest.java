@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -26,9 +25,7 @@ import backend.Backend;
 public class HomeLiveJobTest extends JobTest {
     /** The colour the window draws at the middle of the icon, when it differs from the colour just left of it (its bar); else 0. */
     public static int iconColour(View icon) {
-        View root = icon.getRootView();
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
+        Bitmap drawn = drawnWindow(icon.getRootView());
         Rect shown = new Rect();
         icon.getGlobalVisibleRect(shown);
         int middle = drawn.getPixel(shown.centerX(), shown.centerY());

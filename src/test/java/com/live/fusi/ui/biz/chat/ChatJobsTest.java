@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Service;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
@@ -152,9 +150,8 @@ public class ChatJobsTest extends JobTest {
     }
 
     private static View drawnUntil(View screen, Supplier<View> view) {
-        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         assertTrue(waitFor(() -> {
-            screen.draw(new Canvas(frame));
+            drawnWindow(screen);
             return view.get() != null;
         }));
         return view.get();
