@@ -65,7 +65,7 @@ for apklib in $(find "$target/aar" -name '*.apklib' | sort); do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$top/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
+  -M "$top/src/main/AndroidManifest.xml" "${res[@]}" -A "$top/src/main/assets" -I "$framework" \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
 # Comments left out; a library's R keeps just the names in its R.txt
 for library in "${own[@]/%/=}" "${libraries[@]}"; do
