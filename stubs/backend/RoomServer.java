@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -66,6 +67,8 @@ final class RoomServer implements Closeable {
     private final Map<Long, List<String[]>> waiting = new HashMap<>();
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private final AtomicLong sid = new AtomicLong();
+    /** A newcomer's enter packet (room, cid, json) until its client joins that room. */
+    private final Map<Long, String[]> entries = new ConcurrentHashMap<>();
 
     RoomServer(Accounts accounts, Letters letters) throws IOException {
         this.accounts = accounts;
@@ -96,6 +99,14 @@ final class RoomServer implements Closeable {
                 // closed
             }
         }
+    }
+
+    /** Someone's entry into a room: to everyone in it, the newcomer too (whose client joins the room after the entry). */
+    void pushEntry(int roomId, int cid, long uid, String json) {
+        if (!inRoom(uid, roomId)) {
+            entries.put(uid, new String[] {"" + roomId, "" + cid, json});
+        }
+        push(roomId, cid, uid, json, 0);
     }
 
     /** Sends a packet to every client in the room but the one of uid except (0: none). */
@@ -209,6 +220,10 @@ final class RoomServer implements Closeable {
                     if (uid != 0) {
                         room = extend1;
                         send(CID_ENTER_ROOM, uid, extend1, "{\"code\":1,\"fromRoomId\":" + extend1 + "}");
+                        String[] entry = entries.remove(uid);
+                        if (entry != null && entry[0].equals("" + extend1)) {
+                            send(Integer.parseInt(entry[1]), uid, extend1, entry[2]);
+                        }
                     }
                     break;
                 case CID_AFTER_LOGIN:

@@ -25,8 +25,8 @@ import java.util.List;
 
 /**
  * The live room as a person uses it, from the main screen by taps: watching from the home list (chat, follow, gifts,
- * a password room, the small window, sharing) and broadcasting from the top bar's live button (a viewer's entry, their
- * gifts, a mic request from the room's menu, the end screen). Anchors and viewers on other phones talk to
+ * a password room, the count on entry, the small window, sharing) and broadcasting from the top bar's live button (a
+ * viewer's entry, their gifts, a password room from the start screen or the room's menu, a mic request, the end screen). Anchors and viewers on other phones talk to
  * the backend over HTTP.
  */
 public class LiveRoomJobTest extends LiveJobTest {
@@ -141,6 +141,18 @@ public class LiveRoomJobTest extends LiveJobTest {
     }
 
     @Test
+    public void aViewerEnteringARoomReadsHowManyWatchIt() {
+        String[] amy = goLive("13911110001", "AnchorAmy", "");
+        as(register("13911110005", "ViewerBob"), "/live/v2/enterRoom", "roomid", amy[0]);
+        as(register("13911110006", "ViewerEve"), "/live/v2/enterRoom", "roomid", amy[0]);
+        signIn("13911110002", "Viewer");
+        main = start();
+        enterRoom(main, "AnchorAmy");
+        TextView count = (TextView) decor(main).findViewById(R.id.tvDark);
+        until(() -> count.isShown() && count.getText().toString().equals("3"));
+    }
+
+    @Test
     public void leavingIntoTheSmallWindowAndTappingItReturnsToTheRoomWhoseShareButtonOpensTheShareDialog() {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
         signIn("13911110002", "Viewer");
@@ -189,6 +201,44 @@ public class LiveRoomJobTest extends LiveJobTest {
     }
 
     @Test
+    public void anAnchorGoesLiveAsAPrivateRoomFromTheStartScreenThatAViewerEntersOnlyWithItsPassword() {
+        String[] me = anchorOnTheStartScreen();
+        tap(main, R.id.ll_live_type);
+        Dialog types = dialogWith("Private room");
+        tapText(types.getWindow().getDecorView(), "Private room");
+        tap(shown(types.getWindow().getDecorView(), R.id.fb_start_to_live));
+        Dialog password = dialogWith("Set a password");
+        ((TextView) shown(password.getWindow().getDecorView(), R.id.password)).setText("3579");
+        tap(shown(password.getWindow().getDecorView(), R.id.confirm));
+        // Both dialogs close on the start screen, which shows the private room.
+        until(() -> !types.isShowing() && !password.isShowing() && shows(main, "Private room"));
+        goLiveFromTheStartScreen(me);
+        String[] eve = register("13911110006", "ViewerEve");
+        assertEquals(-1, as(eve, "/live/v2/enterRoom", "roomid", me[0]).get("code").getAsInt());
+        as(eve, "/live/v2/enterRoom", "roomid", me[0], "password", "3579");
+        until(() -> shows(main, "ViewerEve"));
+    }
+
+    @Test
+    public void fromTheRoomsMenuTheAnchorMakesItsLiveAPrivateRoomAndOpensItAgain() {
+        String[] me = anchorOnTheStartScreen();
+        goLiveFromTheStartScreen(me);
+        roomPrivacy("Private room");
+        View password = dialogWith("Set a password").getWindow().getDecorView();
+        ((TextView) shown(password, R.id.password)).setText("2468");
+        tap(shown(password, R.id.confirm));
+        until(() -> as(me, "/room/predata/get", "roomId", me[0]).get("isPassword").getAsBoolean());
+        String[] eve = register("13911110006", "ViewerEve");
+        assertEquals(-1, as(eve, "/live/v2/enterRoom", "roomid", me[0]).get("code").getAsInt());
+        assertEquals(1, as(eve, "/live/v2/enterRoom", "roomid", me[0], "password", "2468").get("code").getAsInt());
+
+        roomPrivacy("Public");
+        tapText(dialogWith("Room set to public").getWindow().getDecorView(), "OK");
+        String[] fay = register("13911110008", "ViewerFay");
+        until(() -> as(fay, "/live/v2/enterRoom", "roomid", me[0]).get("code").getAsInt() == 1);
+    }
+
+    @Test
     public void fromTheRoomsMicMenuTheAnchorTakesAViewerOnTheMic() {
         String[] me = anchorOnTheStartScreen();
         goLiveFromTheStartScreen(me);
@@ -207,6 +257,15 @@ public class LiveRoomJobTest extends LiveJobTest {
     }
 
     // ---- helpers
+
+    /** The anchor's room menu, its privacy item, and that type saved there. */
+    private void roomPrivacy(String type) {
+        tap(main, R.id.iv_room_settings);
+        tapText(dialogWith("Room privacy").getWindow().getDecorView(), "Room privacy");
+        View types = dialogWith(type).getWindow().getDecorView();
+        tapText(types, type);
+        tap(shown(types, R.id.fb_start_to_live));
+    }
 
     private void enterRoom(MainActivity main, String anchor) {
         until(() -> withText(decor(main), anchor) != null);

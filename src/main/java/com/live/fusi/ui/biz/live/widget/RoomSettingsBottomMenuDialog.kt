@@ -15,8 +15,8 @@ import com.live.fusi.R
 import com.live.fusi.databinding.ItemAnchorMenuBinding
 
 /**
- * liveType, isTurntableGameRunning and hasTurntableGame are taken but not read by the code shown
- * here.
+ * isTurntableGameRunning and hasTurntableGame are taken but not read by the code shown here; liveType
+ * picks the privacy item's icon.
  */
 class RoomSettingsBottomMenuDialog(
         private val displayLiveSettings: Boolean,
@@ -39,7 +39,7 @@ class RoomSettingsBottomMenuDialog(
 
     /**
      * The menu order is fixed: live settings (only when displayLiveSettings), then room settings
-     * (always), then PK (only when hasPk). Each item's any key tells a click which entry it was.
+     * (always), the room's privacy (always), then PK (only when hasPk). Each item's any key tells a click which entry it was.
      */
     override fun getItems(): List<BottomListItem> {
 
@@ -60,6 +60,14 @@ class RoomSettingsBottomMenuDialog(
                         resIcon = ResourceUtils.getDrawable(R.drawable.live_bottom_menu_room_setting),
                         name = ResourceUtils.getString(R.string.fangjianshezhi),
                         any = ROOM_SETTINGS,
+                        unread = false
+                )
+        )
+        data.add(
+                BottomListItem(
+                        resIcon = ResourceUtils.getDrawable(if (liveType == 4) R.drawable.sixiangwu_small else R.drawable.gongkaiwu_small),
+                        name = ResourceUtils.getString(R.string.shezhisimichengdu),
+                        any = LIVE_TYPE,
                         unread = false
                 )
         )

@@ -776,8 +776,10 @@ class LiveContentBottomView : BaseCustomView,
                     if (type.liveType == 4) {
                         present.launchRoomScope {
                             type.password = showPasswordDialog() ?: return@launchRoomScope
+                            view.cancelDialog(DialogID.LIVE_TYPE_DIALOG)
+                            present.switchLiveToPassword(0, type.password)
                         }
-                    }
+                    } else LiveTypeSelectionHandler(this@LiveContentBottomView)(type)
                 },
                 getLiveTypes().firstOrNull { it.liveType == model.liveScope }!!
             )

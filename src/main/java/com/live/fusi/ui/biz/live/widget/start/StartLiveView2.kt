@@ -145,8 +145,10 @@ class StartLiveView2(context: Context) : FrameLayout(context) {
 
     fun showLiveTypeDialog() {
         val dialog = getLiveTypeDialog(context, { type ->
-            currentLiveType.postValue(type)
-            if (type.liveType == 4 && type.password.isEmpty()) {
+            // Set at once (the password dialog reads it next), the picker closed and a password asked, as in the room.
+            currentLiveType.value = type
+            anchorView.cancelDialog(DialogID.LIVE_TYPE_DIALOG)
+            if (type.liveType == 4) {
                 showPasswordDialog()
             }
         }, currentLiveType.value!!)
