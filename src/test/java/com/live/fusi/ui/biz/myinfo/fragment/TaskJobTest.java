@@ -3,16 +3,23 @@ package com.live.fusi.ui.biz.myinfo.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.caldalio.lib.ui.dialog.DewDialog;
 import com.caldalio.myinfo.MineJobTest;
+import com.caldalio.zone.fragment.EditInfoFragment;
 import com.live.fusi.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The task center from the mine tab: its tasks listed, a finished one's reward received. */
+/** The task center from the mine tab: its tasks listed, a finished one's reward received with its animation. */
 public class TaskJobTest extends MineJobTest {
     @Test
     public void aFinishedTasksRewardIsReceived() {
@@ -24,8 +31,32 @@ public class TaskJobTest extends MineJobTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Newcomer tasks", "Change your nickname", "Set your birthday")));
 
         tap(near(tasks, "Change your nickname", R.id.tv_complete_task));
+        // the diamonds' animation (lottie/gem_get.zip) came over the page, the amount drawn into its picture, and closed itself
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DewDialog && !ShadowDialog.getLatestDialog().isShowing()));
+        Dialog reward = ShadowDialog.getLatestDialog();
+        LottieAnimationView animation = reward.findViewById(com.caldalio.lib.ui.R.id.lottie_view);
+        assertTrue(animation.getComposition().getImages().values().stream()
+                .anyMatch(image -> image.getFileName().equals("img_0_diamond.png") && drawsColour(image.getBitmap(), 0xFF00F7FF)));
+        assertTrue(drawsColour(drawnWindow(reward.getWindow().getDecorView()), 0xFF00F7FF));
         assertTrue(waitFor(() -> asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt() == 520));
         assertTrue(waitFor(() -> withText(tasks, app.getString(R.string.has_award)) != null));
         assertEquals(-60004, as(me, "/task/receive.html", "tid", 1).get("code").getAsInt());
+        // no window left over the page: the next task's button opens where it is done
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        tap(near(tasks, "Write a signature", R.id.tv_complete_task));
+        page(EditInfoFragment.class);
+    }
+
+    private static boolean drawsColour(Bitmap drawn, int colour) {
+        for (int y = 0; y < drawn.getHeight(); y += 2) {
+            for (int x = 0; x < drawn.getWidth(); x += 2) {
+                int p = drawn.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(colour)) + Math.abs(Color.green(p) - Color.green(colour))
+                        + Math.abs(Color.blue(p) - Color.blue(colour)) < 24) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
