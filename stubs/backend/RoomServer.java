@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * and mic commands) goes to the other clients in that room, stamped with the server's sid and time;
  * one sent outside a room to the account its body names (touid: customer service lines and their
  * answers) is kept (Letters) and goes to that account's connections as a one-to-one line (cid 2005,
- * extend1 the cid it was sent with, fromuid the writer).
+ * extend1 the cid it was sent with, fromuid the writer), or waits for that account's next login when it has none.
  * The backend pushes its own room packets (a chat line or gift sent over HTTP, someone entering or
  * leaving, the end of a live) through push, and its pushes to one account (a call's end, income or
  * payment) through pushTo, or through pushKept when it should wait for an account not connected now.
@@ -224,6 +224,12 @@ final class RoomServer implements Closeable {
                         // delivered as the app reads a one-to-one line: cid 2005, extend1 the line's cid (2001 text,
                         // 2002 picture), fromuid the writer
                         body.addProperty("fromuid", "" + uid);
+                        synchronized (waiting) {
+                            if (!online().contains(to)) {
+                                waiting.computeIfAbsent(to, key -> new ArrayList<>()).add(new String[] {"" + CID_SINGLE, body.toString(), "" + uid, "" + cid});
+                                break;
+                            }
+                        }
                         for (Client client : clients) {
                             if (client.uid == to) {
                                 client.send(CID_SINGLE, uid, cid, body.toString());
@@ -249,7 +255,7 @@ final class RoomServer implements Closeable {
                 uid = from;
                 send(CID_LOGIN, from, 0, "{\"code\":1}");
                 for (String[] packet : waiting.getOrDefault(from, List.of())) {
-                    send(Integer.parseInt(packet[0]), 0, 0, packet[1]);
+                    send(Integer.parseInt(packet[0]), packet.length > 2 ? Long.parseLong(packet[2]) : 0, packet.length > 2 ? Integer.parseInt(packet[3]) : 0, packet[1]);
                 }
                 waiting.remove(from);
             }

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
+import com.google.gson.JsonParser;
 import com.caldalio.webview.fragment.WebViewFragment;
 import com.ixtevo.invitation.InvitationFragment;
 import com.hyphenate.EMMessageListener;
@@ -64,6 +69,9 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -306,6 +314,61 @@ public class ChatJobsTest extends JobTest {
         serviceAnswers(ann[0], "We have found your gift");
         assertTrue(waitFor(() -> withText(screen, "We have found your gift") != null));
         show("chat-service-answer", main);
+    }
+
+    /** The service's desk logs in to the room server: the packets handed to it (login answer, then lines), as "cid extend1 body". */
+    private static List<String> serviceLogsIn(int lines) throws IOException {
+        String token = http("/user/yaboidLogin.html", "yaboid", Backend.SERVICE_UID, "pwd", Backend.SERVICE_PASSWORD).get("token").getAsString();
+        String[] at = Backend.running().roomServer().split(":");
+        try (Socket socket = new Socket(at[0], Integer.parseInt(at[1]))) {
+            socket.setSoTimeout(10_000);
+            packet(new DataOutputStream(socket.getOutputStream()), 1000, "{\"token\":\"" + token + "\"}");
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            List<String> got = new ArrayList<>();
+            while (got.size() <= lines) {
+                byte[] body = new byte[in.readInt() - 32];
+                int cid = in.readInt();
+                in.readLong();
+                int extend1 = in.readInt();
+                in.readFully(new byte[16]);
+                in.readFully(body);
+                got.add(cid + " " + extend1 + " " + new String(body, StandardCharsets.UTF_8));
+            }
+            return got;
+        }
+    }
+
+    @Test
+    public void aPictureAndLinesWrittenWhileTheServiceIsAwayReachItWhenItLogsIn() throws IOException {
+        Uri receipt = DevicePictures.install().take("receipt", Color.rgb(20, 170, 60), 300, 200);
+        signIn("13900000181", "Ann");
+        MainActivity main = startConnected();
+        View screen = main.getWindow().getDecorView();
+        tap(main, R.id.message_bt);
+        tap(whenShown(screen, R.id.ib_zhaixin_kefu));
+        EditText input = (EditText) shown(screen, R.id.et_input);
+        tap(input);
+        type(input, "Here is my receipt");
+        tap(main, R.id.btn_send);
+        // the camera button; the gallery hands back the picture chosen
+        tap(whenShown(screen, R.id.iv_camera));
+        ShadowActivity.IntentForResult gallery = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(receipt));
+        assertTrue(waitFor(() -> {
+            runServices();
+            return Backend.running().letters(1000).size() == 2;
+        }));
+        whenShown(screen, R.id.pic_image_view);
+        show("chat-service-picture", main);
+        // the service account, away meanwhile, logs in: both are handed over, and it fetches the picture from the backend
+        List<String> got = serviceLogsIn(2);
+        assertTrue(got.toString(), got.get(1).startsWith("2005 2001 ") && got.get(1).contains("Here is my receipt"));
+        assertTrue(got.toString(), got.get(2).startsWith("2005 2002 "));
+        String key = JsonParser.parseString(got.get(2).substring(10)).getAsJsonObject().get("objkey").getAsString();
+        byte[] file = new URL(Backend.running().url() + "/" + key).openStream().readAllBytes();
+        Bitmap picture = BitmapFactory.decodeByteArray(file, 0, file.length);
+        int centre = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        assertTrue(Integer.toHexString(centre), Color.green(centre) > 150 && Color.red(centre) < 60);
     }
 
     /** Bob's phone: his IM client, logged in, and what it received. */
