@@ -136,6 +136,12 @@ final class Store {
         /** The face check: 0 none, 1 waiting, 2 passed; the face it checked. */
         int authStatus;
         String authFace = "";
+        /** The real-name verification's photo taken (its application keeps authStatus 1 until staff look at it). */
+        String realFace = "";
+        /** One's call settings: the price a minute of a voice and of a video call (from CALL_PRICES), 1: video calls taken. */
+        int audioPrice = CALL_PRICE;
+        int videoPrice = CALL_PRICE;
+        int videoSwitch = 1;
         int sex;
         String face = "";
         String birth = "";
@@ -606,8 +612,23 @@ final class Store {
 
     // ---- one-to-one calls
 
-    /** Diamonds a minute a one-to-one call costs its caller (and earns the one called). */
+    /** Diamonds a minute a one-to-one call costs its caller (and earns the one called) until the one called sets its price. */
     static final int CALL_PRICE = 30;
+    /** The prices a minute one may ask for its calls: id, diamonds, kind (1 voice, 2 video), the level that unlocks it. */
+    static final int[][] CALL_PRICES = {{1, 0, 1, 1}, {2, 10, 1, 1}, {3, 30, 1, 1}, {4, 60, 1, 2},
+            {5, 30, 2, 1}, {6, 60, 2, 1}, {7, 100, 2, 1}, {8, 200, 2, 2}};
+    /** The share of a call's price the one called earns (chargeMinute credits it whole). */
+    static final double CALL_SHARE = 1.0;
+
+    /** The row of CALL_PRICES of that kind whose column (0 its id, 1 its diamonds) is value, or null. */
+    static int[] callPrice(int kind, int column, int value) {
+        for (int[] price : CALL_PRICES) {
+            if (price[2] == kind && price[column] == value) {
+                return price;
+            }
+        }
+        return null;
+    }
 
     /** A one-to-one call's order: who calls whom, its price a minute, the minutes paid and whether it ended. */
     static final class Call {
@@ -644,7 +665,7 @@ final class Store {
     private int nextCall = 1;
 
     Call call(User caller, User callee, boolean video) {
-        Call call = new Call("call" + nextCall++, caller.uid, callee.uid, CALL_PRICE, video);
+        Call call = new Call("call" + nextCall++, caller.uid, callee.uid, video ? callee.videoPrice : callee.audioPrice, video);
         calls.put(call.id, call);
         return call;
     }

@@ -93,7 +93,7 @@ public class SettingManager {
     }
 
     public boolean isFoldLiveComingMessage() {
-        return false;
+        return foldLiveComingMessage;
     }
 
     public void setFoldLiveComingMessage(boolean fold) {

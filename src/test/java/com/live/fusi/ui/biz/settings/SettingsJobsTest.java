@@ -8,15 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.caldalio.center.data.AccountInfoUtils;
+import com.caldalio.center.data.SettingManager;
 import com.caldalio.zone.fragment.EditInfoFragment;
+import com.google.gson.JsonObject;
+import com.live.common.util.FileDirManager;
+import com.live.common.util.SettingItem2;
 import com.caldalio.myinfo.MineJobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.login.fragment.UserGuideFragment;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.biz.photo.activity.TakePhotoActivity;
 import com.live.fusi.ui.biz.settings.fragment.AnchorSettingsFragment;
 import com.live.fusi.ui.biz.settings.fragment.ChatSettingsFragment;
 import com.live.fusi.ui.biz.settings.fragment.CommunityAccountBindingFragment;
@@ -25,13 +37,17 @@ import com.live.fusi.ui.biz.settings.fragment.ModifyPasswordFragment;
 import com.live.fusi.ui.biz.settings.fragment.NetworkDetectWebFragment;
 import com.live.fusi.ui.biz.settings.fragment.NotificationSettingsFragment;
 import com.live.fusi.ui.biz.settings.fragment.PrivacySettingFragment;
+import com.live.fusi.ui.biz.settings.fragment.RealVerifiedFirstFragment;
 import com.live.fusi.ui.biz.settings.fragment.SettingsFragment2;
 import com.live.fusi.ui.biz.settings.fragment.UpdateVersionFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,6 +151,101 @@ public class SettingsJobsTest extends MineJobTest {
         assertTrue(waitFor(() -> texts(screen(main)).contains(chosen * 100 + "%")));
         assertEquals(mine, as(register("13700000301", "Other"), "/personal/getControlConfig.html").get("micDivide").getAsDouble(), 0);
         openRow(app.getString(R.string.sifangshezhi), ChatSettingsFragment.class);
+    }
+
+    /** Settings, live settings, host settings. */
+    private void openHostSettings() {
+        openSettings();
+        openRow(app.getString(R.string.zhibogongnengshezhi), LiveSettingsFragment.class);
+        openRow(app.getString(R.string.zhuboshezhi), AnchorSettingsFragment.class);
+    }
+
+    private static JsonObject callConfig() {
+        return asMe("/chatWith/getConfig.html", "userid", AccountInfoUtils.getCurrentUid()).getAsJsonObject("result");
+    }
+
+    /** Whether the price row showing that text is drawn as the chosen one. */
+    private boolean chosen(String price) {
+        View row = seen(screen(main), price);
+        return row != null && ((BitmapDrawable) ((View) row.getParent()).getBackground()).getBitmap()
+                .sameAs(((BitmapDrawable) app.getDrawable(R.drawable.shape_common_price_selected)).getBitmap());
+    }
+
+    @Test
+    public void theFoldSwitchTurnsOnAndOffAndIsKept() {
+        openHostSettings();
+        View fold = ((ViewGroup) withText(screen(main), app.getString(R.string.anchor_settings_fold_message)).getParent()).getChildAt(1);
+        assertFalse(fold.isSelected());
+        tap(fold);
+        assertTrue(waitFor(fold::isSelected));
+        back(main);
+        openRow(app.getString(R.string.zhuboshezhi), AnchorSettingsFragment.class);
+        View again = ((ViewGroup) withText(screen(main), app.getString(R.string.anchor_settings_fold_message)).getParent()).getChildAt(1);
+        assertTrue(waitFor(again::isSelected));
+        assertTrue(SettingManager.getInstance().isFoldLiveComingMessage());
+        tap(again);
+        assertTrue(waitFor(() -> !again.isSelected()));
+        assertFalse(SettingManager.getInstance().isFoldLiveComingMessage());
+    }
+
+    @Test
+    public void aCallPriceChosenIsKeptAndShownAgain() {
+        openHostSettings();
+        openRow(app.getString(R.string.sifangshezhi), ChatSettingsFragment.class);
+        String ten = app.getString(R.string.setting_call_price, 10);
+        String kept = app.getString(R.string.setting_call_price, callConfig().get("audioPrice").getAsInt());
+        assertTrue(waitFor(() -> chosen(kept)));
+        // a price the account's level does not unlock yet is refused
+        tap(seen(screen(main), app.getString(R.string.setting_call_price, 60)));
+        assertTrue(waitFor(() -> toast().startsWith("Reach level")));
+        tap(seen(screen(main), ten));
+        assertTrue(waitFor(() -> callConfig().get("audioPrice").getAsInt() == 10));
+        back(main);
+        openRow(app.getString(R.string.sifangshezhi), ChatSettingsFragment.class);
+        assertTrue(waitFor(() -> chosen(ten)));
+        assertFalse(chosen(kept));
+        show("settings-call-prices", main);
+    }
+
+    @Test
+    public void aRealNameApplicationIsSentAndShownPending() {
+        openHostSettings();
+        openRow(app.getString(R.string.sifangshezhi), ChatSettingsFragment.class);
+        SettingItem2 verify = main.findViewById(R.id.human_verify);
+        assertTrue(waitFor(() -> app.getString(R.string.verify_no_verify).contentEquals(verify.getItemRightText())));
+        tap(verify);
+        assertTrue(waitFor(() -> top(main) instanceof RealVerifiedFirstFragment));
+        ImageView avatar = (ImageView) shown(screen(main), R.id.iv_verify_avatar);
+        assertTrue("the avatar to verify is not drawn", waitFor(() -> avatar.getDrawable() != null));
+        View submit = shown(screen(main), R.id.tv_verify_confirm);
+        assertFalse("no photo taken yet", submit.isEnabled());
+
+        // the system's permission dialog the app opened on the way answered "Allow"; the camera app writes its picture
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        tap(main, R.id.tv_verify_take_photo);
+        ShadowActivity.IntentForResult take = shadowOf(main).getNextStartedActivityForResult();
+        Activity taker = Robolectric.buildActivity(TakePhotoActivity.class, take.intent).setup().get();
+        ShadowActivity.IntentForResult camera = shadowOf(taker).getNextStartedActivityForResult();
+        Bitmap face = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        face.eraseColor(0xFF3366AA);
+        Uri to = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(FileDirManager.getPublicDir(FileDirManager.PubDirType.PUB_DIR_TYPE_PIC_TEMP) + to.getLastPathSegment())) {
+            face.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(taker).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(main).receiveResult(take.intent, shadowOf(taker).getResultCode(), shadowOf(taker).getResultIntent());
+        assertTrue(waitFor(submit::isEnabled));
+        show("settings-real-name", main);
+
+        tap(submit);
+        assertTrue(waitFor(() -> top(main) instanceof ChatSettingsFragment));
+        assertTrue(waitFor(() -> app.getString(R.string.ren_zheng_in).contentEquals(verify.getItemRightText())));
+        assertEquals(1, callConfig().get("videoAuthState").getAsInt());
+        assertEquals(AccountInfoUtils.getCurrentUser().face, asMe("/userManager/getFaceAuthStatus.html").get("authFace").getAsString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.caldalio.http.connection.hostmanager.ResourceUrlGetter
 import com.live.common.base.BaseFragment
 import com.live.fusi.R
 import com.live.fusi.databinding.FragmentRealVerifiedBinding
@@ -58,7 +59,7 @@ class RealVerifiedFirstFragment : BaseFragment<FragmentRealVerifiedBinding, Real
         when {
             path.isEmpty() -> imageView.setImageDrawable(null)
             File(path).isFile -> imageView.setImageBitmap(BitmapFactory.decodeFile(path))
-            else -> Glide.with(requireContext()).load(path).into(imageView)
+            else -> Glide.with(requireContext()).load(ResourceUrlGetter.getResourceUrl(path)).into(imageView)
         }
     }
 }

@@ -80,9 +80,21 @@ class ChatSettingPresenter : ChatSettingContract.Presenter() {
             override fun onSuccess(bean: RespPrivateLivePricesEntity) {
                 if (bean.httpRequestSuccess()) {
                     view.setPriceData(bean)
+                    showKeptPrices(bean)
                 } else {
                     view.getSetDataFail(bean.getDetail(context))
                 }
+            }
+        }))
+    }
+
+    /** Marks the prices the account keeps (its call settings) on the voice and video price pages. */
+    private fun showKeptPrices(prices: RespPrivateLivePricesEntity) {
+        manage.add(model.getSingleLiveSetting().subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespSingleLiveSettingBean>() {
+            override fun onSuccess(bean: RespSingleLiveSettingBean) {
+                val kept = bean.result ?: return
+                prices.audiolist?.firstOrNull { it.price == kept.audioPrice }?.let { view.setSingleLivePriceSuccess(it) }
+                prices.videolist?.firstOrNull { it.price == kept.videoPrice }?.let { view.setSingleLivePriceSuccess(it) }
             }
         }))
     }
