@@ -220,10 +220,7 @@ public class SettingsJobsTest extends MineJobTest {
         View submit = shown(screen(main), R.id.tv_verify_confirm);
         assertFalse("no photo taken yet", submit.isEnabled());
 
-        // the system's permission dialog the app opened on the way answered "Allow"; the camera app writes its picture
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        shadowOf(app).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        // the photo: the camera app writes its picture where the app asks
         tap(main, R.id.tv_verify_take_photo);
         ShadowActivity.IntentForResult take = shadowOf(main).getNextStartedActivityForResult();
         Activity taker = Robolectric.buildActivity(TakePhotoActivity.class, take.intent).setup().get();

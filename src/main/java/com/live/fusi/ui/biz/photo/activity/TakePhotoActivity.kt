@@ -2,6 +2,7 @@ package com.live.fusi.ui.biz.photo.activity
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -90,11 +91,13 @@ class TakePhotoActivity : Activity() {
         @JvmStatic
         fun startForResult(fragment: Fragment?, requestCode: Int, crop: Boolean, maxWidth: Int) {
             val context = fragment?.context ?: return
-            fragment.startActivityForResult(
-                Intent(context, TakePhotoActivity::class.java).putExtra(EXTRA_CROP, crop).putExtra(EXTRA_MAX_WIDTH, maxWidth),
-                requestCode
-            )
+            fragment.startActivityForResult(intent(context, crop, maxWidth), requestCode)
         }
+
+        /** What opens the camera, for an activity result launcher. */
+        @JvmStatic
+        fun intent(context: Context, crop: Boolean, maxWidth: Int): Intent =
+            Intent(context, TakePhotoActivity::class.java).putExtra(EXTRA_CROP, crop).putExtra(EXTRA_MAX_WIDTH, maxWidth)
 
         /** Rewrites the picture at path no wider than maxWidth (0: as it is). */
         @JvmStatic

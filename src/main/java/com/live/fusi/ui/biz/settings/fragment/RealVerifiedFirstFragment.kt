@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.Glide
 import com.caldalio.http.connection.hostmanager.ResourceUrlGetter
 import com.live.common.base.BaseFragment
@@ -26,6 +27,11 @@ class RealVerifiedFirstFragment : BaseFragment<FragmentRealVerifiedBinding, Real
     private lateinit var ivReal: ImageView
     private lateinit var tvConfirm: TextView
 
+    /** The camera's photo comes back through its own launcher, whatever other request the activity still waits on. */
+    private val takePhoto = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        presenter.onActivityResult(RealVerifiedPresenter.REQUEST_CAMERA, it.resultCode, it.data)
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_real_verified
 
     override fun initView(savedInstance: Bundle?) {
@@ -35,7 +41,7 @@ class RealVerifiedFirstFragment : BaseFragment<FragmentRealVerifiedBinding, Real
         ivReal = root.findViewById(R.id.iv_verify_real)
         tvConfirm = root.findViewById(R.id.tv_verify_confirm)
         root.findViewById<TextView>(R.id.tv_verify_choose_avatar).setOnClickListener { presenter.chooseAlbumToAvatar() }
-        root.findViewById<TextView>(R.id.tv_verify_take_photo).setOnClickListener { presenter.takeRealPhoto() }
+        root.findViewById<TextView>(R.id.tv_verify_take_photo).setOnClickListener { takePhoto.launch(presenter.takeRealPhoto()) }
         tvConfirm.setOnClickListener { presenter.submit() }
         presenter.setAvatar(arguments?.getString("extra_avatar"))
     }

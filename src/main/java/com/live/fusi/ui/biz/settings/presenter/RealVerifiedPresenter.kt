@@ -46,9 +46,8 @@ class RealVerifiedPresenter : RealVerifiedContract.Presenter() {
         AlbumSelectActivity.startFragment(view, 1, "", AlbumSelectActivity.TYPE_IMAGE, 0, 0, REQUEST_ALBUM)
     }
 
-    fun takeRealPhoto() {
-        TakePhotoActivity.startForResult(view.getFragment(), REQUEST_CAMERA, false, MAX_WIDTH)
-    }
+    /** What opens the camera for the photo (REQUEST_CAMERA's result). */
+    fun takeRealPhoto(): Intent = TakePhotoActivity.intent(BaseApplication.appContext, false, MAX_WIDTH)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK || data == null) return
