@@ -309,9 +309,11 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
                 item.respDetail = detail
                 item.momentDetailView = this@MomentDetailFragment
                 val content = MomentHelper.parserContent(detail?.topic?.content)
-                val pictures = content?.images?.size ?: 0
+                // the body as RichEditor wrote it (a text moment's pictures stand in it), then the pictures it lacks
+                val pictures = content?.images.orEmpty().mapNotNull { it.url }.filter { content?.text?.contains(it) != true }
+                item.richWebview.loadDataWithBaseURL(ResourceUrlGetter.getSrcPic("/"), "<style>img{max-width:100%}</style>" + content?.text.orEmpty() +
+                    pictures.joinToString("") { "<br><img src=\"" + ResourceUrlGetter.getSrcPic(it) + "\"/>" }, "text/html", "utf-8", null)
                 item.testText.text = listOfNotNull(content?.text,
-                    if (pictures > 0) getString(R.string.moment_detail_pictures, pictures) else null,
                     getString(R.string.moment_detail_counts, detail?.topic?.up ?: 0, allReplyCount.value ?: 0))
                     .joinToString("\n")
             } else if (item is ItemMomentDetailCommentsBinding) {

@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.Color;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.caldalio.http.connection.hostmanager.ResourceUrlGetter;
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
 import com.caldalio.post.PostMomentJobTest;
 import com.caldalio.post.R;
@@ -32,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * The moments square from the live tab: other accounts' moments, one opened, liked and commented (once with a picture
- * from the album), then shared.
+ * The moments square from the live tab: other accounts' moments, one opened (its text and pictures in its rich view),
+ * liked and commented (once with a picture from the album), then shared.
  */
 public class MomentsSquareJobTest extends JobTest {
     private static JsonArray comments(String topicId) {
@@ -60,7 +62,9 @@ public class MomentsSquareJobTest extends JobTest {
         String[] me = signIn("13700000801", "Ann Viewer");
         String[] bella = register("13700000802", "Bella Star");
         String[] carl = register("13700000803", "Carl Star");
-        String topicId = as(bella, "/dynamic/topic/send.html", "content", "sunset at the pier").get("topicId").getAsString();
+        String one = "upload/" + bella[0] + "/pier-1.png", two = "upload/" + bella[0] + "/pier-2.png";
+        String topicId = as(bella, "/dynamic/topic/send.html", "content", "sunset at the pier", "imgUrl", one + "," + two)
+                .get("topicId").getAsString();
         as(carl, "/dynamic/topic/send.html", "content", "fresh bread");
 
         MainActivity main = startMain();
@@ -75,6 +79,11 @@ public class MomentsSquareJobTest extends JobTest {
         tapText(root, "sunset at the pier");
         assertTrue(waitFor(() -> top(main) instanceof MomentDetailFragment
                 && texts(root).stream().anyMatch(text -> text.startsWith("sunset at the pier"))));
+        // Its text and both pictures are loaded into the page's rich view.
+        WebView rich = ((MomentDetailFragment) top(main)).requireView().findViewById(R.id.rich_webview);
+        String html = shadowOf(rich).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("sunset at the pier") && html.contains("\"" + ResourceUrlGetter.getSrcPic(one) + "\"")
+                && html.contains("\"" + ResourceUrlGetter.getSrcPic(two) + "\""));
         tap(main, R.id.view_like_moment);
         assertTrue(waitFor(() -> asMe("/dynamic/topic/info", "topicId", topicId).getAsJsonObject("topic").get("up").getAsInt() == 1));
 
