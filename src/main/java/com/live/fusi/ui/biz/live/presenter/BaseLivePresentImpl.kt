@@ -28,6 +28,7 @@ import com.live.common.base.BaseView
 import com.live.common.ui.bindingadapter.FrescoImageViewBindingAdapter
 import com.live.common.util.LogUtils
 import com.live.common.ui.widget_m.BroadcastBean
+import com.live.fusi.BR
 import com.live.fusi.biz_rank_list.entity.HeatRank
 import com.live.fusi.databinding.ViewMinilivePlayerBinding
 import com.live.fusi.entity.base.BaseRoomResponse
@@ -1008,6 +1009,9 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         } else {
             pkView.supportPkRight(giver, supportGift.incrvalue, ours, theirs)
         }
+        // the PK view keeps both totals in the bean's fields: its points texts read them when told
+        pkView.uiPkBean.notifyPropertyChanged(BR.leftPoints)
+        pkView.uiPkBean.notifyPropertyChanged(BR.rightPoints)
     }
 
     /**

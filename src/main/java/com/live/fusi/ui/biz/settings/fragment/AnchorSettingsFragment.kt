@@ -66,7 +66,7 @@ class AnchorSettingsFragment : BaseFragment<FragmentAnchorSettingsBinding, Setti
      */
     fun showGiftDialog(currentShowPrice: Double, data: RespGiftDivideEntity?) {
         val dialog = GiftDivideDialog(this, requireContext())
-        val giftDivideList: java.util.ArrayList<RespGiftDivideEntity.DivideListBean> = java.util.ArrayList()
+        val giftDivideList: MutableList<RespGiftDivideEntity.DivideListBean> = java.util.ArrayList()
         if (data?.divideList != null) {
             giftDivideList.addAll(data.divideList)
         }
@@ -80,11 +80,11 @@ class AnchorSettingsFragment : BaseFragment<FragmentAnchorSettingsBinding, Setti
             val priceItem = giftDivideList[i]
             // Exact Double comparison. If no entry matches, the dialog keeps its starting index.
             if (currentShowPrice == priceItem.divide) {
-                dialog.currentShowIndex = i
+                dialog.setCurrentShowIndex(i)
                 break
             }
         }
-        dialog.selectGiftDivideCallBack = {
+        dialog.setSelectGiftDivideCallBack {
             presenter.setDialogDivide(it)
         }
         showDialog(dialog, DialogID.VIDEO_OR_VOICE_PRICE_DIALOG)

@@ -530,8 +530,8 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
      */
     fun supportPkRight(user: UiPkBean.DevoteUser, rightIncrement: Int, leftTotal: Int, rightTotal: Int) {
         PkConnectionHelper.log("有人送礼支持对方:" + rightIncrement + " " + user)
-        uiPkBean.setRightPoints(rightTotal)
-        uiPkBean.setLeftPoints(leftTotal)
+        uiPkBean.rightPoints = (rightTotal)
+        uiPkBean.leftPoints = (leftTotal)
         showSupportPointsAnimation(rightIncrement, 1)
         if (uiPkBean.rightDevoteUsers == null) {
             uiPkBean.rightDevoteUsers = LinkedList()
@@ -550,8 +550,8 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
 
     fun supportPkLeft(user: UiPkBean.DevoteUser, leftIncrement: Int, leftTotal: Int, rightTotal: Int) {
         PkConnectionHelper.log("有人送礼支持我方:$user $leftIncrement")
-        uiPkBean.setRightPoints(rightTotal)
-        uiPkBean.setLeftPoints(leftTotal)
+        uiPkBean.rightPoints = (rightTotal)
+        uiPkBean.leftPoints = (leftTotal)
         showSupportPointsAnimation(leftIncrement, 0)
         if (uiPkBean.leftDevoteUsers == null) {
             uiPkBean.leftDevoteUsers = LinkedList()
