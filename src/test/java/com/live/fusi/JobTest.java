@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -51,7 +52,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -324,10 +328,10 @@ public abstract class JobTest {
         return null;
     }
 
-    /** The first text view under root holding text that lies inside the window. */
+    /** The first text view under root holding text that lies inside the window and reads there (see reads). */
     protected static View seen(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()
-                && root.getGlobalVisibleRect(new Rect())) {
+                && root.getGlobalVisibleRect(new Rect()) && reads((TextView) root)) {
             return root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
@@ -337,6 +341,38 @@ public abstract class JobTest {
             }
         }
         return null;
+    }
+
+    /** Whether the text reads where it shows: its colour against the one most of its pixels have, the window drawn, 2:1 or more. */
+    public static boolean reads(TextView view) {
+        Rect r = new Rect();
+        Bitmap drawn = drawnWindow(view.getRootView());
+        if (!view.getGlobalVisibleRect(r) || !r.intersect(0, 0, drawn.getWidth(), drawn.getHeight())) {
+            return false;
+        }
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int x = r.left; x < r.right; x++) {
+            for (int y = r.top; y < r.bottom; y++) {
+                counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        return contrast(view.getCurrentTextColor(), Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey()) >= 2;
+    }
+
+    /** The contrast of a colour, drawn on the ground, against the ground: 1 to 21 (as WCAG 2 counts it). */
+    public static double contrast(int colour, int ground) {
+        float a = Color.alpha(colour) / 255f;
+        double[] l = new double[2];
+        for (int i = 0; i < 2; i++) {
+            int c = i == 0 ? ground : Color.rgb(Math.round(Color.red(colour) * a + Color.red(ground) * (1 - a)),
+                    Math.round(Color.green(colour) * a + Color.green(ground) * (1 - a)), Math.round(Color.blue(colour) * a + Color.blue(ground) * (1 - a)));
+            double[] rgb = {Color.red(c) / 255.0, Color.green(c) / 255.0, Color.blue(c) / 255.0};
+            for (int k = 0; k < 3; k++) {
+                rgb[k] = rgb[k] <= 0.03928 ? rgb[k] / 12.92 : Math.pow((rgb[k] + 0.055) / 1.055, 2.4);
+            }
+            l[i] = 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
+        }
+        return (Math.max(l[0], l[1]) + 0.05) / (Math.min(l[0], l[1]) + 0.05);
     }
 
     /** Runs the main looper for a while in real time, so the app's io threads can answer. */

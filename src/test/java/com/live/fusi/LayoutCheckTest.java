@@ -66,7 +66,8 @@ import java.util.regex.Pattern;
  * LinearLayout if none).
  * Each layout is drawn too, with a word in each text view and a picture in each image view that the binding or the code fills
  * (the code that names the layout or its binding): a view they make tappable (a click listener set on its id or binding field)
- * must not draw as one flat colour that the window shows without it too, nor a text view's text be the colour of its ground.
+ * must not draw as one flat colour that the window shows without it too, nor a text view's text read below 2:1 against its
+ * ground; each layout is drawn on the ground the app gives it (GROUNDS).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +80,26 @@ public class LayoutCheckTest {
             + "|(\\w+)\\)?[?!]*\\.(?:setText\\((?!this\\.)|text *=[^=]|setImage(?:Resource|Drawable|Bitmap)\\()"
             + "|\\.set(?!TextColor|TextSize)\\w*(?:Text|Image)\\w*\\((?:this\\.|R\\.id\\.)?(\\w+),");
     private static final Pattern INCLUDE = Pattern.compile("layout=\"@layout/(\\w+)\"");
+    /**
+     * The ground (a colour resource) the app draws a layout on where it is not the window's own (the app theme's): the live
+     * room's black (its video, black until the stream draws) under the room's panels and chat lines; the gift panel's, the user
+     * card's and the new-star list's dark ground (bg_color, the app background) under their rows; the common dialog's
+     * (dialog_common) under the views it holds.
+     */
+    private static final Map<String, Integer> GROUNDS = new HashMap<>();
+    static {
+        for (String room : new String[] {"view_live_bottom", "item_live_chat", "item_live_chat_share_success", "live_anchor_avatar_view",
+                "tips_live_viewer_care_anchor", "view_live_content_top2", "view_live_panel", "view_live_panel_center",
+                "view_live_panel_center_roomchat", "view_pk"}) {
+            GROUNDS.put(room, R.color.black);
+        }
+        for (String dark : new String[] {"item_gift_panel", "layout_gift_panel_nav", "view_user_infomation_card", "item_vchat"}) {
+            GROUNDS.put(dark, R.color.bg_color);
+        }
+        for (String dialog : new String[] {"dialog_set_live_type", "item_start_live_type", "view_live_password", "view_verify_live_password"}) {
+            GROUNDS.put(dialog, R.color.black15);
+        }
+    }
     /** By layout, the ids and binding fields that the code naming it sets a click listener on, and those it sets a text in. */
     private static final Map<String, Set<String>> clicked = new HashMap<>(), filled = new HashMap<>();
 
@@ -140,6 +161,7 @@ public class LayoutCheckTest {
 
     private static List<String> check(Activity activity, FrameLayout window, String name, String xml) throws Exception {
         int layout = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
+        window.setBackgroundColor(GROUNDS.containsKey(name) ? activity.getColor(GROUNDS.get(name)) : Color.TRANSPARENT);
         ViewGroup parent = window;
         if (xml.contains("<merge")) {
             Matcher tag = PARENT_TAG.matcher(xml);
@@ -206,9 +228,11 @@ public class LayoutCheckTest {
             taps.addAll(clicked.getOrDefault(include.group(1), Set.of()));
             texts.addAll(filled.getOrDefault(include.group(1), Set.of()));
         }
+        Set<View> dataColoured = new HashSet<>();
         for (View v : order) {
             if (v instanceof TextView && Color.alpha(((TextView) v).getCurrentTextColor()) == 0) {
-                ((TextView) v).setTextColor(Color.DKGRAY); // a colour the binding gives from its data
+                ((TextView) v).setTextColor(Color.DKGRAY); // a colour the binding gives from its data (its contrast is checked where it does)
+                dataColoured.add(v);
             }
             if (v instanceof TextView && ((TextView) v).length() == 0 && !Collections.disjoint(names(v, named), texts)) {
                 ((TextView) v).setText("Text"); // as the code fills it
@@ -227,7 +251,7 @@ public class LayoutCheckTest {
             boolean tappable = !(v instanceof AdapterView) && (v.isClickable() || !Collections.disjoint(known, taps));
             String[] fault = {null};
             if (v.isShown() && !folded(v) && !clear(v) && (v instanceof TextView || tappable)) {
-                shows(v, parent, () -> fault[0] = drawn(v, tappable, decor, with, without));
+                shows(v, parent, () -> fault[0] = drawn(v, tappable, !dataColoured.contains(v), decor, with, without));
             }
             if (fault[0] != null) {
                 faults.add(name + ": " + (named.containsKey(v) ? named.get(v) : v.getClass().getSimpleName()) + " " + fault[0]);
@@ -254,10 +278,11 @@ public class LayoutCheckTest {
     }
 
     /**
-     * Null when the view, in the window, shows on what lies behind it: a text view's text not the colour most of its pixels
-     * have, a tappable view not one flat colour that the window drawn without it has there too; else what is wrong.
+     * Null when the view, in the window, shows on what lies behind it: a text view's text (its colour, where the layout or
+     * the code gives it) at 2:1 or more against the colour most of its pixels have, a tappable view not one flat colour that the
+     * window drawn without it has there too; else what is wrong.
      */
-    private static String drawn(View v, boolean tappable, View decor, Bitmap with, Bitmap without) {
+    private static String drawn(View v, boolean tappable, boolean coloured, View decor, Bitmap with, Bitmap without) {
         Rect r = visible(v);
         String fault = null;
         if (!r.isEmpty()) {
@@ -270,8 +295,9 @@ public class LayoutCheckTest {
                 }
             }
             int ground = counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
-            if (v instanceof TextView && ((((TextView) v).getCurrentTextColor() ^ ground) & 0xffffff) == 0) {
-                fault = String.format("has text the colour of its ground, #%06x", ground & 0xffffff);
+            int text = v instanceof TextView ? ((TextView) v).getCurrentTextColor() : ground;
+            if (v instanceof TextView && coloured && JobTest.contrast(text, ground) < 2) {
+                fault = String.format("has text #%08x on its ground #%06x, %.1f:1", text, ground & 0xffffff, JobTest.contrast(text, ground));
             } else if (tappable && counts.size() == 1) {
                 v.setVisibility(View.INVISIBLE);
                 without.eraseColor(0);

@@ -65,14 +65,14 @@ public class MomentsSquareJobTest extends JobTest {
 
         MainActivity main = startMain();
         View root = main.getWindow().getDecorView();
-        // The live tab goes on with the moments, under the row that leads to the square.
-        assertTrue(waitFor(() -> texts(root).contains("fresh bread")));
+        // The live tab goes on with the moments (text alone, no picture, readable on their cards), under the row that leads to the square.
+        assertTrue(waitFor(() -> seen(root, "fresh bread") != null));
         tap(main, com.caldalio.main.R.id.bg);
         assertTrue(waitFor(() -> top(main) instanceof DynamicSquareFragment
-                && texts(root).containsAll(List.of("sunset at the pier", "Bella Star", "fresh bread", "Carl Star"))));
+                && List.of("sunset at the pier", "Bella Star", "fresh bread", "Carl Star").stream().allMatch(text -> seen(root, text) != null)));
         show("square", main);
 
-        tapText(root, "sunset at the pier");
+        tap(seen(root, "sunset at the pier"));
         assertTrue(waitFor(() -> top(main) instanceof MomentDetailFragment
                 && texts(root).stream().anyMatch(text -> text.startsWith("sunset at the pier"))));
         tap(main, R.id.view_like_moment);

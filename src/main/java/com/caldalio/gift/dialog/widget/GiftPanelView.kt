@@ -1,5 +1,6 @@
 package com.caldalio.gift.dialog.widget
 
+import android.graphics.Color
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -67,6 +68,8 @@ open class GiftPanelView @JvmOverloads constructor(
         bar.addView(send, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(bar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         send.setText(R.string.gift_panel_send)
+        send.setFireflyButtonTheme(FireflyButton.NORMAL)
+        balanceText.setTextColor(Color.WHITE)
         send.setOnClickListener { sendCurrent(SendFromButtonType.BUTTON_TYPE_SEND) }
         comboText.onCombo = { sendCurrent(SendFromButtonType.BUTTON_TYPE_COMBO) }
         comboText.onEnd = { send.visibility = View.VISIBLE }

@@ -1,5 +1,6 @@
 package com.live.fusi.ui.widget
 
+import android.graphics.Color
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -20,6 +21,7 @@ class DefualtLayoutHalfView @JvmOverloads constructor(context: Context, attrs: A
     private val tips = TextView(context)
 
     init {
+        tips.setTextColor(Color.WHITE)
         orientation = VERTICAL
         gravity = Gravity.CENTER
         addView(emptyImage, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))

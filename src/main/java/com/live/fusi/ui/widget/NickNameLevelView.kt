@@ -21,6 +21,10 @@ class NickNameLevelView @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         binding.setView(this)
+        // the name's colour, where the layout gives one (android:textColor) for the ground it lies on
+        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.textColor))
+        a.getColorStateList(0)?.let { binding.nicknameTv.setTextColor(it) }
+        a.recycle()
     }
 
     fun initData(nickname: String?, level: Int, richPower: Int, isHide: Boolean) {

@@ -1,5 +1,6 @@
 package com.live.fusi.ui.widget
 
+import android.graphics.Color
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -26,6 +27,7 @@ class ViewZoneInviteItem @JvmOverloads constructor(
     private var listener: InviteBindSucListener? = null
 
     init {
+        titleView.setTextColor(Color.WHITE)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))

@@ -1,5 +1,6 @@
 package com.live.fusi.ui.widget
 
+import android.graphics.Color
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -26,6 +27,8 @@ open class ViewZoneItem @JvmOverloads constructor(
     val imgRight = ImageView(context)
 
     init {
+        titleView.setTextColor(Color.WHITE)
+        rightTitle.setTextColor(Color.WHITE)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))

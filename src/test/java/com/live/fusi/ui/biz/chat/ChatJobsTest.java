@@ -232,17 +232,22 @@ public class ChatJobsTest extends JobTest {
         as(bob, "/room/like.html", "roomId", ann[0]);
         as(cid, "/room/like.html", "roomId", ann[0]);
         as(ann, "/room/like.html", "roomId", bob[0]);
+        as(ann, "/room/like.html", "roomId", cid[0]);
         MainActivity main = startMain();
         View screen = main.getWindow().getDecorView();
         tap(main, R.id.mine_bt);
         show("chat-mine", main);
         assertTrue(waitFor(() -> "2 ".equals(((TextView) shown(screen, R.id.tv_fans_count)).getText().toString())));
-        assertEquals("1", ((TextView) shown(screen, R.id.tv_intimacy_count)).getText().toString());
-        assertEquals("1", ((TextView) shown(screen, R.id.tv_care_count)).getText().toString());
+        assertEquals("2", ((TextView) shown(screen, R.id.tv_intimacy_count)).getText().toString());
+        assertEquals("2", ((TextView) shown(screen, R.id.tv_care_count)).getText().toString());
 
+        // the friends, each row readable on the list and tapped: its chat opens
         tap(main, R.id.tv_intimacy_count);
         assertTrue(top(main) instanceof FriendFragment);
-        assertTrue(waitFor(() -> withText(screen, "Bob") != null));
+        assertTrue(waitFor(() -> seen(screen, "Bob") != null && seen(screen, "Cid") != null));
+        tap(seen(screen, "Cid"));
+        assertTrue(top(main) instanceof SingleChatFragment);
+        back(main);
         back(main);
         tap(main, R.id.tv_care_count);
         assertTrue(top(main) instanceof TakeCareContainerFragment);

@@ -1,6 +1,7 @@
 package com.live.fusi.ui.biz.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,12 +55,15 @@ public class LiveRoomJobTest extends LiveJobTest {
         until(() -> texts(rank.getWindow().getDecorView()).containsAll(List.of("ViewerBob", "Viewer")));
         rank.onBackPressed();
         tap(main, R.id.tv_viewer_chat);
+        // The opened input reads on the room: its barrage switch, what is typed, Send.
         SenderEditView sender = (SenderEditView) shown(decor(main), R.id.sender_view);
+        assertNotNull(seen(sender, "Barrage"));
         int lines = chatLines(main);
-        tap(sender.getSendButton());
+        tap(seen(sender, "Send"));
         assertEquals(lines, chatLines(main));
         sender.getEdt_content().setText("Hello Amy");
-        tap(sender.getSendButton());
+        assertNotNull(seen(sender, "Hello Amy"));
+        tap(seen(sender, "Send"));
         until(() -> shows(main, "Hello Amy"));
 
         tap(main, R.id.iv_close);
@@ -125,15 +129,17 @@ public class LiveRoomJobTest extends LiveJobTest {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View window = dialog.getWindow().getDecorView();
-        until(() -> shown(window, R.id.confirm) != null);
+        // The dialog reads on its dark ground: its ask-for-the-password link, the typed password, OK.
+        until(() -> seen(window, "Ask for the password") != null);
         ((TextView) window.findViewById(R.id.password)).setText("9999");
-        tap(window.findViewById(R.id.confirm));
+        assertNotNull(seen(window, "9999"));
+        tap(seen(window, "OK"));
         // A wrong password is cleared from the field.
         until(() -> ((TextView) window.findViewById(R.id.password)).length() == 0);
         assertTrue(dialog.isShowing());
         assertEquals(0, viewers(amy));
         ((TextView) window.findViewById(R.id.password)).setText("1234");
-        tap(window.findViewById(R.id.confirm));
+        tap(seen(window, "OK"));
         until(() -> viewers(amy) == 1 && shows(main, "Rank 1"));
         // The joined room's stream plays: the anchor has not stepped away.
         assertNull(shown(decor(main), R.id.tv_loading_tip));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.caldalio.myinfo.MineJobTest;
 import com.google.gson.JsonObject;
@@ -24,7 +25,10 @@ public class GemJobTest extends MineJobTest {
         String[] fan = register("13800000711", "Fan711");
         String[] me = openMine("13800000701");
         as(fan, "/gift/send.html", "gift", 4, "fid", me[0], "num", 1);
-        tap(mine().findViewById(com.selvanor.main.R.id.item_rg1).findViewById(com.selvanor.main.R.id.binding_3));
+        // the balances, each labelled and readable on its row: the gems (a new account's 500) and the dew
+        assertTrue(reads((TextView) near(mine(), app.getString(R.string.lushuixiaoxi), com.selvanor.main.R.id.tv_gem)));
+        assertTrue(near(mine(), app.getString(R.string.baoshixiaoxi), com.selvanor.main.R.id.tv_gem) == seen(mine(), "500"));
+        tap(seen(mine(), "500"));
         View gems = view(page(BuyGemStoneFragment.class));
         assertTrue(waitFor(() -> withText(gems, "0.99") != null));
         List<String> shown = show("gems", gems);
