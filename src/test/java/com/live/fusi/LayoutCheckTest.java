@@ -90,7 +90,7 @@ public class LayoutCheckTest {
     static {
         for (String room : new String[] {"view_live_bottom", "item_live_chat", "item_live_chat_share_success", "live_anchor_avatar_view",
                 "tips_live_viewer_care_anchor", "view_live_content_top2", "view_live_panel", "view_live_panel_center",
-                "view_live_panel_center_roomchat", "view_pk"}) {
+                "view_live_panel_center_roomchat", "view_pk", "item_fans_addition_view"}) {
             GROUNDS.put(room, R.color.black);
         }
         for (String dark : new String[] {"item_gift_panel", "layout_gift_panel_nav", "view_user_infomation_card", "item_vchat"}) {
