@@ -356,11 +356,11 @@ public abstract class JobTest {
                 counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
             }
         }
-        return contrast(view.getCurrentTextColor(), Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey()) >= 2;
+        return contrastRatio(view.getCurrentTextColor(), Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey()) >= 2;
     }
 
     /** The contrast of a colour, drawn on the ground, against the ground: 1 to 21 (as WCAG 2 counts it). */
-    public static double contrast(int colour, int ground) {
+    public static double contrastRatio(int colour, int ground) {
         float a = Color.alpha(colour) / 255f;
         double[] l = new double[2];
         for (int i = 0; i < 2; i++) {

@@ -296,8 +296,8 @@ public class LayoutCheckTest {
             }
             int ground = counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
             int text = v instanceof TextView ? ((TextView) v).getCurrentTextColor() : ground;
-            if (v instanceof TextView && coloured && JobTest.contrast(text, ground) < 2) {
-                fault = String.format("has text #%08x on its ground #%06x, %.1f:1", text, ground & 0xffffff, JobTest.contrast(text, ground));
+            if (v instanceof TextView && coloured && JobTest.contrastRatio(text, ground) < 2) {
+                fault = String.format("has text #%08x on its ground #%06x, %.1f:1", text, ground & 0xffffff, JobTest.contrastRatio(text, ground));
             } else if (tappable && counts.size() == 1) {
                 v.setVisibility(View.INVISIBLE);
                 without.eraseColor(0);
