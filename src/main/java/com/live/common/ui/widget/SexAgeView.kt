@@ -20,6 +20,8 @@ class SexAgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private var sex = 0
     private var age: String? = null
+    /** The sex a binding set with setGender; its setSexAge (sex 0, the age) then keeps it. */
+    private var gender: Int? = null
 
     init {
         gravity = Gravity.CENTER
@@ -32,6 +34,7 @@ class SexAgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun setGender(sex: Int) {
+        gender = sex
         this.sex = sex
         show()
     }
@@ -42,7 +45,7 @@ class SexAgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun setSexAge(sex: Int, age: Any?) {
-        this.sex = sex
+        this.sex = gender ?: sex
         this.age = age?.toString()
         show()
     }

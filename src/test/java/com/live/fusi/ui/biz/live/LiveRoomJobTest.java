@@ -1,11 +1,13 @@
 package com.live.fusi.ui.biz.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.time.Year;
 import java.util.List;
 
 /**
@@ -43,6 +46,11 @@ public class LiveRoomJobTest extends LiveJobTest {
         assertEquals(1, viewers(amy));
         tap(main, R.id.followed);
         until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 1);
+        // The anchor's card (a man's) shows the male sign.
+        tap(main, R.id.avatar);
+        Dialog card = dialogWith("ID: " + amy[0]);
+        assertNotNull(seen(card.getWindow().getDecorView(), "♂"));
+        card.onBackPressed();
 
         // Another viewer's line shows once the room's socket has joined (it may say it again until then).
         String[] bob = register("13911110005", "ViewerBob");
@@ -99,6 +107,7 @@ public class LiveRoomJobTest extends LiveJobTest {
 
         // Another viewer's three hearts: the heat pill's list and the contribution list show each giver with its sum.
         String[] bob = register("13911110005", "ViewerBob");
+        as(bob, "/user/updateUserData.html", "birth", "2000-05-20");
         as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
         as(bob, "/gift/send.html", "gift", 2, "num", 3, "fid", amy[0]);
         // The room's counter shows the diamonds its anchor received.
@@ -107,6 +116,8 @@ public class LiveRoomJobTest extends LiveJobTest {
         View hot = dialogWith("ViewerBob").getWindow().getDecorView();
         // The givers, and the live's own heat in the bottom row.
         assertTrue(show("heat-list", hot).containsAll(List.of("Viewer", "100", "ViewerBob", "30", "130")));
+        // Bob's row shows his sex and age.
+        assertNotNull(seen(hot, "♂ " + (Year.now().getValue() - 2000)));
         ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
         tap(main, R.id.tvDark);
         View rank = dialogWith("Contribution list").getWindow().getDecorView();
@@ -175,6 +186,7 @@ public class LiveRoomJobTest extends LiveJobTest {
         until(() -> as(eve, "/live/sendSpeak.html", "roomid", me[0], "message", "Hi Dee") != null && seen(main, "Hi Dee"));
         String[] fay = register("13911110008", "ViewerFay");
         as(fay, "/live/v2/enterRoom", "roomid", me[0]);
+        as(fay, "/room/like.html", "roomId", me[0]);
         until(() -> shows(main, "ViewerFay"));
         // Their gifts: the room's counter shows the diamonds received this live.
         as(eve, "/gift/send.html", "gift", 2, "fid", me[0], "num", 3);
@@ -186,6 +198,8 @@ public class LiveRoomJobTest extends LiveJobTest {
         tapText(dialogWith("OK").getWindow().getDecorView(), "OK");
         until(() -> liveState(me) == 0 && shows(main, "00:00:"));
         show("anchor-end", main);
+        // Of the two viewers, Fay followed: the one new fan.
+        assertEquals("1", ((TextView) ((ViewGroup) seen(decor(main), "New fans").getParent()).getChildAt(2)).getText().toString());
     }
 
     @Test

@@ -55,6 +55,7 @@ public class GuirenRankListAdapter extends RecyclerView.Adapter<GuirenRankListAd
         ViewVideoRank4AfterViewBinding binding = holder.binding;
         helper.setThreeRank(binding.ytvRankTopNum, binding.imRankListNum, position, String.valueOf(position + 1));
         helper.setDate(binding.ytvRankName, binding.yivRankFace, binding.tvSuccessRate, entity, isFromRoom);
+        binding.svSexAge.setSexAge(entity.sex, entity.age);
         binding.imgCare.setVisibility(View.GONE);
         binding.llUser.setOnClickListener(v -> {
             if (!openZone || entity.getIIsHide() || fragment == null || !fragment.isAdded()) return;
