@@ -620,10 +620,10 @@ final class Store {
     /** The share of a call's price the one called earns (chargeMinute credits it whole). */
     static final double CALL_SHARE = 1.0;
 
-    /** The row of CALL_PRICES of that kind whose column (0 its id, 1 its diamonds) is value, or null. */
-    static int[] callPrice(int kind, int column, int value) {
+    /** The row of CALL_PRICES of that kind and id, or null. */
+    static int[] callPrice(int kind, int id) {
         for (int[] price : CALL_PRICES) {
-            if (price[2] == kind && price[column] == value) {
+            if (price[2] == kind && price[0] == id) {
                 return price;
             }
         }
