@@ -280,6 +280,8 @@ public class ChatJobsTest extends JobTest {
             in.readFully(answer);
             assertTrue(new String(answer), new String(answer).contains("\"code\":1"));
             packet(out, 2001, "{\"touid\":\"" + uid + "\",\"content\":\"" + text + "\",\"msgid\":\"kf-1\"}");
+            // open until the server has read the line: closed with the lines handed over at login unread, it would be reset
+            assertTrue(waitFor(() -> Backend.running().letters(Long.parseLong(uid)).toString().contains(text)));
         }
     }
 
