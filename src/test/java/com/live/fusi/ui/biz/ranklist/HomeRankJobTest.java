@@ -75,5 +75,14 @@ public class HomeRankJobTest extends JobTest {
         View root = main.getWindow().getDecorView();
         assertTrue(waitFor(() -> texts(root).contains("1   Bella Star   120")));
         show("zone-glow-rank", main);
+        // the other periods' pages and back: the day's page shows its rows again
+        for (String tab : new String[] {"Weekly", "Monthly", "Daily"}) {
+            tapText(root, tab);
+            for (int i = 0; i < 20; i++) {
+                drawnWindow(root);
+                idle(30);
+            }
+        }
+        assertTrue(waitFor(() -> seen(root, "1   Bella Star   120") != null));
     }
 }
