@@ -18,5 +18,8 @@ public class ZoneGetFenSiListEntity extends BaseBean {
         public int uid;
         public String nickname;
         public String face;
+        /** 1 a man, else a woman; the age in years (0 unknown). */
+        public int sex;
+        public int age;
     }
 }

@@ -103,6 +103,7 @@ public class RichCharmTopThreeView extends LinearLayout {
             place.getRoot().setVisibility(VISIBLE);
             helper.setThreeRank(place.ytvRankTopNum, place.imRankListNum, i, String.valueOf(i + 1));
             helper.setDate(place.ytvRankName, place.yivRankFace, place.tvSuccessRate, entity, false);
+            place.svSexAge.setSexAge(entity.sex, entity.age);
             place.imgCare.setVisibility(entity.isFollow == 1 ? GONE : VISIBLE);
         }
     }

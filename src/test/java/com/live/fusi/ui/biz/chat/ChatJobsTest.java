@@ -241,6 +241,9 @@ public class ChatJobsTest extends JobTest {
         as(cid, "/room/like.html", "roomId", ann[0]);
         as(ann, "/room/like.html", "roomId", bob[0]);
         as(ann, "/room/like.html", "roomId", cid[0]);
+        as(bob, "/user/updateUserData.html", "birth", "1990-03-04");
+        as(cid, "/user/updateUserData.html", "sex", 2, "birth", "2001-07-08");
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
         MainActivity main = startMain();
         View screen = main.getWindow().getDecorView();
         tap(main, R.id.mine_bt);
@@ -259,12 +262,26 @@ public class ChatJobsTest extends JobTest {
         back(main);
         tap(main, R.id.tv_care_count);
         assertTrue(top(main) instanceof TakeCareContainerFragment);
-        assertTrue(waitFor(() -> withText(screen, "Bob") != null));
+        assertTrue(waitFor(() -> withText(screen, "Bob") != null && withText(screen, "Cid") != null));
+        // each row's sex sign and age, as the backend keeps them: Bob a man, Cid a woman
+        assertEquals("♂ " + (year - 1990), sexAge(screen, "Bob"));
+        assertEquals("♀ " + (year - 2001), sexAge(screen, "Cid"));
         back(main);
         tap(main, R.id.tv_fans_count);
         assertTrue(top(main) instanceof ZoneFenSiListFragment);
         assertTrue(waitFor(() -> withText(screen, "Cid") != null));
         assertTrue(show("chat-fans", main).contains("Bob"));
+        assertEquals("♂ " + (year - 1990), sexAge(screen, "Bob"));
+        assertEquals("♀ " + (year - 2001), sexAge(screen, "Cid"));
+    }
+
+    /** The sex and age label of the shown list row that holds name. */
+    private static String sexAge(View screen, String name) {
+        View row = withText(screen, name);
+        while (row != null && row.findViewById(R.id.sex_and_age_view) == null) {
+            row = (View) row.getParent();
+        }
+        return row == null ? null : ((TextView) row.findViewById(R.id.sex_and_age_view)).getText().toString();
     }
 
     /** The service's desk: signed in to its account by id and password, logged in to the room server, it writes a line to uid. */

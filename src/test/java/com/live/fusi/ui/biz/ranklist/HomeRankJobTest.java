@@ -1,5 +1,6 @@
 package com.live.fusi.ui.biz.ranklist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.caldalio.main.homepage.HomeLiveJobTest;
 import com.caldalio.webview.fragment.WebViewFragment;
@@ -18,6 +20,7 @@ import com.live.fusi.ui.biz.ranklist.fragment.VideoRankItemFragment;
 
 import org.junit.Test;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** The rank lists from the home page's rank icon: the all-ranks page hands the app its video rank, the sums of the gifts sent. */
@@ -44,6 +47,16 @@ public class HomeRankJobTest extends JobTest {
         as(dan, "/gift/send.html", "gift", 3, "num", 2, "fid", bella[0]);
         as(dan, "/gift/send.html", "gift", 2, "num", 1, "fid", bella[0]);
         as(dan, "/gift/send.html", "gift", 2, "num", 3, "fid", carl[0]);
+        // sexes and birthdays, and two more below them: Finn, a man, stands fourth (the list's own rows, under the top three)
+        as(bella, "/user/updateUserData.html", "sex", 2, "birth", "2001-07-08");
+        as(carl, "/user/updateUserData.html", "birth", "1990-03-04");
+        String[] eve = register("13700000705", "Eve Star");
+        String[] finn = register("13700000706", "Finn Star");
+        as(eve, "/user/updateUserData.html", "sex", 2, "birth", "1998-01-02");
+        as(finn, "/user/updateUserData.html", "birth", "1985-05-06");
+        as(dan, "/gift/send.html", "gift", 2, "num", 2, "fid", eve[0]);
+        as(dan, "/gift/send.html", "gift", 2, "num", 1, "fid", finn[0]);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
 
         MainActivity main = startMain();
         assertNotEquals(0, HomeLiveJobTest.iconColour(shown(main.getWindow().getDecorView(), R.id.rank)));
@@ -55,8 +68,22 @@ public class HomeRankJobTest extends JobTest {
         ((WebViewRPC) shadowOf(page).getJavascriptInterface("yazhai")).appCollaboration("{\"cid\":12,\"data\":{\"jumptype\":65527,\"url\":\"0\"}}");
         assertTrue(waitFor(() -> top(main) instanceof VideoRankItemFragment));
         View root = main.getWindow().getDecorView();
-        assertTrue(waitFor(() -> texts(root).containsAll(List.of("Bella Star", "210", "Carl Star", "30"))));
+        assertTrue(waitFor(() -> texts(root).containsAll(List.of("Bella Star", "210", "Carl Star", "30", "Finn Star"))));
         show("home-video-rank", main);
+        // each row's sex sign and age: the top three's and the fourth's
+        assertEquals("♀ " + (year - 2001), sexAge(root, "Bella Star"));
+        assertEquals("♂ " + (year - 1990), sexAge(root, "Carl Star"));
+        assertEquals("♀ " + (year - 1998), sexAge(root, "Eve Star"));
+        assertEquals("♂ " + (year - 1985), sexAge(root, "Finn Star"));
+    }
+
+    /** The sex and age label of the shown rank row that holds name. */
+    private static String sexAge(View root, String name) {
+        View row = withText(root, name);
+        while (row != null && row.findViewById(R.id.sv_sex_age) == null) {
+            row = (View) row.getParent();
+        }
+        return row == null ? null : ((TextView) row.findViewById(R.id.sv_sex_age)).getText().toString();
     }
 
     @Test

@@ -95,6 +95,7 @@ public class HomepageRankListAdapter extends RecyclerView.Adapter<RecyclerView.V
             RankListEntity entity = dataList.get(place);
             helper.setThreeRank(binding.ytvRankTopNum, binding.imRankListNum, place, String.valueOf(place + 1));
             helper.setDate(binding.ytvRankName, binding.yivRankFace, binding.tvSuccessRate, entity, false);
+            binding.svSexAge.setSexAge(entity.sex, entity.age);
             binding.imgCare.setVisibility(entity.isFollow == 1 ? View.GONE : View.VISIBLE);
             binding.imgCare.setOnClickListener(v -> {
                 if (onCareListener != null) onCareListener.onCountCare();

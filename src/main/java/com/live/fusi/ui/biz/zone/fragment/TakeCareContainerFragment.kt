@@ -81,6 +81,8 @@ class TakeCareContainerFragment : YzBaseFragment<FragmentTakecareLayoutBinding, 
                             uid = bean.uid
                             nickname = bean.nickname
                             face = bean.face
+                            sex = bean.sex
+                            age = bean.age
                         }
                     }
                     adapter.notifyItemRangeInserted(start, follows.size - start)

@@ -75,6 +75,8 @@ class ZoneFenSiListFragment : YzBaseFragment<FragmentFensiListBinding, FenSiPage
         uid = bean.uid
         nickname = bean.nickname
         face = bean.face
+        sex = bean.sex
+        age = bean.age
     }
 
     override fun refreshSuccess(entity: ZoneGetFenSiListEntity) {
