@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,8 @@ import java.util.regex.Pattern;
  * Each layout is drawn too, with a word in each text view and a picture in each image view that the binding or the code fills
  * (the code that names the layout or its binding): a view they make tappable (a click listener set on its id or binding field)
  * must not draw as one flat colour that the window shows without it too, nor a text view's text read below 2:1 against its
- * ground; each layout is drawn on the ground the app gives it (GROUNDS).
+ * ground; each layout is drawn on the ground the app gives it (GROUNDS), on each where it shows on more than one, and a
+ * dialog's layout under the theme of the dialog that shows it (THEMES), where a text with no colour of its own takes the theme's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,21 +86,49 @@ public class LayoutCheckTest {
      * The ground (a colour resource) the app draws a layout on where it is not the window's own (the app theme's): the live
      * room's black (its video, black until the stream draws) under the room's panels and chat lines; the gift panel's, the user
      * card's and the new-star list's dark ground (bg_color, the app background) under their rows; the common dialog's
-     * (dialog_common) under the views it holds.
+     * (dialog_common) under the views it holds. Layers with no ground of their own: the room's black under its settings popup, the
+     * heat icon's list and a user's card; the white a dialog's box gives (its code sets the two-button dialog's, the share
+     * dialog's lists hold the share rows); a page under a dialog's dim (gray1: a white page under 0.3, gray30_color: the
+     * settings page under 0.5, black: the scan page and the room); the app's own ground (transparent) under the one-to-one
+     * chat's gift panel.
      */
-    private static final Map<String, Integer> GROUNDS = new HashMap<>();
+    private static final Map<String, List<Integer>> GROUNDS = new HashMap<>();
     static {
         for (String room : new String[] {"view_live_bottom", "item_live_chat", "item_live_chat_share_success", "live_anchor_avatar_view",
                 "tips_live_viewer_care_anchor", "view_live_content_top2", "view_live_panel", "view_live_panel_center",
-                "view_live_panel_center_roomchat", "view_pk", "item_fans_addition_view"}) {
-            GROUNDS.put(room, R.color.black);
+                "view_live_panel_center_roomchat", "view_pk", "item_fans_addition_view", "pop_room_settings", "fragment_rank_qi_dialog",
+                "item_viewer_view", "view_user_infomation_card2", "layout_infomation_card_topcontent"}) {
+            ground(room, R.color.black);
         }
         for (String dark : new String[] {"item_gift_panel", "layout_gift_panel_nav", "view_user_infomation_card", "item_vchat"}) {
-            GROUNDS.put(dark, R.color.bg_color);
+            ground(dark, R.color.bg_color);
         }
         for (String dialog : new String[] {"dialog_set_live_type", "item_start_live_type", "view_live_password", "view_verify_live_password"}) {
-            GROUNDS.put(dialog, R.color.black15);
+            ground(dialog, R.color.black15);
         }
+        for (String box : new String[] {"layout_two_button_dialog", "item_share"}) {
+            ground(box, R.color.white);
+        }
+        for (String dimmed : new String[] {"dialog_modify_nickname", "animation_bag_view"}) {
+            ground(dimmed, R.color.gray1);
+        }
+        ground("layout_two_button_dialog", R.color.gray30_color);
+        ground("layout_two_button_dialog", R.color.black); // the room's dialogs that give it no box
+        ground("item_bindcode", R.color.black);
+        ground("item_gift_panel", R.color.transparent);
+    }
+    /**
+     * The theme (a dialog style) of the dialog whose own context inflates a layout: the common dialogs' (transparent_dialog, the
+     * styles built on it alike in colours) and the share dialog's (theme_share).
+     */
+    private static final Map<String, Integer> THEMES = new HashMap<>();
+    static {
+        for (String dialog : new String[] {"dialog_private_policy", "layout_two_button_dialog", "layout_single_button_dialog",
+                "dialog_room_my_message", "dialog_reward_register", "dialog_pros_use", "animation_bag_view", "dialog_modify_nickname",
+                "view_user_infomation_card2", "layout_infomation_card_topcontent"}) {
+            THEMES.put(dialog, R.style.transparent_dialog);
+        }
+        THEMES.put("item_share", R.style.theme_share);
     }
     /** By layout, the ids and binding fields that the code naming it sets a click listener on, and those it sets a text in. */
     private static final Map<String, Set<String>> clicked = new HashMap<>(), filled = new HashMap<>();
@@ -142,7 +172,10 @@ public class LayoutCheckTest {
                 continue; // a merge is checked where it is included
             }
             try {
-                faults.addAll(check(activity, window, name, xml));
+                for (int ground : GROUNDS.getOrDefault(name, List.of(0))) {
+                    faults.addAll(check(activity, window, name, xml, ground));
+                    window.removeAllViews();
+                }
             } catch (Throwable e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) {
@@ -159,9 +192,13 @@ public class LayoutCheckTest {
         return new String(Files.readAllBytes(new File("src/main/res/layout", file).toPath()));
     }
 
-    private static List<String> check(Activity activity, FrameLayout window, String name, String xml) throws Exception {
+    private static void ground(String layout, int colour) {
+        GROUNDS.computeIfAbsent(layout, k -> new ArrayList<>()).add(colour);
+    }
+
+    private static List<String> check(Activity activity, FrameLayout window, String name, String xml, int ground) throws Exception {
         int layout = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
-        window.setBackgroundColor(GROUNDS.containsKey(name) ? activity.getColor(GROUNDS.get(name)) : Color.TRANSPARENT);
+        window.setBackgroundColor(ground != 0 ? activity.getColor(ground) : Color.TRANSPARENT);
         ViewGroup parent = window;
         if (xml.contains("<merge")) {
             Matcher tag = PARENT_TAG.matcher(xml);
@@ -172,7 +209,7 @@ public class LayoutCheckTest {
             }
             window.addView(parent, new FrameLayout.LayoutParams(-1, -1));
         }
-        LayoutInflater inflater = LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(THEMES.containsKey(name) ? new ContextThemeWrapper(activity, THEMES.get(name)) : activity);
         ViewDataBinding binding = xml.contains("\"layout/" + name + "_0\"") ? DataBindingUtil.inflate(inflater, layout, parent, true) : null;
         if (binding == null) {
             inflater.inflate(layout, parent, true);
