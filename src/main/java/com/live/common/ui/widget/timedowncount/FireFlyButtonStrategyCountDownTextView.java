@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 
+import androidx.core.content.ContextCompat;
+
 import com.caldalio.lib.ui.widget.FireflyButton;
+import com.live.common.R;
 
 /**
  * A button that counts a time down before it can be used: each second the listener gets the
@@ -28,6 +31,12 @@ public class FireFlyButtonStrategyCountDownTextView extends FireflyButton {
 
     public FireFlyButtonStrategyCountDownTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Theme 4's cyan (#01D9E0) reads at 1.75:1 on the task rows' white; it is written in the deeper cyan instead. */
+    @Override
+    public void setTextColor(int color) {
+        super.setTextColor(color == 0xFF01D9E0 ? ContextCompat.getColor(getContext(), R.color.firefly_text_color2) : color);
     }
 
     public void setCountDownEventListener(CountDownEventListener listener) {
