@@ -87,7 +87,7 @@ public class LayoutCheckTest {
      * room's black (its video, black until the stream draws) under the room's panels and chat lines; the gift panel's, the user
      * card's and the new-star list's dark ground (bg_color, the app background) under their rows; the common dialog's
      * (dialog_common) under the views it holds. Layers with no ground of their own: the room's black under its settings popup, the
-     * heat icon's list and a user's card; the white a dialog's box gives (its code sets the two-button dialog's, the share
+     * heat icon's list and a user's card; the white a dialog's box gives (the two-button dialog's, the heat list's rows, the share
      * dialog's lists hold the share rows); a page under a dialog's dim (gray1: a white page under 0.3, gray30_color: the
      * settings page under 0.5, black: the scan page and the room); the app's own ground (transparent) under the one-to-one
      * chat's gift panel.
@@ -97,7 +97,7 @@ public class LayoutCheckTest {
         for (String room : new String[] {"view_live_bottom", "item_live_chat", "item_live_chat_share_success", "live_anchor_avatar_view",
                 "tips_live_viewer_care_anchor", "view_live_content_top2", "view_live_panel", "view_live_panel_center",
                 "view_live_panel_center_roomchat", "view_pk", "item_fans_addition_view", "pop_room_settings", "fragment_rank_qi_dialog",
-                "item_viewer_view", "view_user_infomation_card2", "layout_infomation_card_topcontent"}) {
+                "view_user_infomation_card2", "layout_infomation_card_topcontent"}) {
             ground(room, R.color.black);
         }
         for (String dark : new String[] {"item_gift_panel", "layout_gift_panel_nav", "view_user_infomation_card", "item_vchat"}) {
@@ -106,7 +106,7 @@ public class LayoutCheckTest {
         for (String dialog : new String[] {"dialog_set_live_type", "item_start_live_type", "view_live_password", "view_verify_live_password"}) {
             ground(dialog, R.color.black15);
         }
-        for (String box : new String[] {"layout_two_button_dialog", "item_share"}) {
+        for (String box : new String[] {"layout_two_button_dialog", "item_share", "item_viewer_view"}) {
             ground(box, R.color.white);
         }
         for (String dimmed : new String[] {"dialog_modify_nickname", "animation_bag_view"}) {
