@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
 /**
  * The app's common dialogs, each a CustomDialog made from one of the dialog layouts of lib.ui: a
  * loading spinner with a line of text, and prompts with one, two or three buttons. A button
- * without a listener dismisses its dialog; a listener is on its own to dismiss it. Colour
+ * dismisses its dialog after its listener, if the listener left it showing. Colour
  * arguments are text colours, and a background colour fills the dialog's box; 0 keeps the layout's.
  */
 public class CustomDialogUtils {
@@ -44,7 +44,9 @@ public class CustomDialogUtils {
         button.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(v);
-            } else {
+            }
+            // A listener closes its dialog by its id; one shown without an id closes here.
+            if (dialog.isShowing()) {
                 dialog.dismiss();
             }
         });

@@ -1,6 +1,7 @@
 package com.live.fusi.ui.biz.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,8 +90,12 @@ public class LiveRoomJobTest extends LiveJobTest {
         tapText(decor(main), "Send");
         until(() -> diamonds(me) == 400);
         assertEquals(100, as(amy, "/room/v2/user.html", "fid", amy[0]).get("chip").getAsInt());
-        // After the combo's seconds the send button is back; the rocket costs more than the 400 left.
+        // After the combo's seconds the send button is back; a tap above the panel closes it, the gift button opens it again.
         until(() -> withText(decor(main), "Send") != null);
+        tap(main, R.id.top_bg);
+        assertNull(shown(decor(main), R.id.gift_panel));
+        tap(main, R.id.img_gift_or_camera_menu);
+        // The rocket costs more than the 400 left.
         tapText(decor(main), "Rocket");
         tapText(decor(main), "Send");
         // The recharge dialog with the diamonds left.
@@ -251,8 +256,16 @@ public class LiveRoomJobTest extends LiveJobTest {
         assertEquals(-1, as(eve, "/live/v2/enterRoom", "roomid", me[0]).get("code").getAsInt());
         assertEquals(1, as(eve, "/live/v2/enterRoom", "roomid", me[0], "password", "2468").get("code").getAsInt());
 
+        // The public notice's Cancel closes it and keeps the password; its OK closes it and opens the room.
         roomPrivacy("Public");
-        tapText(dialogWith("Room set to public").getWindow().getDecorView(), "OK");
+        Dialog sure = dialogWith("Room set to public");
+        tapText(sure.getWindow().getDecorView(), "Cancel");
+        assertFalse(sure.isShowing());
+        assertTrue(as(me, "/room/predata/get", "roomId", me[0]).get("isPassword").getAsBoolean());
+        roomPrivacy("Public");
+        Dialog open = dialogWith("Room set to public");
+        tapText(open.getWindow().getDecorView(), "OK");
+        assertFalse(open.isShowing());
         String[] fay = register("13911110008", "ViewerFay");
         until(() -> as(fay, "/live/v2/enterRoom", "roomid", me[0]).get("code").getAsInt() == 1);
     }
