@@ -483,6 +483,8 @@ public class ChatJobsTest extends JobTest {
         openChatWithBob(main);
 
         EditText input = (EditText) whenShown(screen, R.id.et_input);
+        // a plain chat shows no password room's gift tip
+        assertTrue(shown(screen, R.id.chuanglianliwu_tips) == null);
         tap(input);
         type(input, "   ");
         tap(main, R.id.btn_send);
