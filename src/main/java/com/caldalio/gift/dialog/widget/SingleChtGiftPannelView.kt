@@ -35,6 +35,8 @@ class SingleChtGiftPannelView @JvmOverloads constructor(
         orientation = VERTICAL
         recyclerView.layoutManager = GridLayoutManager(context, 4)
         recyclerView.adapter = adapter
+        // the gift cells' white names and cyan prices need the room panel's dark ground
+        recyclerView.setBackgroundResource(R.color.bg_color)
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(TextView(context).also {
             it.setText(R.string.gift_panel_send)

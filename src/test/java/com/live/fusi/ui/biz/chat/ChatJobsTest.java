@@ -506,6 +506,7 @@ public class ChatJobsTest extends JobTest {
         tap(main, R.id.iv_gift);
         View panel = whenShown(screen, R.id.gift_pannel_view);
         assertTrue(waitFor(() -> withText(panel, "Heart") != null));
+        whenShown(panel, "Heart");
         tapText(panel, "Heart");
         tapText(panel, "Send");
         assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> "Heart".equals(text(m)))));
@@ -545,6 +546,10 @@ public class ChatJobsTest extends JobTest {
             list.scrollBy(0, -60); // a finger drawing the list down
             return false;
         }));
+        // the intimacy figure, green once above 0, reads on the chat's ground
+        TextView intimacy = (TextView) whenShown(screen, R.id.intimacy_num);
+        assertTrue(waitFor(() -> intimacy.getCurrentTextColor() == app.getColor(R.color.intimacy_num_green)));
+        assertTrue(reads(intimacy));
     }
 
     private void bobCommands(String to, String orderId, int command) {
@@ -595,6 +600,8 @@ public class ChatJobsTest extends JobTest {
         // A minute on (the call counts it on the wall clock): Ann pays it, Bob earns it.
         idle(61_000);
         assertTrue(waitFor(() -> as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt() == 30));
+        // the price a minute reads where it shows
+        assertTrue(reads((TextView) whenShown(screen, R.id.price)));
         show("call-connected", main);
 
         // the connected call's close button (binding_6, shown once connected) hangs up
