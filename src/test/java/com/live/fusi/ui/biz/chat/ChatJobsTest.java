@@ -600,8 +600,8 @@ public class ChatJobsTest extends JobTest {
         // A minute on (the call counts it on the wall clock): Ann pays it, Bob earns it.
         idle(61_000);
         assertTrue(waitFor(() -> as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt() == 30));
-        // the price a minute reads where it shows
-        assertTrue(reads((TextView) whenShown(screen, R.id.price)));
+        // the price a minute under the call's details reads where it shows
+        assertTrue(reads((TextView) shown(whenShown(screen, R.id.op_connected), R.id.price)));
         show("call-connected", main);
 
         // the connected call's close button (binding_6, shown once connected) hangs up
