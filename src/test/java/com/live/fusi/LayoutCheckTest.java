@@ -89,8 +89,7 @@ public class LayoutCheckTest {
      * (dialog_common) under the views it holds. Layers with no ground of their own: the room's black under its settings popup, the
      * heat icon's list and a user's card; the white a dialog's box gives (the two-button dialog's, the heat list's rows, the share
      * dialog's lists hold the share rows); a page under a dialog's dim (gray1: a white page under 0.3, gray30_color: the
-     * settings page under 0.5, black: the scan page and the room); the app's own ground (transparent) under the one-to-one
-     * chat's gift panel.
+     * settings page under 0.5, black: the scan page and the room).
      */
     private static final Map<String, List<Integer>> GROUNDS = new HashMap<>();
     static {
@@ -113,9 +112,8 @@ public class LayoutCheckTest {
             ground(dimmed, R.color.gray1);
         }
         ground("layout_two_button_dialog", R.color.gray30_color);
-        ground("layout_two_button_dialog", R.color.black); // the room's dialogs that give it no box
+        ground("layout_two_button_dialog", R.color.black); // the room's dialogs
         ground("item_bindcode", R.color.black);
-        ground("item_gift_panel", R.color.transparent);
     }
     /**
      * The theme (a dialog style) of the dialog whose own context inflates a layout: the common dialogs' (transparent_dialog, the
