@@ -308,6 +308,15 @@ public abstract class JobTest {
         return null;
     }
 
+    /** The text of the view with that id in the shown row that holds text (a row's label beside a name), or null. */
+    protected static String besideText(View root, String text, int id) {
+        View row = withText(root, text);
+        while (row != null && row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     /** The first shown text view under root whose text contains text, or null. */
     protected static View withText(View root, String text) {
         if (!root.isShown()) {

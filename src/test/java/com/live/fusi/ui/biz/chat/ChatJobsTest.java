@@ -264,25 +264,17 @@ public class ChatJobsTest extends JobTest {
         assertTrue(top(main) instanceof TakeCareContainerFragment);
         assertTrue(waitFor(() -> withText(screen, "Bob") != null && withText(screen, "Cid") != null));
         // each row's sex sign and age, as the backend keeps them: Bob a man, Cid a woman
-        assertEquals("♂ " + (year - 1990), sexAge(screen, "Bob"));
-        assertEquals("♀ " + (year - 2001), sexAge(screen, "Cid"));
+        assertEquals("♂ " + (year - 1990), besideText(screen, "Bob", R.id.sex_and_age_view));
+        assertEquals("♀ " + (year - 2001), besideText(screen, "Cid", R.id.sex_and_age_view));
         back(main);
         tap(main, R.id.tv_fans_count);
         assertTrue(top(main) instanceof ZoneFenSiListFragment);
         assertTrue(waitFor(() -> withText(screen, "Cid") != null));
         assertTrue(show("chat-fans", main).contains("Bob"));
-        assertEquals("♂ " + (year - 1990), sexAge(screen, "Bob"));
-        assertEquals("♀ " + (year - 2001), sexAge(screen, "Cid"));
+        assertEquals("♂ " + (year - 1990), besideText(screen, "Bob", R.id.sex_and_age_view));
+        assertEquals("♀ " + (year - 2001), besideText(screen, "Cid", R.id.sex_and_age_view));
     }
 
-    /** The sex and age label of the shown list row that holds name. */
-    private static String sexAge(View screen, String name) {
-        View row = withText(screen, name);
-        while (row != null && row.findViewById(R.id.sex_and_age_view) == null) {
-            row = (View) row.getParent();
-        }
-        return row == null ? null : ((TextView) row.findViewById(R.id.sex_and_age_view)).getText().toString();
-    }
 
     /** The service's desk: signed in to its account by id and password, logged in to the room server, it writes a line to uid. */
     private static void serviceAnswers(String uid, String text) throws IOException {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.caldalio.main.homepage.HomeLiveJobTest;
 import com.caldalio.webview.fragment.WebViewFragment;
@@ -71,20 +70,12 @@ public class HomeRankJobTest extends JobTest {
         assertTrue(waitFor(() -> texts(root).containsAll(List.of("Bella Star", "210", "Carl Star", "30", "Finn Star"))));
         show("home-video-rank", main);
         // each row's sex sign and age: the top three's and the fourth's
-        assertEquals("♀ " + (year - 2001), sexAge(root, "Bella Star"));
-        assertEquals("♂ " + (year - 1990), sexAge(root, "Carl Star"));
-        assertEquals("♀ " + (year - 1998), sexAge(root, "Eve Star"));
-        assertEquals("♂ " + (year - 1985), sexAge(root, "Finn Star"));
+        assertEquals("♀ " + (year - 2001), besideText(root, "Bella Star", R.id.sv_sex_age));
+        assertEquals("♂ " + (year - 1990), besideText(root, "Carl Star", R.id.sv_sex_age));
+        assertEquals("♀ " + (year - 1998), besideText(root, "Eve Star", R.id.sv_sex_age));
+        assertEquals("♂ " + (year - 1985), besideText(root, "Finn Star", R.id.sv_sex_age));
     }
 
-    /** The sex and age label of the shown rank row that holds name. */
-    private static String sexAge(View root, String name) {
-        View row = withText(root, name);
-        while (row != null && row.findViewById(R.id.sv_sex_age) == null) {
-            row = (View) row.getParent();
-        }
-        return row == null ? null : ((TextView) row.findViewById(R.id.sv_sex_age)).getText().toString();
-    }
 
     @Test
     public void theZonesGlowIncomeOpensTheGlowRankOfTheDay() {
