@@ -23,6 +23,7 @@ import com.live.fusi.ui.biz.main.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Year;
 import java.util.List;
@@ -252,6 +253,12 @@ public class LiveRoomJobTest extends LiveJobTest {
         ((TextView) shown(password, R.id.password)).setText("2468");
         tap(shown(password, R.id.confirm));
         until(() -> as(me, "/room/predata/get", "roomId", me[0]).get("isPassword").getAsBoolean());
+        // A cleared password is refused with the backend's message, and the room keeps 2468.
+        roomPrivacy("Private room");
+        View none = dialogWith("Set a password").getWindow().getDecorView();
+        ((TextView) shown(none, R.id.password)).setText("");
+        tap(shown(none, R.id.confirm));
+        until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Set a password for a private room"));
         String[] eve = register("13911110006", "ViewerEve");
         assertEquals(-1, as(eve, "/live/v2/enterRoom", "roomid", me[0]).get("code").getAsInt());
         assertEquals(1, as(eve, "/live/v2/enterRoom", "roomid", me[0], "password", "2468").get("code").getAsInt());
