@@ -57,7 +57,7 @@ import java.util.regex.Pattern;
  * qualifiers) and laid out, its binding made and run as the app makes it (DataBindingUtil). The views a layout names are its
  * binding's view fields (binding_N tags, sViewsWithIds ids: read by reflection from the *Binding and *BindingImpl classes, included
  * bindings too) and each view with an id the layout gives (the ids the code looks up). Each binding field holds a view of the
- * field's own class. Each named view that shows must have a size (a picture, or what takes a tap, at least 8 px each way) and its
+ * field's own class. Each named view that shows must have a size (a picture, or what takes a tap, 8 px each way, a divider 1) and its
  * middle inside the window once its scrolling parents are scrolled to it (a row's button past its right end once the row slides
  * sideways, as a list's delete button shows); no two overlap unless one holds the other or lies on
  * the other as on its background.
@@ -399,7 +399,9 @@ public class LayoutCheckTest {
         if (v instanceof WebView) {
             return null; // the host's web view measures at no size whatever its layout gives it
         }
-        int least = v instanceof ImageView || v.isClickable() ? 8 : 1; // a picture, or what takes a finger, needs some size
+        // a picture, or what takes a finger, needs some size; an image view with no picture on a colour (a divider) is a line
+        boolean line = v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() instanceof ColorDrawable;
+        int least = v instanceof ImageView && !line || v.isClickable() ? 8 : 1;
         if (v.getWidth() < least || v.getHeight() < least) {
             return "is " + v.getWidth() + "x" + v.getHeight();
         }
