@@ -108,7 +108,8 @@ public class LayoutCheckTest {
         for (String box : new String[] {"layout_two_button_dialog", "item_share", "item_viewer_view"}) {
             ground(box, R.color.white);
         }
-        for (String dimmed : new String[] {"dialog_modify_nickname", "animation_bag_view"}) {
+        for (String dimmed : new String[] {"dialog_modify_nickname", "animation_bag_view", "dialog_zone_edit_avatar",
+                "dialog_zone_edit_birthday"}) {
             ground(dimmed, R.color.gray1);
         }
         ground("layout_two_button_dialog", R.color.gray30_color);
@@ -123,7 +124,8 @@ public class LayoutCheckTest {
     static {
         for (String dialog : new String[] {"dialog_private_policy", "layout_two_button_dialog", "layout_single_button_dialog",
                 "dialog_room_my_message", "dialog_reward_register", "dialog_pros_use", "animation_bag_view", "dialog_modify_nickname",
-                "view_user_infomation_card2", "layout_infomation_card_topcontent"}) {
+                "view_user_infomation_card2", "layout_infomation_card_topcontent", "dialog_zone_edit_avatar",
+                "dialog_zone_edit_birthday"}) {
             THEMES.put(dialog, R.style.transparent_dialog);
         }
         THEMES.put("item_share", R.style.theme_share);

@@ -42,7 +42,7 @@ class WheelTextAdapter(items: List<String> = emptyList()) : RecyclerView.Adapter
         }
 
         override fun onItemUnselected() {
-            setTextColor(Color.parseColor("#BBBBBB"))
+            setTextColor(Color.parseColor("#999999"))
         }
     }
 }
