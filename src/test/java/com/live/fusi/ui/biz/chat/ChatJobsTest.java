@@ -559,6 +559,16 @@ public class ChatJobsTest extends JobTest {
         TextView intimacy = (TextView) whenShown(screen, R.id.intimacy_num);
         assertTrue(waitFor(() -> intimacy.getCurrentTextColor() == app.getColor(R.color.intimacy_num_green)));
         assertTrue(reads(intimacy));
+        // further down, a tap on the gift's row opens the gift panel at that gift, the tip naming it
+        assertTrue(waitFor(() -> {
+            if (shown(list, R.id.chat_gift_message) != null) {
+                return true;
+            }
+            list.scrollBy(0, 60); // a finger pushing the list up
+            return false;
+        }));
+        tap(shown(list, R.id.chat_gift_message));
+        whenShown(screen, "Send Heart to ask the host for the password");
     }
 
     private void bobCommands(String to, String orderId, int command) {

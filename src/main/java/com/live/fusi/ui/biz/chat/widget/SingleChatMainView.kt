@@ -724,6 +724,7 @@ class SingleChatMainView : FrameLayout,
                 SingleChatGiftResourceListRequestor.syncIfNeed { _, _ ->
                     binding.bottomLayout.giftPannelView.jumpGiftPanel(selectedGiftId)
                 }
+                SingleChatGiftResourceListRequestor.syncIfNeed(GiftPanelGiftNameCallback(this@SingleChatMainView, selectedGiftId))
                 binding.bottomLayout.chuanglianliwuTips.visibility = View.VISIBLE
                 shakeAnimation.startShaking()
             }
