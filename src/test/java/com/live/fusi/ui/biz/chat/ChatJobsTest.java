@@ -621,6 +621,9 @@ public class ChatJobsTest extends JobTest {
         assertTrue(waitFor(() -> as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt() == 30));
         // the price a minute under the call's details reads where it shows
         assertTrue(reads((TextView) shown(whenShown(screen, R.id.op_connected), R.id.price)));
+        // the paying caller reads her own total, not the callee's earnings
+        whenShown(screen, "Total gems:");
+        assertTrue(withText(screen, "Total earnings:") == null);
         show("call-connected", main);
 
         // the connected call's close button (binding_6, shown once connected) hangs up
