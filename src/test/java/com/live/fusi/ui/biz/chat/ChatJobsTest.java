@@ -559,6 +559,16 @@ public class ChatJobsTest extends JobTest {
         TextView intimacy = (TextView) whenShown(screen, R.id.intimacy_num);
         assertTrue(waitFor(() -> intimacy.getCurrentTextColor() == app.getColor(R.color.intimacy_num_green)));
         assertTrue(reads(intimacy));
+        // further down, a tap on the gift's row opens the gift panel at that gift, the tip naming it
+        assertTrue(waitFor(() -> {
+            if (shown(list, R.id.chat_gift_message) != null) {
+                return true;
+            }
+            list.scrollBy(0, 60); // a finger pushing the list up
+            return false;
+        }));
+        tap(shown(list, R.id.chat_gift_message));
+        whenShown(screen, "Send Heart to ask the host for the password");
     }
 
     private void bobCommands(String to, String orderId, int command) {
@@ -611,6 +621,9 @@ public class ChatJobsTest extends JobTest {
         assertTrue(waitFor(() -> as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt() == 30));
         // the price a minute under the call's details reads where it shows
         assertTrue(reads((TextView) shown(whenShown(screen, R.id.op_connected), R.id.price)));
+        // the paying caller reads her own total, not the callee's earnings
+        whenShown(screen, "Total gems:");
+        assertTrue(withText(screen, "Total earnings:") == null);
         show("call-connected", main);
 
         // the connected call's close button (binding_6, shown once connected) hangs up
