@@ -16,13 +16,16 @@ import com.live.fusi.entity.net.RespIntimacyList
 /**
  * The users one follows, as chat rows (item_zhaixin_view): picture, name, the draft (marked red)
  * or the last message, and its time. Blocking one goes through onClickBlackCallBack; once the
- * server has blocked them, blackUser takes the row away.
+ * server has blocked them, blackUser takes the row away. A row's id is its user's uid, so a
+ * redraw of the whole list (notifyDataSetChanged) leaves each row view with its own user.
  */
-class IntimacyFriendAdapter(context: Context?) : BaseRecyclerAdapter<RespIntimacyList.IntimacyFriendBean>(context) {
+class IntimacyFriendAdapter(context: Context?) : BaseRecyclerAdapter<RespIntimacyList.IntimacyFriendBean>(context, true) {
 
     var onClickBlackCallBack: ((Int, RespIntimacyList.IntimacyFriendBean) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int = R.layout.item_zhaixin_view
+
+    override fun getItemId(position: Int): Long = mData[position].uid.toLong()
 
     override fun onBindViewHolder(holder: ViewHolder, item: RespIntimacyList.IntimacyFriendBean?, position: Int) {
         item ?: return
