@@ -275,7 +275,6 @@ public class ChatJobsTest extends JobTest {
         assertEquals("♀ " + (year - 2001), besideText(screen, "Cid", R.id.sex_and_age_view));
     }
 
-
     /** The service's desk: signed in to its account by id and password, logged in to the room server, it writes a line to uid. */
     private static void serviceAnswers(String uid, String text) throws IOException {
         String token = http("/user/yaboidLogin.html", "yaboid", Backend.SERVICE_UID, "pwd", Backend.SERVICE_PASSWORD).get("token").getAsString();

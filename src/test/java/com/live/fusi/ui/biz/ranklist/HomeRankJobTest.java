@@ -76,7 +76,6 @@ public class HomeRankJobTest extends JobTest {
         assertEquals("♂ " + (year - 1985), besideText(root, "Finn Star", R.id.sv_sex_age));
     }
 
-
     @Test
     public void theZonesGlowIncomeOpensTheGlowRankOfTheDay() {
         signIn("13700000711", "Ann Viewer");
