@@ -38,6 +38,10 @@ public class EditInfoJobTest extends MineJobTest {
         tap(edit.findViewById(R.id.zone_edit_item_birthday));
         tap(dialog().findViewById(R.id.tv_save));
         String birthday = texts(edit.findViewById(R.id.tv_zone_edit_birth_content)).get(0);
+        assertEquals("1996-06-06", birthday);
+        tap(edit.findViewById(R.id.zone_edit_item_birthday));
+        tap(dialog().findViewById(R.id.tv_save));
+        assertEquals(birthday, texts(edit.findViewById(R.id.tv_zone_edit_birth_content)).get(0));
         type(edit.findViewById(R.id.et_zone_sign), "Sunny days and piano music");
         tap(((YZTitleBar) edit.findViewById(R.id.title_bar_edit)).getRightView());
         page(SettingsFragment2.class);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 class WheelLayoutManager(context: Context) : LinearLayoutManager(context, RecyclerView.VERTICAL, false) {
     private var defaultSelectedPosition = 0
     private var selectedPosition = RecyclerView.NO_POSITION
+    /** The row to bring to the middle once the wheel has a height (NO_POSITION when done). */
+    private var pendingPosition = RecyclerView.NO_POSITION
     private var onItemSelected: ((Int) -> Unit)? = null
     /** Whether the callback has been told the first selected row. */
     private var told = false
@@ -24,7 +26,8 @@ class WheelLayoutManager(context: Context) : LinearLayoutManager(context, Recycl
     fun setDefaultSelectedPosition(position: Int) {
         defaultSelectedPosition = position
         selectedPosition = position
-        scrollToPositionWithOffset(position, height / 2)
+        pendingPosition = position
+        requestLayout()
     }
 
     /** Rows that set no size of their own are as wide as the wheel. */
@@ -34,7 +37,15 @@ class WheelLayoutManager(context: Context) : LinearLayoutManager(context, Recycl
     fun getCurrentSelectPosition(): Int =
         if (selectedPosition == RecyclerView.NO_POSITION) defaultSelectedPosition else selectedPosition
 
-    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        if (pendingPosition in 0 until state.itemCount && height > 0) {
+            // the row's top goes half its height above the middle
+            val row = recycler.getViewForPosition(pendingPosition)
+            measureChildWithMargins(row, 0, 0)
+            scrollToPositionWithOffset(pendingPosition, height / 2 - paddingTop - getDecoratedMeasuredHeight(row) / 2)
+            recycler.recycleView(row)
+            pendingPosition = RecyclerView.NO_POSITION
+        }
         super.onLayoutChildren(recycler, state)
         updateSelection()
     }
