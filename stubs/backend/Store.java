@@ -147,6 +147,11 @@ final class Store {
         String birth = "";
         String addr = "";
         String sign = "";
+        /** The profile's height (cm), weight (kg), work, and education (a key of cultures). */
+        String height = "";
+        String weight = "";
+        String work = "";
+        String culture = "";
         final int larea;
         long diamond;
         long chips;
