@@ -63,6 +63,10 @@ object CallHelper2 {
         LogUtils.logWithWriteToSdCard("vchat-->$msg", "vchatLog")
     }
 
+    /** The user last called through [call]: the ring carries the call's terms (price, free seconds) from it. */
+    var calledUser: CallUser? = null
+        private set
+
     fun isCalling(): Boolean = callKit != null
 
     fun isCurrentCall(uid: String?): Boolean = isCalling() && callKitInfo?.value?.callUser?.uid == uid
@@ -81,6 +85,7 @@ object CallHelper2 {
             return
         }
         log("call $callUser video:$videoCall")
+        calledUser = callUser
         scope.launch { callFlow(callUser, videoCall, view) }
     }
 

@@ -18,6 +18,9 @@ object VChatEmMessageUtils {
 
     private const val ACTION_CALL = "vchat"
 
+    /** The ring's key for the call's price a minute, which the callee's details show. */
+    const val CMD_CALL_PRICE = "cmd_call_price"
+
     private var registered = false
 
     private val listener = object : EMMessageListener {
@@ -50,8 +53,9 @@ object VChatEmMessageUtils {
         }
         // A call request carries what the one called sees: the caller and the call's terms.
         if (cmdType == CmdType.CMD_TYPE_VOICE_CALL || cmdType == CmdType.CMD_TYPE_VIDEO_CALL) {
-            CallHelper2.callKitInfo?.value?.callUser?.let {
+            CallHelper2.calledUser?.let {
                 message.setAttribute(CmdAttributeKey.CMD_CALL_FREE_SECOND, it.freeTimeSecond)
+                message.setAttribute(CMD_CALL_PRICE, it.price)
                 message.setAttribute(CmdAttributeKey.CMD_CALL_START_TYPE, cmdType)
             }
         }
@@ -79,6 +83,7 @@ object VChatEmMessageUtils {
             userAvatar = ext[CmdAttributeKey.CMD_OTHER_ICON]?.toString(),
             userName = ext[CmdAttributeKey.CMD_OTHER_NICK]?.toString(),
             orderId = orderId,
+            price = ext[CMD_CALL_PRICE] as? Int ?: 0,
             turnOnCamera = cmdType == CmdType.CMD_TYPE_VIDEO_CALL,
             freeTimeSecond = ext[CmdAttributeKey.CMD_CALL_FREE_SECOND] as? Int ?: 0
         )

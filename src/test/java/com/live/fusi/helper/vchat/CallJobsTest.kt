@@ -30,7 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils
 import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.caldalio.lib.bytedance.beauty.view.BeautyView
 import com.live.fusi.ui.biz.live.widget.BottomListItem
 import com.live.fusi.ui.biz.live.widget.CallBottomMenuDialog
@@ -93,6 +95,7 @@ class CallJobsTest {
         message.setAttribute(CmdAttributeKey.CMD_TYPE, cmdType)
         message.setAttribute(CmdAttributeKey.CMD_CALL_ORDERID, "o7")
         message.setAttribute(CmdAttributeKey.CMD_OTHER_NICK, "Bob")
+        message.setAttribute(VChatEmMessageUtils.CMD_CALL_PRICE, 30)
         peer.chatManager().sendMessage(message)
         idle()
     }
@@ -146,6 +149,10 @@ class CallJobsTest {
         idleUntil { CallHelper2.callKitInfo?.value?.callState == 7 }
         assertEquals(7, CallHelper2.callKitInfo!!.value!!.callState)
         assertEquals(listOf(100), seenByCaller)
+        // the callee's details: the ring's price a minute (binding_3) and her earnings block (binding_10)
+        val details = screen.requireView().findViewById<View>(R.id.binding_5).findViewById<ViewGroup>(R.id.connectingUi)
+        assertEquals("30/min", (details.getChildAt(2) as TextView).text.toString())
+        assertTrue(details.getChildAt(7).isShown)
     }
 
     @Test
