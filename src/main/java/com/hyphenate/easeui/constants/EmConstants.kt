@@ -90,6 +90,8 @@ class EmConstants {
 
         //免费通话时长
         const val CMD_CALL_FREE_SECOND = "cmd_call_free_second"
+        //通话每分钟的价格
+        const val CMD_CALL_PRICE = "cmd_call_price"
 
         //约聊向消息类型
         const val CMD_CALL_VERSION = "cmd_call_version"

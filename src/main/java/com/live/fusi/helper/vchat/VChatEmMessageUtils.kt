@@ -18,9 +18,6 @@ object VChatEmMessageUtils {
 
     private const val ACTION_CALL = "vchat"
 
-    /** The ring's key for the call's price a minute, which the callee's details show. */
-    const val CMD_CALL_PRICE = "cmd_call_price"
-
     private var registered = false
 
     private val listener = object : EMMessageListener {
@@ -55,7 +52,7 @@ object VChatEmMessageUtils {
         if (cmdType == CmdType.CMD_TYPE_VOICE_CALL || cmdType == CmdType.CMD_TYPE_VIDEO_CALL) {
             CallHelper2.calledUser?.let {
                 message.setAttribute(CmdAttributeKey.CMD_CALL_FREE_SECOND, it.freeTimeSecond)
-                message.setAttribute(CMD_CALL_PRICE, it.price)
+                message.setAttribute(CmdAttributeKey.CMD_CALL_PRICE, it.price)
                 message.setAttribute(CmdAttributeKey.CMD_CALL_START_TYPE, cmdType)
             }
         }
@@ -83,7 +80,7 @@ object VChatEmMessageUtils {
             userAvatar = ext[CmdAttributeKey.CMD_OTHER_ICON]?.toString(),
             userName = ext[CmdAttributeKey.CMD_OTHER_NICK]?.toString(),
             orderId = orderId,
-            price = ext[CMD_CALL_PRICE] as? Int ?: 0,
+            price = ext[CmdAttributeKey.CMD_CALL_PRICE] as? Int ?: 0,
             turnOnCamera = cmdType == CmdType.CMD_TYPE_VIDEO_CALL,
             freeTimeSecond = ext[CmdAttributeKey.CMD_CALL_FREE_SECOND] as? Int ?: 0
         )

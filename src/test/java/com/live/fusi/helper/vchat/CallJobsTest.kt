@@ -95,7 +95,7 @@ class CallJobsTest {
         message.setAttribute(CmdAttributeKey.CMD_TYPE, cmdType)
         message.setAttribute(CmdAttributeKey.CMD_CALL_ORDERID, "o7")
         message.setAttribute(CmdAttributeKey.CMD_OTHER_NICK, "Bob")
-        message.setAttribute(VChatEmMessageUtils.CMD_CALL_PRICE, 30)
+        message.setAttribute(CmdAttributeKey.CMD_CALL_PRICE, 30)
         peer.chatManager().sendMessage(message)
         idle()
     }

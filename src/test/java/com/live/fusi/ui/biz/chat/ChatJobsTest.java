@@ -41,7 +41,6 @@ import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.helper.vchat.CallHelper2;
-import com.live.fusi.helper.vchat.VChatEmMessageUtils;
 import com.live.fusi.ui.biz.album.fragment.AlbumSelectActivity;
 import com.live.fusi.ui.biz.chat.fragment.CallFragment;
 import com.live.fusi.ui.biz.chat.fragment.EndCallFragment;
@@ -597,7 +596,7 @@ public class ChatJobsTest extends JobTest {
         assertEquals(EmConstants.CmdType.CMD_TYPE_VIDEO_CALL, ring.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE));
         String call = String.valueOf(ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID));
         // the ring carries the call's price a minute, which the callee's details show
-        assertEquals(30, ring.ext().get(VChatEmMessageUtils.CMD_CALL_PRICE));
+        assertEquals(30, ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_PRICE));
         assertTrue(top(main) instanceof CallFragment);
         show("call-ringing", main);
 
