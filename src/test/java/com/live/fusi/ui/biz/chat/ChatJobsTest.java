@@ -595,6 +595,8 @@ public class ChatJobsTest extends JobTest {
         EMMessage ring = bobGot.get(0);
         assertEquals(EmConstants.CmdType.CMD_TYPE_VIDEO_CALL, ring.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE));
         String call = String.valueOf(ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID));
+        // the ring carries the call's price a minute, which the callee's details show
+        assertEquals(30, ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_PRICE));
         assertTrue(top(main) instanceof CallFragment);
         show("call-ringing", main);
 
