@@ -273,6 +273,30 @@ public class ChatJobsTest extends JobTest {
         assertTrue(show("chat-fans", main).contains("Bob"));
         assertEquals("♂ " + (year - 1990), besideText(screen, "Bob", R.id.sex_and_age_view));
         assertEquals("♀ " + (year - 2001), besideText(screen, "Cid", R.id.sex_and_age_view));
+
+        // the messages tab's Friends: Cid's row slid left shows Block, which asks first; Cancel keeps him, OK blocks him
+        back(main);
+        tap(main, R.id.message_bt);
+        tap(whenShown(screen, "Friends"));
+        View row = whenShown(screen, "Cid");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Rect r = new Rect();
+        row.getGlobalVisibleRect(r);
+        drag(screen, r.right - 30, r.centerY(), r.left + 60, r.centerY(), 30, 600);
+        idle(800);
+        TextView block = (TextView) shown(row, R.id.tv_del);
+        assertEquals("Block", block.getText().toString().trim());
+        tap(block);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
+        whenShown(screen, "Cid");
+        tap(block);
+        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block Cid") != null);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(waitFor(() -> as(ann, "/friend/blacklist.html").toString().contains("\"uid\":" + cid[0] + ",")));
+        assertTrue(waitFor(() -> drawnWindow(screen) != null && withText(screen, "Cid") == null));
+        whenShown(screen, "Bob");
     }
 
     /** The service's desk: signed in to its account by id and password, logged in to the room server, it writes a line to uid. */

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.caldalio.image.YzImageView
 import com.caldalio.utils.StringUtils
 import com.live.common.base.BaseRecyclerAdapter
@@ -15,8 +16,9 @@ import com.live.fusi.entity.net.RespIntimacyList
 
 /**
  * The users one follows, as chat rows (item_zhaixin_view): picture, name, the draft (marked red)
- * or the last message, and its time. Blocking one goes through onClickBlackCallBack; once the
- * server has blocked them, blackUser takes the row away. A row's id is its user's uid, so a
+ * or the last message, and its time. Blocking one goes through onClickBlackCallBack, also from
+ * the button a row slid left shows (labelled as the long press's item); once the server has
+ * blocked them, blackUser takes the row away. A row's id is its user's uid, so a
  * redraw of the whole list (notifyDataSetChanged) leaves each row view with its own user.
  */
 class IntimacyFriendAdapter(context: Context?) : BaseRecyclerAdapter<RespIntimacyList.IntimacyFriendBean>(context, true) {
@@ -26,6 +28,18 @@ class IntimacyFriendAdapter(context: Context?) : BaseRecyclerAdapter<RespIntimac
     override fun getItemViewType(position: Int): Int = R.layout.item_zhaixin_view
 
     override fun getItemId(position: Int): Long = mData[position].uid.toLong()
+
+    override fun onViewHolderCreated(holder: ViewHolder, viewType: Int) {
+        super.onViewHolderCreated(holder, viewType)
+        val block = holder.get(R.id.tv_del) as TextView
+        block.text = ResourceUtils.getString(R.string.black_mark)
+        block.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onClickBlackCallBack?.invoke(position, mData[position])
+            }
+        }
+    }
 
     override fun onBindViewHolder(holder: ViewHolder, item: RespIntimacyList.IntimacyFriendBean?, position: Int) {
         item ?: return

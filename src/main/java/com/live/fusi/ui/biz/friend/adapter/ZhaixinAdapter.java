@@ -19,7 +19,9 @@ import com.live.fusi.entity.biz.RecentChat;
 /**
  * The recent chats list (item_zhaixin_view): a row a conversation with its picture, title, last
  * message (or the draft, marked red), time and unread count. Swiping a row left shows its delete
- * button, which goes to the onDeleteItemClickListener.
+ * button, which goes to the onDeleteItemClickListener. A row's id is its person's uid (a system
+ * row's, below zero, from its chat type), so a redraw of the whole list leaves each row view
+ * with its own chat.
  */
 public class ZhaixinAdapter extends BaseRecyclerAdapter<RecentChat> {
 
@@ -32,7 +34,7 @@ public class ZhaixinAdapter extends BaseRecyclerAdapter<RecentChat> {
     private final HFRecyclerView recyclerView;
 
     public ZhaixinAdapter(Context context, HFRecyclerView recyclerView) {
-        super(context);
+        super(context, true);
         this.recyclerView = recyclerView;
     }
 
@@ -43,6 +45,12 @@ public class ZhaixinAdapter extends BaseRecyclerAdapter<RecentChat> {
     @Override
     public int getItemViewType(int position) {
         return R.layout.item_zhaixin_view;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        RecentChat chat = mData.get(position);
+        return StringUtils.isNotEmpty(chat.getTargetId()) ? Long.parseLong(chat.getTargetId()) : -2 - chat.getChatType();
     }
 
     @Override
