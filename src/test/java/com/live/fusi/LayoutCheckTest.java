@@ -82,6 +82,8 @@ public class LayoutCheckTest {
             + "|(\\w+)\\)?[?!]*\\.(?:setText\\((?!this\\.)|text *=[^=]|setImage(?:Resource|Drawable|Bitmap)\\()"
             + "|\\.set(?!TextColor|TextSize)\\w*(?:Text|Image)\\w*\\((?:this\\.|R\\.id\\.)?(\\w+),");
     private static final Pattern INCLUDE = Pattern.compile("layout=\"@layout/(\\w+)\"");
+    /** A layout a CustomDialog shows, and the style it passes (a subclass's super call in Java). */
+    private static final Pattern DIALOG = Pattern.compile("(?:CustomDialog<\\w*>|\\bsuper)\\(\\s*R\\.layout\\.(\\w+),[^,;{]*(?:,\\s*R\\.style\\.(\\w+))?");
     /**
      * The ground (a colour resource) the app draws a layout on where it is not the window's own (the app theme's): the live
      * room's black (its video, black until the stream draws) under the room's panels and chat lines; the gift panel's, the user
@@ -89,7 +91,8 @@ public class LayoutCheckTest {
      * (dialog_common) under the views it holds. Layers with no ground of their own: the room's black under its settings popup, the
      * heat icon's list and a user's card; the white a dialog's box gives (the two-button dialog's, the heat list's rows, the share
      * dialog's lists hold the share rows); a page under a dialog's dim (gray1: a white page under 0.3, gray30_color: the
-     * settings page under 0.5, black: the scan page and the room).
+     * settings page under 0.5, black: the scan page and the room); a layout a CustomDialog shows, on the page under its dim
+     * (DIALOG: the room's black for the live room's dialogs, else gray1).
      */
     private static final Map<String, List<Integer>> GROUNDS = new HashMap<>();
     static {
@@ -108,24 +111,19 @@ public class LayoutCheckTest {
         for (String box : new String[] {"layout_two_button_dialog", "item_share", "item_viewer_view"}) {
             ground(box, R.color.white);
         }
-        for (String dimmed : new String[] {"dialog_modify_nickname", "animation_bag_view", "dialog_zone_edit_avatar",
-                "dialog_zone_edit_birthday"}) {
-            ground(dimmed, R.color.gray1);
-        }
+        ground("dialog_modify_nickname", R.color.gray1);
         ground("layout_two_button_dialog", R.color.gray30_color);
         ground("layout_two_button_dialog", R.color.black); // the room's dialogs
         ground("item_bindcode", R.color.black);
     }
     /**
      * The theme (a dialog style) of the dialog whose own context inflates a layout: the common dialogs' (transparent_dialog, the
-     * styles built on it alike in colours) and the share dialog's (theme_share).
+     * styles built on it alike in colours) and the share dialog's (theme_share); a CustomDialog's, the style it passes (DIALOG).
      */
     private static final Map<String, Integer> THEMES = new HashMap<>();
     static {
-        for (String dialog : new String[] {"dialog_private_policy", "layout_two_button_dialog", "layout_single_button_dialog",
-                "dialog_room_my_message", "dialog_reward_register", "dialog_pros_use", "animation_bag_view", "dialog_modify_nickname",
-                "view_user_infomation_card2", "layout_infomation_card_topcontent", "dialog_zone_edit_avatar",
-                "dialog_zone_edit_birthday"}) {
+        for (String dialog : new String[] {"dialog_room_my_message", "dialog_modify_nickname", "view_user_infomation_card2",
+                "layout_infomation_card_topcontent"}) {
             THEMES.put(dialog, R.style.transparent_dialog);
         }
         THEMES.put("item_share", R.style.theme_share);
@@ -157,6 +155,16 @@ public class LayoutCheckTest {
             for (Matcher m = FILLED.matcher(code); m.find(); ) { // an id's text set through R.id holds wherever the id is
                 (m.group(1) != null ? filled.computeIfAbsent("", k -> new HashSet<>()) : texts).add(m.group(1) != null ? m.group(1)
                         : m.group(2) != null ? m.group(2) : m.group(3));
+            }
+            for (Matcher dialog = DIALOG.matcher(code); dialog.find(); ) {
+                String layout = dialog.group(1);
+                if (dialog.group().startsWith("super") && !code.contains("extends CustomDialog")) {
+                    continue;
+                }
+                THEMES.putIfAbsent(layout, dialog.group(2) != null ? R.style.class.getField(dialog.group(2)).getInt(null) : R.style.transparent_dialog);
+                if (!GROUNDS.containsKey(layout)) { // a root's own ground hides the page, or (see-through) shows it dimmed
+                    ground(layout, source.getPath().contains("/ui/biz/live/") ? R.color.black : R.color.gray1); // the room's, else a white page's
+                }
             }
             for (Matcher layout = REFERS.matcher(code); layout.find(); ) {
                 String key = layout.group(1) != null ? layout.group(1) : byBinding.getOrDefault(layout.group(2), "?");
