@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
@@ -13,9 +14,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
+import com.caldalio.main.helper.FollowSelectHelper;
+import com.caldalio.main.homepage.widget.FollowDialog;
+import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -72,5 +77,40 @@ public class HomeLiveJobTest extends JobTest {
         tapText(root.findViewById(R.id.magic_indicator), "Indonesia");
         assertTrue(waitFor(() -> texts(root).contains("Dina Star") && !texts(root).contains("Bella Star")));
         show("home-language-area", main);
+    }
+
+    @Test
+    public void withNoFollowedAnchorLiveTheSwitchSuggestsAnOpenRoom() {
+        signIn("13700000411", "Eve Viewer");
+        String[] fay = register("13700000412", "Fay Star");
+        asMe("/room/like.html", "roomId", register("13700000413", "Gus Star")[0]);
+        MainActivity main = startMain();
+        View root = main.getWindow().getDecorView();
+        // No room open: none to suggest, the switch stays off.
+        tap(main, R.id.follow);
+        assertTrue(waitFor(() -> !FollowSelectHelper.Companion.getInstance().getCLickFollowSelect()));
+        assertTrue(followDialog() == null && shown(root, R.id.follow) != null);
+
+        // Gus, followed, is not live; Fay is: her picture and name are suggested. Cancel closes it, the switch off.
+        as(fay, "/room/createnew.html", "introduce", "Morning tunes", "liveWay", 0);
+        tap(main, R.id.follow);
+        assertTrue(waitFor(() -> followDialog() != null));
+        View box = followDialog().getWindow().getDecorView();
+        assertTrue(show("home-follow-suggested", box).containsAll(List.of("Fay Star", "Cancel", "Follow")));
+        assertNotEquals(null, shown(box, R.id.face));
+        tapText(box, "Cancel");
+        assertTrue(followDialog() == null && shown(root, R.id.follow) != null);
+
+        // Follow takes the account to her room, entered at the backend.
+        tap(main, R.id.follow);
+        assertTrue(waitFor(() -> followDialog() != null));
+        tapText(followDialog().getWindow().getDecorView(), "Follow");
+        assertTrue(waitFor(() -> top(main) instanceof ViewerFragment && followDialog() == null
+                && as(fay, "/room/predata/get", "roomId", fay[0]).getAsJsonObject("roomInfo").get("visitSum").getAsInt() == 1));
+        show("home-follow-room", main);
+    }
+
+    private static Dialog followDialog() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof FollowDialog && d.isShowing()).findFirst().orElse(null);
     }
 }
