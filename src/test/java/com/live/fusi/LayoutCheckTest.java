@@ -62,7 +62,7 @@ import java.util.regex.Pattern;
  * sideways, as a list's delete button shows); no two overlap unless one holds the other or lies on
  * the other as on its background.
  * Views shown only by code are left out: those hidden by the layout's own visibility attribute or by the binding run without data
- * (a GONE view the code makes VISIBLE), those a folded list holds below its header, and lists' rows (their own layouts are checked).
+ * (a GONE view the code makes VISIBLE, and a frame round one alone), those a folded list holds below its header, and lists' rows (their own layouts are checked).
  * A merge layout is checked where another layout includes it, else inflated into the class its tools:parentTag names (a vertical
  * LinearLayout if none).
  * Each layout is drawn too, with a word in each text view and a picture in each image view that the binding or the code fills
@@ -247,7 +247,7 @@ public class LayoutCheckTest {
         List<View> shown = new ArrayList<>();
         for (Map.Entry<View, String> view : named.entrySet()) {
             View v = view.getKey();
-            if (!v.isShown() || v instanceof androidx.constraintlayout.widget.ConstraintHelper || folded(v)) {
+            if (!v.isShown() || v instanceof androidx.constraintlayout.widget.ConstraintHelper || folded(v) || wrapsHidden(v)) {
                 continue;
             }
             String fault = shows(v, parent, () -> { });
@@ -461,6 +461,11 @@ public class LayoutCheckTest {
                 drawn(((ViewGroup) view).getChildAt(i), order);
             }
         }
+    }
+
+    /** Whether the view is a frame around one view the binding hides (an included row shown by the code). */
+    private static boolean wrapsHidden(View v) {
+        return v instanceof FrameLayout && ((FrameLayout) v).getChildCount() == 1 && ((FrameLayout) v).getChildAt(0).getVisibility() == View.GONE;
     }
 
     /** Whether a folded list holds the view below its header (the code unfolds it). */
