@@ -187,6 +187,8 @@ final class Store {
         final Set<Integer> follows = new LinkedHashSet<>();
         /** Invitees whose award this user has claimed, and its invitation tasks' rewards claimed ("gift 10002", "recall 10002"). */
         final Set<Integer> claimed = new LinkedHashSet<>();
+        /** Invitees whose award reminder this user has read (the messages tab's Clear unread). */
+        final Set<Integer> remindsRead = new LinkedHashSet<>();
         final Set<String> inviteTasksClaimed = new LinkedHashSet<>();
         /** What the account's bag holds (props, gifts, vehicles, edges). */
         final List<BagItem> bag = new ArrayList<>();

@@ -49,7 +49,7 @@ object MainHttpUtils {
      * 消息全部已读请求
      */
     suspend fun clearMessageUnread(): YzNetUtilsKt.HttpResult<BaseBean> {
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 326)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 612)
         return request(basicNetParam, BaseBean::class.java)
     }
 

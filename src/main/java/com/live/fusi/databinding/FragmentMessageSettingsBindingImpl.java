@@ -201,7 +201,7 @@ public class FragmentMessageSettingsBindingImpl extends FragmentMessageSettingsB
         }
         Boolean fragmentSoundNotifyGet = null;
         boolean fragmentMessageSettingsVirtualStateZero = false;
-        boolean fragmentMessageSettingsStrangerStateOne = false;
+        boolean fragmentMessageSettingsStrangerStateZero = false;
         Boolean fragmentShakeNotifyGet = null;
         InitMutableLiveData<Boolean> fragmentSoundNotify = null;
         RespMineConfig fragmentMessageSettingsGet = null;
@@ -253,12 +253,10 @@ public class FragmentMessageSettingsBindingImpl extends FragmentMessageSettingsB
                         fragmentMessageSettingsVirtualState = fragmentMessageSettingsGet.virtualState;
                         fragmentMessageSettingsStrangerState = fragmentMessageSettingsGet.strangerState;
                     }
-                    // The two switches read their states with opposite sense. Example:
-                    // virtualState 0 and strangerState 1 turn both switches on. With no settings
-                    // both states are 0, so the stranger switch is off and the drift bottle switch
-                    // is on.
+                    // Both switches are on at state 0, as YzService reads them. With no settings
+                    // both states are 0, so both switches are on.
                     fragmentMessageSettingsVirtualStateZero = fragmentMessageSettingsVirtualState == 0;
-                    fragmentMessageSettingsStrangerStateOne = fragmentMessageSettingsStrangerState == 1;
+                    fragmentMessageSettingsStrangerStateZero = fragmentMessageSettingsStrangerState == 0;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -303,7 +301,7 @@ public class FragmentMessageSettingsBindingImpl extends FragmentMessageSettingsB
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                this.mboundView03.setSwitcher(fragmentMessageSettingsStrangerStateOne);
+                this.mboundView03.setSwitcher(fragmentMessageSettingsStrangerStateZero);
                 this.mboundView04.setSwitcher(fragmentMessageSettingsVirtualStateZero);
         }
         // Included rows are executed after their setters so they render the new values in this

@@ -54,10 +54,11 @@ class ZhaiRelatedSettingDialog(private val baseView: BaseView, context: Context)
     }
 
     /**
-     * The server keeps the stranger-message switch (1 on, 0 off); the switch moves once it agrees.
+     * The server keeps the stranger-message switch (0 on, 1 off, as YzService reads it); the switch
+     * moves once it agrees.
      */
     private fun switchStrangerMessage(receive: Boolean) {
-        MainHttpUtils.requestStrangerMessage(if (receive) 1 else 0)
+        MainHttpUtils.requestStrangerMessage(if (receive) 0 else 1)
             .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     SettingManager.getInstance().isReceiveStrangerMessage = receive
@@ -73,6 +74,7 @@ class ZhaiRelatedSettingDialog(private val baseView: BaseView, context: Context)
     private fun clearUnread() {
         MainScope().launch {
             MainHttpUtils.clearMessageUnread()
+            YzRouter.get(IProviderApp::class.java)?.setMessageRead()
             MessageRefreshHelper.startRefreshRemind()
         }
         baseView.cancelDialog(DialogID.ZHAI_RELATED_SETTING_DIALOG)

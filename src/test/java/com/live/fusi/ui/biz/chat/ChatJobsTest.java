@@ -33,6 +33,7 @@ import com.hyphenate.chat.EMOptions;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.constants.EmConstants;
 import com.live.fusi.constant.EMConstants;
+import com.live.common.helper.MessageRefreshHelper;
 import com.live.fusi.db.UserDatabaseOpenHelper;
 import com.live.fusi.db.manager.RecentManger;
 import com.live.fusi.entity.biz.RecentChat;
@@ -186,6 +187,8 @@ public class ChatJobsTest extends JobTest {
         // two chats, so the rows reach down to the bottom bar
         writes(bob, "Bob", me, "Hello Ann");
         writes(register("13900000103", "Cid"), "Cid", me, "Cid says hi");
+        // Dan joined with Ann's code: an invitation reminder waits
+        as(register("13900000104", "Dan"), "/user/bindagent.html", "agentCode", me);
 
         MainActivity main = startConnected();
         // the phone takes in the pushes kept for it (welcome, gift, missed call) and the two chats as it connects
@@ -221,6 +224,17 @@ public class ChatJobsTest extends JobTest {
         tapText(screen, "Invites");
         assertTrue(top(main) instanceof InvitationFragment);
         back(main);
+        // the settings (top right): strangers' messages turned off at the backend; Clear unread reads the chats and reminders
+        assertTrue(waitFor(() -> MessageRefreshHelper.INSTANCE.getMessageTypeReminds().getValue().getInviteRemindSum() == 1));
+        assertTrue(RecentManger.INSTANCE.getAllRecent().stream().anyMatch(r -> r.getUnreadCount() > 0));
+        tap(main, R.id.imbtn_more);
+        View settings = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(shown(settings, R.id.iv_receive_switch));
+        assertTrue(waitFor(() -> asMe("/personal/getControlConfig.html").get("strangerState").getAsInt() == 1));
+        tap(shown(settings, R.id.view_clear_unread));
+        assertTrue(waitFor(() -> MessageRefreshHelper.INSTANCE.getMessageTypeReminds().getValue().getInviteRemindSum() == 0));
+        assertEquals(0, asMe("/user/trade/remind/get").get("inviteRemindSum").getAsInt());
+        assertTrue(RecentManger.INSTANCE.getAllRecent().stream().allMatch(r -> r.getUnreadCount() == 0));
         // the list drawn up to its end, as a finger does: its last row, a chat, lies above the bottom bar
         View list = withText(screen, "Official messages");
         while (!(list instanceof RecyclerView)) {

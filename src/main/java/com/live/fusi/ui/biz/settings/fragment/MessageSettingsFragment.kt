@@ -15,7 +15,7 @@ import com.live.fusi.util.YzToastUtils
 
 /**
  * The message settings: the sound and the vibration of a new message (kept on the device), and
- * the server's switches for strangers' messages (on at strangerState 1) and the drift bottle (on
+ * the server's switches for strangers' messages (on at strangerState 0) and the drift bottle (on
  * at virtualState 0).
  */
 class MessageSettingsFragment : BaseFragment<FragmentMessageSettingsBinding, Settings2Model, NullPresenter>() {
@@ -66,6 +66,7 @@ class MessageSettingsFragment : BaseFragment<FragmentMessageSettingsBinding, Set
             override fun onSuccess(bean: BaseBean) {
                 if (bean.httpRequestSuccess()) {
                     config.strangerState = state
+                    SettingManager.getInstance().isReceiveStrangerMessage = state == 0
                     messageSettings.postValue(config)
                 } else {
                     bean.toastDetail(context)
