@@ -92,6 +92,9 @@ class EmConstants {
         const val CMD_CALL_FREE_SECOND = "cmd_call_free_second"
         //通话每分钟的价格
         const val CMD_CALL_PRICE = "cmd_call_price"
+        //对方每分钟的收入及其货币
+        const val CMD_CALL_INCOME = "cmd_call_income"
+        const val CMD_CALL_INCOME_CURRENCY = "cmd_call_income_currency"
 
         //约聊向消息类型
         const val CMD_CALL_VERSION = "cmd_call_version"

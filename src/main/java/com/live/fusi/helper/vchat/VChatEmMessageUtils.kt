@@ -1,6 +1,7 @@
 package com.live.fusi.helper.vchat
 
 import com.caldalio.center.data.AccountInfoUtils
+import com.caldalio.entity.vchat.CallIncome
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCmdMessageBody
@@ -53,6 +54,8 @@ object VChatEmMessageUtils {
             CallHelper2.calledUser?.let {
                 message.setAttribute(CmdAttributeKey.CMD_CALL_FREE_SECOND, it.freeTimeSecond)
                 message.setAttribute(CmdAttributeKey.CMD_CALL_PRICE, it.price)
+                message.setAttribute(CmdAttributeKey.CMD_CALL_INCOME, it.callIncome.total)
+                message.setAttribute(CmdAttributeKey.CMD_CALL_INCOME_CURRENCY, it.callIncome.currency)
                 message.setAttribute(CmdAttributeKey.CMD_CALL_START_TYPE, cmdType)
             }
         }
@@ -81,6 +84,10 @@ object VChatEmMessageUtils {
             userName = ext[CmdAttributeKey.CMD_OTHER_NICK]?.toString(),
             orderId = orderId,
             price = ext[CmdAttributeKey.CMD_CALL_PRICE] as? Int ?: 0,
+            callIncome = CallIncome().apply {
+                total = ext[CmdAttributeKey.CMD_CALL_INCOME] as? Int ?: 0
+                currency = ext[CmdAttributeKey.CMD_CALL_INCOME_CURRENCY] as? Int ?: 0
+            },
             turnOnCamera = cmdType == CmdType.CMD_TYPE_VIDEO_CALL,
             freeTimeSecond = ext[CmdAttributeKey.CMD_CALL_FREE_SECOND] as? Int ?: 0
         )

@@ -96,6 +96,8 @@ class CallJobsTest {
         message.setAttribute(CmdAttributeKey.CMD_CALL_ORDERID, "o7")
         message.setAttribute(CmdAttributeKey.CMD_OTHER_NICK, "Bob")
         message.setAttribute(CmdAttributeKey.CMD_CALL_PRICE, 30)
+        message.setAttribute(CmdAttributeKey.CMD_CALL_INCOME, 30)
+        message.setAttribute(CmdAttributeKey.CMD_CALL_INCOME_CURRENCY, 3)
         peer.chatManager().sendMessage(message)
         idle()
     }
@@ -153,6 +155,8 @@ class CallJobsTest {
         val details = screen.requireView().findViewById<View>(R.id.binding_5).findViewById<ViewGroup>(R.id.connectingUi)
         assertEquals("30/min", (details.getChildAt(2) as TextView).text.toString())
         assertTrue(details.getChildAt(7).isShown)
+        // and the connected bar's price view her income a minute, which the ring carries
+        assertEquals("30/min", screen.requireView().findViewById<View>(R.id.op_connected).findViewById<TextView>(R.id.price).text.toString())
     }
 
     @Test
