@@ -150,11 +150,12 @@ class ZonePresenter : ZoneContract.Presenter() {
                 override fun onSuccess(bean: RespCheckCallPermissionBean) {
                     when {
                         bean.httpRequestSuccess() -> {
+                            // in the order AppProvider reads them: price, name, userId, face
                             val info = respZone?.zoneInfo
                             if (isVideoCall) {
-                                app?.requestCallVideo(baseView, 0, uid, info?.face, info?.nickname)
+                                app?.requestCallVideo(baseView, 0, info?.nickname.orEmpty(), uid, info?.face.orEmpty())
                             } else {
-                                app?.requestCallVoice(baseView, 0, uid, info?.face, info?.nickname)
+                                app?.requestCallVoice(baseView, 0, info?.nickname.orEmpty(), uid, info?.face.orEmpty())
                             }
                         }
                         bean.code == NetRespConstants.CODE_NOT_ENOUGH_DIAMONDS -> showNoBalanceDialog(baseView)

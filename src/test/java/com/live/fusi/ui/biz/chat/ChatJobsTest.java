@@ -42,6 +42,7 @@ import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.helper.vchat.CallHelper2;
 import com.live.fusi.ui.biz.album.fragment.AlbumSelectActivity;
+import com.caldalio.zone.fragment.ZoneFragment;
 import com.live.fusi.ui.biz.chat.fragment.CallFragment;
 import com.live.fusi.ui.biz.chat.fragment.EndCallFragment;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
@@ -621,6 +622,7 @@ public class ChatJobsTest extends JobTest {
         String call = String.valueOf(ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID));
         // the ring carries the call's price a minute, which the callee's details show
         assertEquals(30, ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_PRICE));
+        assertEquals(30, ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_INCOME));
         assertTrue(top(main) instanceof CallFragment);
         show("call-ringing", main);
 
@@ -699,6 +701,22 @@ public class ChatJobsTest extends JobTest {
         tap(whenShownDescribed(main.getWindow().getDecorView(), app.getString(R.string.call_hang_up)));
         assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> Integer.valueOf(EmConstants.CmdType.CMD_TYPE_NOT_ANSWER).equals(m.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE)))));
         assertTrue(waitFor(() -> !(top(main) instanceof CallFragment) && !CallHelper2.INSTANCE.isCalling()));
+        // Bob's zone, from his picture beside his line: its bottom bar's voice call, then its video call, ring him too
+        View screen = main.getWindow().getDecorView();
+        bobWrites(ann[0], "Call me");
+        tap(whenShown(screen, R.id.iv_userhead));
+        assertTrue(waitFor(() -> top(main) instanceof ZoneFragment));
+        tap(whenShown(screen, "Voice call"));
+        assertTrue(waitFor(() -> rings(EmConstants.CmdType.CMD_TYPE_VOICE_CALL) == 1 && top(main) instanceof CallFragment));
+        tap(whenShownDescribed(screen, app.getString(R.string.call_hang_up)));
+        assertTrue(waitFor(() -> top(main) instanceof ZoneFragment && !CallHelper2.INSTANCE.isCalling()));
+        tap(whenShown(screen, "Video call"));
+        assertTrue(waitFor(() -> rings(EmConstants.CmdType.CMD_TYPE_VIDEO_CALL) == 2 && top(main) instanceof CallFragment));
+    }
+
+    /** The rings of that kind (voice or video) Bob's phone got. */
+    private long rings(int type) {
+        return bobGot.stream().filter(m -> Integer.valueOf(type).equals(m.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE))).count();
     }
 
     @Test
