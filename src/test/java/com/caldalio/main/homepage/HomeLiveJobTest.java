@@ -101,12 +101,13 @@ public class HomeLiveJobTest extends JobTest {
         tapText(box, "Cancel");
         assertTrue(followDialog() == null && shown(root, R.id.follow) != null);
 
-        // Follow takes the account to her room, entered at the backend.
+        // Follow follows her and takes the account to her room, entered at the backend.
         tap(main, R.id.follow);
         assertTrue(waitFor(() -> followDialog() != null));
         tapText(followDialog().getWindow().getDecorView(), "Follow");
         assertTrue(waitFor(() -> top(main) instanceof ViewerFragment && followDialog() == null
-                && as(fay, "/room/predata/get", "roomId", fay[0]).getAsJsonObject("roomInfo").get("visitSum").getAsInt() == 1));
+                && as(fay, "/room/predata/get", "roomId", fay[0]).getAsJsonObject("roomInfo").get("visitSum").getAsInt() == 1
+                && asMe("/home/vest/follow/getlist").getAsJsonArray("rooms").size() == 1));
         show("home-follow-room", main);
     }
 

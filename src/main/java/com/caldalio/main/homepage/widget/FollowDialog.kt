@@ -80,7 +80,7 @@ class FollowDialog(
     }
 
     /**
-     * Opens the room with its cover as a preview. close() runs right after the lookup starts,
+     * Follows the anchor and opens the room with its cover as a preview. close() runs right after the lookup starts,
      * without waiting for the callback.
      */
     fun follow() {
@@ -110,6 +110,7 @@ class FollowDialog(
             )
         }
         ToastUtils.debugApp("存在可以关注的主播")
+        followUsers(room.uid.toString())
         close()
     }
 
