@@ -34,6 +34,9 @@ final class Store {
     /** Diamonds an inviter gets for each invited friend who sent a gift, and for each one back after RECALL_DAYS away. */
     static final int INVITE_GIFT_AWARD = 50;
     static final int RECALL_AWARD = 100;
+    /** A returning viewer's recall gift page shows in a room after more than RECALL_LINES lines sent there, or RECALL_SECONDS in it. */
+    static final int RECALL_LINES = 3;
+    static final int RECALL_SECONDS = 60;
     /** The gem (diamond) products on sale: id, diamonds, price in US dollars; a first purchase of each gives a tenth more. */
     static final Object[][] RECHARGES = {{"gems_60", 60, "0.99"}, {"gems_300", 300, "4.99"}, {"gems_980", 980, "14.99"}};
     /** The exchanges of points (the charm a user's gifts brought) to gems: id, points, diamonds. */
@@ -498,6 +501,11 @@ final class Store {
     static boolean lapsed(User user) {
         long last = user.lastLogin == 0 ? user.createdAt : user.lastLogin;
         return System.currentTimeMillis() - last >= RECALL_DAYS * 24 * 3600 * 1000L;
+    }
+
+    /** Whether the account's latest login came back after RECALL_DAYS away. */
+    static boolean returned(User user) {
+        return user.away >= RECALL_DAYS * 24 * 3600 * 1000L;
     }
 
     /** Minutes left for the account to bind an inviter (0: bound or too late). */

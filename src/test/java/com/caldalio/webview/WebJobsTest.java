@@ -1,6 +1,7 @@
 package com.caldalio.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +42,7 @@ import com.live.fusi.socket.MySocketService;
 import com.live.fusi.socket.SocketClient2;
 import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.fusi.ui.biz.splash.activity.SplashActivity;
 import com.live.fusi.ui.widget.dialog.ServiceDialogActivity;
 
@@ -55,9 +60,11 @@ import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import backend.Backend;
 
@@ -318,6 +325,8 @@ public class WebJobsTest extends JobTest {
             return service != null && ((SocketClient2) field(service, BaseSocketService.class, "socketClient")).isConnected();
         }));
         idle(1000);
+        // an account not away is not welcomed back
+        assertTrue(comeBacks(main).isEmpty());
         try (Socket other = signedInElsewhere("13900000336", me[0])) {
             Intent[] told = {null};
             assertTrue(waitFor(() -> {
@@ -338,6 +347,64 @@ public class WebJobsTest extends JobTest {
             tap(ok);
             assertTrue(waitFor(() -> AccountInfoUtils.getCurrentToken().isEmpty()));
         }
+    }
+
+    /** The come-back dialogs shown so far over the activity (each holding its Claim), the latest last. */
+    private static List<Dialog> comeBacks(Activity activity) {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> owner(dialog.getContext()) == activity
+                && dialog.getWindow().getDecorView().findViewById(com.caldalio.main.R.id.container1) != null).collect(Collectors.toList());
+    }
+
+    /** The activity under a context's wrappers (earlier jobs' pages, still subscribed, show their own dialogs). */
+    private static Context owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
+    @Test
+    public void anAccountBackAfterEightDaysIsWelcomedBackOnceAndItsClaimOpensTheRecallPage() throws Exception {
+        signInBack("13900000337", "Eve", 8);
+        MainActivity main = startMain();
+        // the room socket's login brings the welcome back: a box in the middle of the dimmed home page
+        assertTrue(waitFor(() -> {
+            runServices();
+            return comeBacks(main).size() == 1 && comeBacks(main).get(0).isShowing();
+        }));
+        View box = comeBacks(main).get(0).getWindow().getDecorView();
+        View claim = shown(box, com.caldalio.main.R.id.binding_1);
+        show("web-come-back", box);
+        Rect ground = new Rect();
+        ((View) claim.getParent().getParent().getParent()).getGlobalVisibleRect(ground);
+        assertTrue(ground.toString(), ground.top > 0 && ground.bottom < box.getHeight() && ground.left > 0);
+        tap(claim);
+        assertTrue(waitFor(() -> top(main) instanceof BuyGemStoneFragment && find(((BuyGemStoneFragment) top(main)).requireView()) != null));
+        HalfWebView half = find(((BuyGemStoneFragment) top(main)).requireView());
+        assertTrue(shadowOf(webView(half)).getLastLoadedUrl().startsWith(Backend.running().url() + "/Nesting/recall/index.html"));
+        assertFalse(comeBacks(main).get(0).isShowing());
+        show("web-recall-page", main);
+        // a tap above the page's panel closes it; the welcome came once
+        Rect panel = new Rect();
+        half.findViewById(R.id.rl_parent).getGlobalVisibleRect(panel);
+        tapAt(main.getWindow().getDecorView(), panel.centerX(), panel.top / 2f);
+        assertNull(half.getParent());
+        idle(1000);
+        assertEquals(1, comeBacks(main).size());
+    }
+
+    /** The half-screen page the view holds, or null. */
+    private static HalfWebView find(View view) {
+        if (view instanceof HalfWebView) {
+            return (HalfWebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            HalfWebView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

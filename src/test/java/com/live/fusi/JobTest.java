@@ -109,6 +109,22 @@ public abstract class JobTest {
         return me;
     }
 
+    /** The device's account as signIn makes it, its last login then moved days back at the backend, and signed in again. */
+    protected String[] signInBack(String phone, String nickname, int days) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = Backend.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Object store = field.get(Backend.running());
+        java.lang.reflect.Method user = store.getClass().getDeclaredMethod("user", String.class);
+        user.setAccessible(true);
+        Object account = user.invoke(store, signIn(phone, nickname)[0]);
+        java.lang.reflect.Field lastLogin = account.getClass().getDeclaredField("lastLogin");
+        lastLogin.setAccessible(true);
+        lastLogin.setLong(account, lastLogin.getLong(account) - days * 24 * 3600 * 1000L);
+        RespLogin login = HttpUtils.login("86", phone, "secret1", 0).observable().blockingFirst();
+        SyncInfoUtils.syncMyInfo(login.uid, login.token).observable().blockingFirst();
+        return new String[] {login.uid, login.token};
+    }
+
     /** The launcher (the splash), a tap on its skip text where it shows (else its own short wait), then the MainActivity it asked for. */
     protected MainActivity startMain() {
         Activity splash = startLauncher();
@@ -209,6 +225,11 @@ public abstract class JobTest {
         assertTrue(name(view) + " is outside the window", x < root.getWidth() && y < root.getHeight());
         View hit = hit(root, (int) x, (int) y);
         assertTrue(name(view) + " lies under " + name(hit), hit == null || isOrHolds(view, hit) || isOrHolds(hit, view));
+        tapAt(root, x, y);
+    }
+
+    /** A finger's tap at the point (x, y) of the window whose root is root, dispatched as a phone does. */
+    public static void tapAt(View root, float x, float y) {
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));

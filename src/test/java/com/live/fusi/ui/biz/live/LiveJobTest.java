@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.caldalio.center.data.UserConfigHelper;
 import com.google.gson.JsonObject;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
@@ -42,6 +43,7 @@ public abstract class LiveJobTest extends JobTest {
             pages.getFragments().forEach(page -> pages.beginTransaction().remove(page).commitNowAllowingStateLoss());
         }
         services.values().forEach(ServiceController::destroy);
+        UserConfigHelper.getInstance().respSyncUserRightInfo = null;
     }
 
     /** The signed-in account taps the home top bar's live button: its start screen (title, type). */
@@ -65,7 +67,8 @@ public abstract class LiveJobTest extends JobTest {
 
     private static Dialog checkIn() {
         return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
-                && dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null).findFirst().orElse(null);
+                && dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null
+                && dialog.getWindow().getDecorView().findViewById(com.caldalio.main.R.id.container1) == null).findFirst().orElse(null);
     }
 
     /** Its start screen's button puts the anchor live; a first live opens with its tasks (back closes them) and a guide. */

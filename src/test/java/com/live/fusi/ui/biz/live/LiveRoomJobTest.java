@@ -5,16 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalio.center.data.UserConfigHelper;
+import com.caldalio.entity.webview.RespSyncUserRightInfo;
+import com.live.common.helper.YzSharedPreferenceHelper;
 import com.live.common.ui.charrollingview.TickerView;
 import com.live.fusi.R;
+import com.live.fusi.helper.vchat.CallBackGiftHelper;
 import com.live.fusi.service.MiniLivePlayerService;
 import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.biz.live.widget.SenderEditView;
@@ -25,8 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.Year;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The live room as a person uses it, from the main screen by taps: watching from the home list (chat, follow, gifts,
@@ -78,6 +87,8 @@ public class LiveRoomJobTest extends LiveJobTest {
         tap(main, R.id.iv_close);
         until(() -> !(top(main) instanceof ViewerFragment));
         assertEquals(1, viewers(amy));
+        // an account not away is never offered the recall gift
+        assertEquals(0, UserConfigHelper.getInstance().respSyncUserRightInfo.recallShow);
     }
 
     @Test
@@ -194,6 +205,42 @@ public class LiveRoomJobTest extends LiveJobTest {
         tap(MiniLivePlayerService.Companion.getInstance().getDisplayView().getRoot());
         until(() -> top(main) instanceof ViewerFragment);
         assertTrue(show("back-from-small-window", main).contains("AnchorAmy"));
+    }
+
+    @Test
+    public void aViewerBackAfterEightDaysIsOfferedTheRecallGiftAfterItsLinesOrOnAnotherDayItsTimeOnceADay() throws Exception {
+        goLive("13911110001", "AnchorAmy", "");
+        signInBack("13911110002", "Viewer", 8);
+        main = start();
+        // its welcome back closed by a tap beside the box
+        View welcome = dialogWith("Claim").getWindow().getDecorView();
+        tapAt(welcome, welcome.getWidth() / 2f, 8);
+        assertFalse(welcome.isShown());
+        until(() -> UserConfigHelper.getInstance().respSyncUserRightInfo != null);
+        RespSyncUserRightInfo rights = UserConfigHelper.getInstance().respSyncUserRightInfo;
+        assertEquals(1, rights.recallShow);
+        enterRoom(main, "AnchorAmy");
+        until(() -> shows(main, "Viewer came in"));
+        for (int line = 1; line <= rights.recallSendSpeak; line++) {
+            say("Line " + line);
+        }
+        assertEquals(0, recallPages().size());
+        say("One line more");
+        until(() -> recallPages().size() == 1);
+        show("room-recall-gift", recallPages().get(0).getWindow().getDecorView());
+        recallPages().get(0).onBackPressed();
+        say("And another");
+        assertEquals(1, recallPages().size());
+        // on another day the room offers it after the viewer's time in it
+        YzSharedPreferenceHelper.buildCommonDefault(app).write(CallBackGiftHelper.CALL_BACK_GIFT_TIME, System.currentTimeMillis() - 24 * 3600 * 1000L);
+        tap(main, R.id.iv_close);
+        until(() -> !(top(main) instanceof ViewerFragment));
+        until(() -> withText(decor(main), "AnchorAmy") != null);
+        tapRoom(main, "AnchorAmy");
+        until(() -> top(main) instanceof ViewerFragment && shows(main, "Viewer came in"));
+        assertEquals(1, recallPages().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(rights.recallOnlineTime));
+        until(() -> recallPages().size() == 2);
     }
 
     // ---- broadcasting
@@ -315,6 +362,37 @@ public class LiveRoomJobTest extends LiveJobTest {
     /** Taps the live's picture in its row of the home list. */
     private void tapRoom(MainActivity main, String anchor) {
         tap(((View) withText(decor(main), anchor).getParent()).findViewById(com.caldalio.main.R.id.fiv_avatar));
+    }
+
+    /** The viewer's line typed into the room's input (opened when closed) and sent. */
+    private void say(String line) {
+        if (shown(decor(main), R.id.sender_view) == null) {
+            tap(main, R.id.tv_viewer_chat);
+        }
+        SenderEditView sender = (SenderEditView) shown(decor(main), R.id.sender_view);
+        sender.getEdt_content().setText(line);
+        tap(seen(sender, "Send"));
+        until(() -> shows(main, line));
+    }
+
+    /** The recall gift's pages the room opened so far (half pages given its address). */
+    private static List<Dialog> recallPages() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> webView(dialog.getWindow().getDecorView()) != null
+                && String.valueOf(shadowOf(webView(dialog.getWindow().getDecorView())).getLastLoadedUrl()).contains("/Nesting/recall/index.html"))
+                .collect(Collectors.toList());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The lines the room's chat list holds. */

@@ -81,6 +81,7 @@ import com.live.fusi.helper.live.MiniLivePlayerHelper
 import com.live.fusi.helper.live.player.CombinePlayerManager
 import com.live.fusi.helper.live.room.RoomSlideHelper
 import com.live.fusi.helper.pk.PkConnectionHelper
+import com.live.fusi.helper.vchat.CallBackGiftHelper
 import com.live.fusi.net.HttpUtils
 import com.live.fusi.ui.biz.live.contract.ViewerContract
 import com.live.fusi.ui.biz.live.fragment.ViewerFragment
@@ -148,6 +149,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         if (++viewerMessageCount == 10) {
             getRatingDialogHelper().onTenLiveMessage()
         }
+        CallBackGiftHelper.instance.setTextCount(view)
     }
 
     /** 评分弹窗 */

@@ -29,6 +29,7 @@ import com.live.fusi.entity.biz.ui.UiPkBean
 import com.live.fusi.helper.live.MiniLivePlayerHelper
 import com.live.fusi.helper.live.player.IPlayer2
 import com.live.fusi.helper.pk.PkConnectionHelper
+import com.live.fusi.helper.vchat.CallBackGiftHelper
 import com.live.fusi.lib_event_bus.EventBus
 import com.live.fusi.ui.biz.live.contract.ViewerContract
 import com.live.fusi.ui.biz.live.fragment.BaseLiveFragment
@@ -67,6 +68,7 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
         super.onJoinRoom(leaveFragment)
         enterRoomTime = System.currentTimeMillis()
         EventBus.get().register(this)
+        CallBackGiftHelper.instance.setTimesInLive(this)
         val view = livePanelView.liveTimeContainer
         view?.visibility = View.GONE
     }
@@ -126,6 +128,7 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
         }
 
         EventBus.get().unregister(this)
+        CallBackGiftHelper.instance.exitRoom()
     }
 
     override fun removePkView() {
