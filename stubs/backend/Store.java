@@ -25,6 +25,8 @@ final class Store {
     /** Diamonds a new account gets, and a daily check-in gives. */
     static final int REGISTER_AWARD = 500;
     static final int CHECK_IN_AWARD = 50;
+    /** Diamonds each day of a new account's check-in week gives (its first week from the day it was made). */
+    static final int[] NOVICE_AWARDS = {10, 20, 30, 40, 50, 60, 100};
     /** Diamonds an inviter gets for each account registered with its code. */
     static final int INVITE_AWARD = 100;
     /** Days away after which a returning account is offered the recall gift. */
@@ -162,6 +164,10 @@ final class Store {
         int inviter;
         final long createdAt = System.currentTimeMillis();
         String checkInDay;
+        /** The days of the check-in week claimed, one a day (the next claim gets the next day's award); the last day (epoch day) claimed on; its reminder, 1 on. */
+        int noviceClaims;
+        long noviceDay = -1;
+        int noviceRemind = 1;
         int strangerState;
         int virtualState;
         int locatState;
@@ -427,6 +433,17 @@ final class Store {
             }
         }
         return null;
+    }
+
+    /** The local day (days since 1970) a time falls on. */
+    static long day(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
+    }
+
+    /** Whether a day of the account's check-in week is left to claim: fewer than seven claimed, and a day of its week not claimed on. */
+    static boolean noviceLeft(User user) {
+        long today = day(System.currentTimeMillis());
+        return user.noviceClaims < NOVICE_AWARDS.length && today - day(user.createdAt) + (user.noviceDay == today ? 1 : 0) < NOVICE_AWARDS.length;
     }
 
     User byPhone(String countrycode, String phone) {

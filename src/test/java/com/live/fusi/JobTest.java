@@ -149,6 +149,18 @@ public abstract class JobTest {
         return new String[] {r.get("uid").getAsString(), r.get("token").getAsString()};
     }
 
+    /** The account uid as if made days earlier: its time of making moved back at the backend. */
+    protected static void madeDaysAgo(String uid, int days) throws ReflectiveOperationException {
+        java.lang.reflect.Field store = Backend.class.getDeclaredField("store");
+        store.setAccessible(true);
+        java.lang.reflect.Method user = store.getType().getDeclaredMethod("user", String.class);
+        user.setAccessible(true);
+        Object account = user.invoke(store.get(Backend.running()), uid);
+        java.lang.reflect.Field made = account.getClass().getDeclaredField("createdAt");
+        made.setAccessible(true);
+        made.setLong(account, made.getLong(account) - days * 24 * 3600 * 1000L);
+    }
+
     /** A request as that account ({uid, token}). */
     protected static JsonObject as(String[] who, String path, Object... keysAndValues) {
         Object[] all = new Object[keysAndValues.length + 4];

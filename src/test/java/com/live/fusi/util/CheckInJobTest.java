@@ -1,25 +1,37 @@
 package com.live.fusi.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
+import com.caldalio.lib.ui.dialog.DewDialog;
 import com.caldalio.myinfo.MineJobTest;
 import com.google.gson.JsonObject;
 import com.live.fusi.R;
+import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The daily check-in: offered on the mine tab after the start, its reward's animation, its diamonds added, and not offered again that day. */
+import java.util.List;
+
+/**
+ * The daily check-in: offered on the mine tab after the start, its reward's animation, its diamonds added, and not offered again that day;
+ * a new account gets its check-in week instead, an account past its week the daily one.
+ */
 public class CheckInJobTest extends MineJobTest {
     @Test
-    public void theCheckInIsOfferedOnceADayAndAddsItsDiamonds() {
+    public void theCheckInIsOfferedOnceADayAndAddsItsDiamonds() throws ReflectiveOperationException {
         String[] me = openMine("13800000401");
+        madeDaysAgo(me[0], 7);
         runServices();
         View offer = dialog();
         assertTrue(show("check-in", offer).contains("Check in for 50 diamonds"));
+        assertEquals(0, as(me, "/setting/initData").get("haveNoviceCheckIn").getAsInt());
         tap(offer.findViewById(R.id.binding_7));
         assertTrue(rewardShown("Check in"));
         assertTrue(waitFor(() -> as(me, "/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt() == 550));
@@ -30,5 +42,23 @@ public class CheckInJobTest extends MineJobTest {
         JsonObject next = as(me, "/index/v2/startPage").getAsJsonObject("result");
         assertEquals(0, next.getAsJsonArray("checkInData").size());
         assertNotEquals(2, next.get("type").getAsInt());
+    }
+
+    @Test
+    public void aNewAccountGetsItsCheckInWeekAndItsFirstDayCreditedOnce() {
+        String[] me = openMine("13800000402");
+        runServices();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog week = ShadowDialog.getLatestDialog();
+        List<String> shown = show("check-in-week", week.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Day 1", "10", "Day 7", "100", "Check in")));
+        tap(week.findViewById(R.id.tv_qiandaotixing));
+        assertTrue(waitFor(() -> as(me, "/novice/checkin/list/get").get("remindState").getAsInt() == 0));
+        tap(week.findViewById(R.id.bt_qiandao));
+        assertTrue(waitFor(() -> !week.isShowing() && ShadowDialog.getLatestDialog() instanceof DewDialog));
+        assertEquals(510, as(me, "/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
+        LoginCommendStartUtils.Companion.getInstance().showScreenDialog(main, false);
+        idle(1500);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog);
     }
 }

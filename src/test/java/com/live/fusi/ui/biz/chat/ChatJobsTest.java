@@ -46,7 +46,7 @@ import com.live.fusi.ui.biz.chat.fragment.CallFragment;
 import com.live.fusi.ui.biz.chat.fragment.EndCallFragment;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
 import com.live.fusi.ui.biz.pay.fragment.BuyGemStoneFragment;
-import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
+import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
 import com.live.fusi.ui.biz.myinfo.fragment.FriendFragment;
 import com.live.fusi.ui.biz.zone.fragment.TakeCareContainerFragment;
 import com.live.fusi.ui.biz.zone.fragment.ZoneFenSiListFragment;
@@ -139,9 +139,9 @@ public class ChatJobsTest extends JobTest {
         runServices();
         assertTrue("IM login", waitFor(() -> SingleChatUtils.instance().isLoginSuccess()));
         runServices();
-        // the day's check-in offer a new account gets at its start: closed
-        if (waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterRewardDialog && ShadowDialog.getLatestDialog().isShowing())) {
-            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        // the check-in week a new account gets at its start: closed
+        if (waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog && ShadowDialog.getLatestDialog().isShowing())) {
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.close));
         }
         idle(500);
         return main;

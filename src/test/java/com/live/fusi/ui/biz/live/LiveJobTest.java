@@ -15,6 +15,7 @@ import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.live.fragment.AnchorFragment;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -55,17 +56,17 @@ public abstract class LiveJobTest extends JobTest {
         return me;
     }
 
-    /** The main screen, past the day's check-in it offers a new account (closed). */
+    /** The main screen, past the check-in week it offers a new account (closed). */
     protected MainActivity start() {
         MainActivity main = startMain();
-        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel) != null);
-        tap(shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel));
+        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), R.id.close) != null);
+        tap(shown(checkIn().getWindow().getDecorView(), R.id.close));
         return main;
     }
 
     private static Dialog checkIn() {
-        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
-                && dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null).findFirst().orElse(null);
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing() && dialog instanceof NewRegisterSignDialog)
+                .findFirst().orElse(null);
     }
 
     /** Its start screen's button puts the anchor live; a first live opens with its tasks (back closes them) and a guide. */
