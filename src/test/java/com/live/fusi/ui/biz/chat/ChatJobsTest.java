@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,6 +48,7 @@ import com.live.fusi.ui.biz.chat.fragment.EndCallFragment;
 import com.live.fusi.ui.biz.chat.fragment.KeFuFragment;
 import com.live.fusi.ui.biz.pay.fragment.BuyGemStoneFragment;
 import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
+import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
 import com.live.fusi.ui.biz.myinfo.fragment.FriendFragment;
 import com.live.fusi.ui.biz.zone.fragment.TakeCareContainerFragment;
 import com.live.fusi.ui.biz.zone.fragment.ZoneFenSiListFragment;
@@ -139,9 +141,11 @@ public class ChatJobsTest extends JobTest {
         runServices();
         assertTrue("IM login", waitFor(() -> SingleChatUtils.instance().isLoginSuccess()));
         runServices();
-        // the check-in week a new account gets at its start: closed
-        if (waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog && ShadowDialog.getLatestDialog().isShowing())) {
-            tap(ShadowDialog.getLatestDialog().findViewById(R.id.close));
+        // the check-in a new account gets at its start (its week, or the day's where the process kept another's start data): closed
+        if (waitFor(() -> (ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog || ShadowDialog.getLatestDialog() instanceof RegisterRewardDialog)
+                && ShadowDialog.getLatestDialog().isShowing())) {
+            Dialog checkIn = ShadowDialog.getLatestDialog();
+            tap(checkIn.findViewById(checkIn instanceof NewRegisterSignDialog ? R.id.close : R.id.tv_cancel));
         }
         idle(500);
         return main;

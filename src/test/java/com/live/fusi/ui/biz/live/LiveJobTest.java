@@ -56,17 +56,21 @@ public abstract class LiveJobTest extends JobTest {
         return me;
     }
 
-    /** The main screen, past the check-in week it offers a new account (closed). */
+    /** The main screen, past the check-in it offers a new account (its week, or the day's where the process kept another's start data; closed). */
     protected MainActivity start() {
         MainActivity main = startMain();
-        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), R.id.close) != null);
-        tap(shown(checkIn().getWindow().getDecorView(), R.id.close));
+        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), closer(checkIn())) != null);
+        tap(shown(checkIn().getWindow().getDecorView(), closer(checkIn())));
         return main;
     }
 
+    private static int closer(Dialog checkIn) {
+        return checkIn instanceof NewRegisterSignDialog ? R.id.close : R.id.tv_cancel;
+    }
+
     private static Dialog checkIn() {
-        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing() && dialog instanceof NewRegisterSignDialog)
-                .findFirst().orElse(null);
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing() && (dialog instanceof NewRegisterSignDialog
+                || dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null)).findFirst().orElse(null);
     }
 
     /** Its start screen's button puts the anchor live; a first live opens with its tasks (back closes them) and a guide. */
