@@ -16,6 +16,7 @@ import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.live.fragment.AnchorFragment;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -57,18 +58,22 @@ public abstract class LiveJobTest extends JobTest {
         return me;
     }
 
-    /** The main screen, past the day's check-in it offers a new account (closed). */
+    /** The main screen, past the check-in it offers a new account (its week, or the day's where the process kept another's start data; closed). */
     protected MainActivity start() {
         MainActivity main = startMain();
-        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel) != null);
-        tap(shown(checkIn().getWindow().getDecorView(), R.id.tv_cancel));
+        until(() -> checkIn() != null && shown(checkIn().getWindow().getDecorView(), closer(checkIn())) != null);
+        tap(shown(checkIn().getWindow().getDecorView(), closer(checkIn())));
         return main;
     }
 
+    private static int closer(Dialog checkIn) {
+        return checkIn instanceof NewRegisterSignDialog ? R.id.close : R.id.tv_cancel;
+    }
+
     private static Dialog checkIn() {
-        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
-                && dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null
-                && dialog.getWindow().getDecorView().findViewById(com.caldalio.main.R.id.container1) == null).findFirst().orElse(null);
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing() && (dialog instanceof NewRegisterSignDialog
+                || dialog.getWindow().getDecorView().findViewById(R.id.login_reward_container) != null
+                && dialog.getWindow().getDecorView().findViewById(com.caldalio.main.R.id.container1) == null)).findFirst().orElse(null);
     }
 
     /** Its start screen's button puts the anchor live; a first live opens with its tasks (back closes them) and a guide. */
