@@ -374,7 +374,9 @@ public class WebJobsTest extends JobTest {
         }));
         View box = comeBacks(main).get(0).getWindow().getDecorView();
         View claim = shown(box, com.caldalio.main.R.id.binding_1);
-        show("web-come-back", box);
+        // its words, top to bottom: the welcome, the gift waiting, then Claim
+        assertEquals(List.of(app.getString(com.caldalio.main.R.string.comeback_title), app.getString(com.caldalio.main.R.string.comeback_desc),
+                app.getString(com.caldalio.main.R.string.click_get)), show("web-come-back", box));
         Rect ground = new Rect();
         ((View) claim.getParent().getParent().getParent()).getGlobalVisibleRect(ground);
         assertTrue(ground.toString(), ground.top > 0 && ground.bottom < box.getHeight() && ground.left > 0);
