@@ -1,5 +1,6 @@
 package com.live.common.helper
 
+import android.view.View
 import com.caldalio.entity.RespRemind
 import com.caldalio.http.connection.net.YzNetUtilsKt
 import com.kelin.mvvmlight.InitMutableLiveData
@@ -22,8 +23,8 @@ object MessageRefreshHelper {
     /** Unread chat messages. */
     val allUnreadMessage = InitMutableLiveData(0)
 
-    /** All reminders together. */
-    val allMessageRemindDot = InitMutableLiveData(0)
+    /** The message tab's red dot: VISIBLE while a reminder waits, GONE when none. */
+    val allMessageRemindDot = InitMutableLiveData(View.GONE)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var remindJob: Job? = null
@@ -39,7 +40,7 @@ object MessageRefreshHelper {
             if (result is YzNetUtilsKt.HttpResult.Success && result.data.httpRequestSuccess()) {
                 val remind = result.data
                 messageTypeReminds.postValue(remind)
-                allMessageRemindDot.postValue(remind.bondsRemindSum + remind.chipRemindSum + remind.gemRemindSum + remind.inviteRemindSum)
+                allMessageRemindDot.postValue(if (remind.bondsRemindSum + remind.chipRemindSum + remind.gemRemindSum + remind.inviteRemindSum > 0) View.VISIBLE else View.GONE)
             }
         }
         refreshUnread()

@@ -230,7 +230,8 @@ public class ChatJobsTest extends JobTest {
         assertTrue(top(main) instanceof InvitationFragment);
         back(main);
         // the settings (top right): strangers' messages turned off at the backend; Clear unread reads the chats and reminders
-        assertTrue(waitFor(() -> MessageRefreshHelper.INSTANCE.getMessageTypeReminds().getValue().getInviteRemindSum() == 1));
+        assertTrue(waitFor(() -> MessageRefreshHelper.INSTANCE.getMessageTypeReminds().getValue().getInviteRemindSum() == 1
+                && shown(screen, R.id.red_point_message) != null));
         assertTrue(RecentManger.INSTANCE.getAllRecent().stream().anyMatch(r -> r.getUnreadCount() > 0));
         tap(main, R.id.imbtn_more);
         View settings = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -240,6 +241,8 @@ public class ChatJobsTest extends JobTest {
         assertTrue(waitFor(() -> MessageRefreshHelper.INSTANCE.getMessageTypeReminds().getValue().getInviteRemindSum() == 0));
         assertEquals(0, asMe("/user/trade/remind/get").get("inviteRemindSum").getAsInt());
         assertTrue(RecentManger.INSTANCE.getAllRecent().stream().allMatch(r -> r.getUnreadCount() == 0));
+        // no red dot left: neither the tab's nor a News row's
+        assertTrue(waitFor(() -> shown(screen, R.id.red_point_message) == null && shown(screen, R.id.not_num_dot) == null));
         // the list drawn up to its end, as a finger does: its last row, a chat, lies above the bottom bar
         View list = withText(screen, "Official messages");
         while (!(list instanceof RecyclerView)) {
@@ -249,6 +252,11 @@ public class ChatJobsTest extends JobTest {
         idle(300);
         tapText(screen, "Hello Ann");
         assertTrue(top(main) instanceof SingleChatFragment);
+        // Eve joins with Ann's code: back on the page, a new invitation reminder brings the tab's dot back
+        as(register("13900000105", "Eve"), "/user/bindagent.html", "agentCode", me);
+        back(main);
+        assertTrue(waitFor(() -> shown(screen, R.id.red_point_message) != null));
+        assertEquals(1, asMe("/user/trade/remind/get").get("inviteRemindSum").getAsInt());
     }
 
     @Test
