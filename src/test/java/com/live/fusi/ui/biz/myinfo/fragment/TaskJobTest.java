@@ -1,6 +1,7 @@
 package com.live.fusi.ui.biz.myinfo.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import com.caldalio.lib.ui.dialog.DewDialog;
 import com.caldalio.myinfo.MineJobTest;
 import com.caldalio.zone.fragment.EditInfoFragment;
 import com.live.fusi.R;
+import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +47,42 @@ public class TaskJobTest extends MineJobTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         tap(near(tasks, "Write a signature", R.id.tv_complete_task));
         page(EditInfoFragment.class);
+    }
+
+    @Test
+    public void twoRewardsInOneProcessEachShowTheirOwnNumber() {
+        openMine("13800000302", "Moon");
+        tapRow("Task rewards");
+        View tasks = view(page(TaskFragment.class));
+        assertTrue(waitFor(() -> withText(tasks, "Change your nickname") != null));
+        tap(near(tasks, "Change your nickname", R.id.tv_complete_task));
+        Bitmap twenty = amountShown();
+        // then the new account's check-in week: its first day's 10 diamonds, in the same animation
+        main.onBackPressed();
+        runServices();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog && ShadowDialog.getLatestDialog().isShowing()));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_qiandao));
+        Bitmap ten = amountShown();
+        // "10" drawn over the last reward's picture would leave every pixel of its "20" lit
+        assertFalse(covers(ten, twenty));
+    }
+
+    /** The picture of the amount in the reward's animation, once the animation closed by itself. */
+    private static Bitmap amountShown() {
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DewDialog && !ShadowDialog.getLatestDialog().isShowing()));
+        LottieAnimationView animation = ShadowDialog.getLatestDialog().findViewById(com.caldalio.lib.ui.R.id.lottie_view);
+        return animation.getComposition().getImages().get("amount").getBitmap();
+    }
+
+    private static boolean covers(Bitmap drawn, Bitmap number) {
+        for (int y = 0; y < number.getHeight(); y++) {
+            for (int x = 0; x < number.getWidth(); x++) {
+                if (number.getPixel(x, y) == 0xFF00F7FF && drawn.getPixel(x, y) != 0xFF00F7FF) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static boolean drawsColour(Bitmap drawn, int colour) {
