@@ -60,6 +60,8 @@ final class Store {
     static final int[][] BITRATES = {{0, 360, 15, 600}, {1, 480, 15, 900}, {2, 540, 20, 1200}};
     /** The punishments a PK's loser may be given. */
     static final List<String> PUNISHMENTS = List.of("Sing a song", "Dance for a minute", "Tell a joke");
+    /** The room's interactive games (their ids count from 1). */
+    static final List<String> GAMES = List.of("Lucky wheel", "Dice duel", "Fruit slots");
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -175,6 +177,8 @@ final class Store {
         int virtualState;
         int locatState;
         int minimizeState;
+        /** The anchor's Interactive games switch (1 on). */
+        int liveGameState;
         /** The share of a mic gift the account chose as a host (one of micDivides). */
         double micDivide = 0.3;
         /** 1: the account hides itself (the privacy setting). */

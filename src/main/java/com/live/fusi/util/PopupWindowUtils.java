@@ -1,5 +1,6 @@
 package com.live.fusi.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -29,12 +30,15 @@ public class PopupWindowUtils {
     }
 
     /**
-     * Shows the popup at the bottom of anchor's window; nothing without a popup or before anchor is attached.
+     * Shows the popup at the bottom of anchor's window; nothing without a popup or before anchor is attached. An anchor in
+     * no window yet (the game menu passes the popup's own content) shows it in its activity's window.
      */
     public static void showAtLocation(View anchor, PopupWindow popupWindow) {
-        if (popupWindow == null || anchor.getWindowToken() == null) {
+        View parent = anchor.getWindowToken() == null && anchor.getContext() instanceof Activity
+                ? ((Activity) anchor.getContext()).getWindow().getDecorView() : anchor;
+        if (popupWindow == null || parent.getWindowToken() == null) {
             return;
         }
-        popupWindow.showAtLocation(anchor, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 }

@@ -8,23 +8,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
 
 import com.caldalio.center.data.UserConfigHelper;
 import com.caldalio.entity.webview.RespSyncUserRightInfo;
 import com.live.common.helper.YzSharedPreferenceHelper;
 import com.live.common.ui.charrollingview.TickerView;
+import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
 import com.live.fusi.helper.vchat.CallBackGiftHelper;
 import com.live.fusi.service.MiniLivePlayerService;
 import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.biz.live.widget.SenderEditView;
+import com.live.fusi.ui.biz.live.widget.live.LiveGameMenuView;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
 import org.junit.Test;
@@ -32,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.time.Duration;
 import java.time.Year;
 import java.util.List;
@@ -40,7 +47,7 @@ import java.util.stream.Collectors;
 /**
  * The live room as a person uses it, from the main screen by taps: watching from the home list (chat, follow, gifts,
  * a password room, the count on entry, the small window, sharing) and broadcasting from the top bar's live button (a
- * viewer's entry, their gifts, a password room from the start screen or the room's menu, a mic request, the end screen). Anchors and viewers on other phones talk to
+ * viewer's entry, their gifts, a password room from the start screen or the room's menu, a mic request, the interactive games, the end screen). Anchors and viewers on other phones talk to
  * the backend over HTTP.
  */
 public class LiveRoomJobTest extends LiveJobTest {
@@ -342,7 +349,45 @@ public class LiveRoomJobTest extends LiveJobTest {
         show("anchor-mic", main);
     }
 
+    @Test
+    public void theAnchorTurnsInteractiveGamesOnInRoomSettingsListsTheGamesFromTheBottomBarAndTurnsThemOff() throws Exception {
+        String[] me = anchorOnTheStartScreen();
+        goLiveFromTheStartScreen(me);
+        gameSwitch();
+        until(() -> shown(decor(main), R.id.game_interface) != null);
+        assertEquals(1, gameStateJoined(me, register("13911110006", "ViewerEve")));
+        // A switch other than 0 or 1 is refused; the anchor's stays on.
+        assertEquals(-1, asMe("/personal/liveGame/switch/set", "switchState", 2).get("code").getAsInt());
+        tap(main, R.id.game_interface);
+        until(() -> shadowOf(app).getLatestPopupWindow().getContentView() instanceof LiveGameMenuView);
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        assertEquals(List.of("Lucky wheel", "Dice duel", "Fruit slots"), show("game-menu", menu.getContentView().getRootView()));
+        // Each game's picture from the backend, drawn beside its name.
+        View wheel = ((ViewGroup) withText(menu.getContentView(), "Lucky wheel").getParent()).getChildAt(0);
+        int served = BitmapFactory.decodeStream(new URL(Backend.running().url() + "/res/game-1.png").openStream()).getPixel(0, 0);
+        until(() -> PicturesJobTest.close(PicturesJobTest.drawnColour(wheel), served));
+        tapText(menu.getContentView(), "Dice duel");
+        assertFalse(menu.isShowing());
+        gameSwitch();
+        until(() -> shown(decor(main), R.id.game_interface) == null);
+        assertEquals(0, gameStateJoined(me, register("13911110008", "ViewerFay")));
+    }
+
     // ---- helpers
+
+    /** The anchor's room menu, its Room settings and their Interactive games switch; a tap above the settings closes them. */
+    private void gameSwitch() {
+        tap(main, R.id.iv_room_settings);
+        tapText(dialogWith("Room settings").getWindow().getDecorView(), "Room settings");
+        View settings = shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(((View) withText(settings, "Interactive games").getParent()).findViewById(R.id.switcher));
+        tapAt(settings.getRootView(), 10, -10);
+    }
+
+    /** The game entry state (stateSwitch.liveGameState) the viewer's join of the anchor's room gives. */
+    private static int gameStateJoined(String[] anchor, String[] viewer) {
+        return as(viewer, "/live/v2/enterRoom", "roomid", anchor[0]).getAsJsonObject("stateSwitch").get("liveGameState").getAsInt();
+    }
 
     /** The anchor's room menu, its privacy item, and that type saved there. */
     private void roomPrivacy(String type) {
