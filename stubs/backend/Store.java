@@ -179,7 +179,6 @@ final class Store {
         double micDivide = 0.3;
         /** 1: the account hides itself (the privacy setting). */
         int hide;
-        boolean isnew = true;
         /** When the account last logged in, and how long it had been away before that (ms). */
         long lastLogin;
         long away;
@@ -226,6 +225,11 @@ final class Store {
 
         int lev() {
             return levelOf(rich);
+        }
+
+        /** New within a day of its making: the app's first-register path, the register award and the newcomer's gift read it. */
+        boolean isnew() {
+            return System.currentTimeMillis() - createdAt < 24 * 3600 * 1000L;
         }
     }
 

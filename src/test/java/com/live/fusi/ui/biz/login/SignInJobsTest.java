@@ -4,33 +4,51 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.caldalio.center.data.AccountInfoUtils;
+import com.caldalio.http.connection.CommonHotDataGetter;
 import com.caldalio.main.homepage.fragment.MainFragment2;
 import com.google.gson.JsonObject;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
+import com.live.fusi.service.YzService;
 import com.live.fusi.ui.biz.login.fragment.ForgetPasswordFragment;
 import com.live.fusi.ui.biz.login.fragment.RegisterInputPhoneFragment;
 import com.live.fusi.ui.biz.login.fragment.UserIDLoginFragment;
 import com.live.fusi.ui.biz.login.fragment.UserPhoneLoginFragment;
+import com.live.fusi.ui.biz.other.fragment.NotifyRecommendAnchorFragmentContainer;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import backend.Backend;
 
 /**
  * Signing in from the signed-out start as a person does: the launcher, the user guide with its privacy dialog, then
  * registering by phone, logging in by phone and password or by ID, or resetting a forgotten password. Each ends on the
- * main screen, signed in as the backend's account. The phone screen starts on Taiwan (+886).
+ * main screen, signed in as the backend's account: a new one is shown the anchors live, one made days ago its day's check-in.
+ * The phone screen starts on Taiwan (+886).
  */
 public class SignInJobsTest extends JobTest {
+
+    /** Each job in a process of its own: the start data (initData) kept by another job's account dropped. */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        Field hotData = CommonHotDataGetter.class.getDeclaredField("instance");
+        hotData.setAccessible(true);
+        hotData.set(null, null);
+    }
 
     /** An account made on another phone with the texted code: its uid. */
     private static String registerElsewhere(String phone, String pwd) {
@@ -81,12 +99,23 @@ public class SignInJobsTest extends JobTest {
         show(name, main);
     }
 
+    /** The system's part: runs the app's service the app asked to start (YzService), as the phone would; true, to be waited with. */
+    private boolean runServices() {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(YzService.class.getName())) {
+                Robolectric.buildService(YzService.class, intent).create().startCommand(0, 1);
+            }
+        }
+        return true;
+    }
+
     private static void waitForToast(String text) {
         assertTrue(text, waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
     public void registeringByPhoneWithTheTextedCodeEndsSignedInOnTheMainScreen() {
+        as(register("13755500201", "Kestrel"), "/room/createnew.html", "introduce", "Songs", "liveWay", 0);
         Activity main = toUserGuide();
         verifyPhone(main, "0911000201", RegisterInputPhoneFragment.class);
         assertEquals("Code sent", ShadowToast.getTextOfLatestToast());
@@ -102,11 +131,12 @@ public class SignInJobsTest extends JobTest {
         type(main, R.id.et_smscode, code);
         tap(main, R.id.btn_next);
         assertSignedInOnMain(main, "registered-main", "0911000201");
+        assertTrue("a new account is shown the anchors live", waitFor(() -> runServices() && top(main) instanceof NotifyRecommendAnchorFragmentContainer));
     }
 
     @Test
-    public void loggingInByPhoneAndPasswordTellsAWrongPasswordAndEndsOnTheMainScreen() {
-        registerElsewhere("0911000202", "secret8");
+    public void loggingInByPhoneAndPasswordTellsAWrongPasswordAndEndsOnTheMainScreen() throws ReflectiveOperationException {
+        madeDaysAgo(registerElsewhere("0911000202", "secret8"), 8);
         Activity main = toUserGuide();
         verifyPhone(main, "0911000202", UserPhoneLoginFragment.class);
         assertTrue(texts(main.getWindow().getDecorView()).contains("0911000202"));
@@ -117,6 +147,9 @@ public class SignInJobsTest extends JobTest {
 
         logIn(main, "secret8");
         assertSignedInOnMain(main, "phone-login-main", "0911000202");
+        assertTrue("an account made 8 days ago gets the day's check-in", waitFor(() -> runServices() && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Check in for 50 diamonds") != null));
+        assertEquals(0, asMe("/index/v2/startPage").getAsJsonObject("result").getAsJsonArray("registerData").size());
     }
 
     @Test
