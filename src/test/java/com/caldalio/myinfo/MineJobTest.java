@@ -2,10 +2,8 @@ package com.caldalio.myinfo;
 
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
@@ -19,12 +17,10 @@ import com.caldalio.http.connection.CommonHotDataGetter;
 import com.live.common.util.ClickUtil;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
-import com.live.fusi.service.YzService;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 import com.live.fusi.ui.widget.dialog.BagAnimationDialog;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,16 +60,6 @@ public abstract class MineJobTest extends JobTest {
         tap(main, R.id.mine_bt);
         assertTrue("the mine tab did not come", waitFor(() -> frame() && mine().getGlobalVisibleRect(new Rect())));
         return me;
-    }
-
-    /** The system's part: runs the app's service the app asked to start (YzService), as the phone would. */
-    @SuppressWarnings("unchecked")
-    protected void runServices() {
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(YzService.class.getName())) {
-                Robolectric.buildService(YzService.class, intent).create().startCommand(0, 1);
-            }
-        }
     }
 
     /** Finger swipes across the scrolling view holding view (a list or scroll view) until view shows whole in its upper part. */

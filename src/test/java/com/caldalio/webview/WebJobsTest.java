@@ -93,7 +93,7 @@ public class WebJobsTest extends JobTest {
 
     /** The system's part, which Robolectric leaves out: each service the app asked to start is created and started. */
     @SuppressWarnings("unchecked")
-    private void runServices() {
+    protected void runServices() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             Intent started = intent;

@@ -26,6 +26,7 @@ import com.google.gson.JsonParser;
 import com.live.fusi.entity.net.RespLogin;
 import com.live.fusi.helper.SyncInfoUtils;
 import com.live.fusi.net.HttpUtils;
+import com.live.fusi.service.YzService;
 import com.live.fusi.ui.biz.login.model.RegisterInputPhoneModel;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 
@@ -151,6 +152,16 @@ public abstract class JobTest {
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The system's part: runs the app's service the app asked to start (YzService), as the phone would. */
+    @SuppressWarnings("unchecked")
+    protected void runServices() {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(YzService.class.getName())) {
+                Robolectric.buildService(YzService.class, intent).create().startCommand(0, 1);
+            }
         }
     }
 

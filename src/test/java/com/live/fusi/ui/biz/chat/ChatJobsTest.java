@@ -94,7 +94,7 @@ public class ChatJobsTest extends JobTest {
     private final Map<String, Service> services = new HashMap<>();
 
     /** Starts, as the phone's system does, the services the app asked for (the room socket and the IM log in there). */
-    private void runServices() {
+    protected void runServices() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             try {

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.caldalio.center.data.AccountInfoUtils;
@@ -17,7 +15,6 @@ import com.caldalio.main.homepage.fragment.MainFragment2;
 import com.google.gson.JsonObject;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
-import com.live.fusi.service.YzService;
 import com.live.fusi.ui.biz.login.fragment.ForgetPasswordFragment;
 import com.live.fusi.ui.biz.login.fragment.RegisterInputPhoneFragment;
 import com.live.fusi.ui.biz.login.fragment.UserIDLoginFragment;
@@ -26,7 +23,6 @@ import com.live.fusi.ui.biz.other.fragment.NotifyRecommendAnchorFragmentContaine
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,16 +95,6 @@ public class SignInJobsTest extends JobTest {
         show(name, main);
     }
 
-    /** The system's part: runs the app's service the app asked to start (YzService), as the phone would; true, to be waited with. */
-    private boolean runServices() {
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(YzService.class.getName())) {
-                Robolectric.buildService(YzService.class, intent).create().startCommand(0, 1);
-            }
-        }
-        return true;
-    }
-
     private static void waitForToast(String text) {
         assertTrue(text, waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
@@ -131,7 +117,7 @@ public class SignInJobsTest extends JobTest {
         type(main, R.id.et_smscode, code);
         tap(main, R.id.btn_next);
         assertSignedInOnMain(main, "registered-main", "0911000201");
-        assertTrue("a new account is shown the anchors live", waitFor(() -> runServices() && top(main) instanceof NotifyRecommendAnchorFragmentContainer));
+        assertTrue("a new account is shown the anchors live", waitFor(() -> { runServices(); return top(main) instanceof NotifyRecommendAnchorFragmentContainer; }));
     }
 
     @Test
@@ -147,8 +133,8 @@ public class SignInJobsTest extends JobTest {
 
         logIn(main, "secret8");
         assertSignedInOnMain(main, "phone-login-main", "0911000202");
-        assertTrue("an account made 8 days ago gets the day's check-in", waitFor(() -> runServices() && ShadowDialog.getLatestDialog().isShowing()
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Check in for 50 diamonds") != null));
+        assertTrue("an account made 8 days ago gets the day's check-in", waitFor(() -> { runServices(); return ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Check in for 50 diamonds") != null; }));
         assertEquals(0, asMe("/index/v2/startPage").getAsJsonObject("result").getAsJsonArray("registerData").size());
     }
 
