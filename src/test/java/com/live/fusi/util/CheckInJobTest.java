@@ -4,20 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.BitmapFactory;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.caldalio.lib.ui.dialog.DewDialog;
+import com.caldalio.main.homepage.widget.OpenScreenDialog;
 import com.caldalio.myinfo.MineJobTest;
 import com.google.gson.JsonObject;
+import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URL;
 import java.util.List;
+
+import backend.Backend;
 
 /**
  * The daily check-in: offered on the mine tab after the start, its reward's animation, its diamonds added, and not offered again that day;
@@ -25,7 +33,7 @@ import java.util.List;
  */
 public class CheckInJobTest extends MineJobTest {
     @Test
-    public void theCheckInIsOfferedOnceADayAndAddsItsDiamonds() throws ReflectiveOperationException {
+    public void theCheckInIsOfferedOnceADayAndAddsItsDiamonds() throws Exception {
         String[] me = openMine("13800000401");
         madeDaysAgo(me[0], 7);
         runServices();
@@ -42,6 +50,24 @@ public class CheckInJobTest extends MineJobTest {
         JsonObject next = as(me, "/index/v2/startPage").getAsJsonObject("result");
         assertEquals(0, next.getAsJsonArray("checkInData").size());
         assertNotEquals(2, next.get("type").getAsInt());
+
+        // the next starts: the start page's picture, the backend's of the live then open, each its own, closed by its mark
+        for (String[] anchor : new String[][] {register("13800000403", "Lark"), register("13800000404", "Moss")}) {
+            as(anchor, "/room/createnew.html", "introduce", "Songs", "liveWay", 0);
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // the last start's own asks (its permission request), not the launcher's
+            }
+            main = startMain();
+            assertTrue(waitFor(() -> { runServices(); return ShadowDialog.getLatestDialog() instanceof OpenScreenDialog && ShadowDialog.getLatestDialog().isShowing(); }));
+            Dialog open = ShadowDialog.getLatestDialog();
+            ViewGroup page = (ViewGroup) ((ViewGroup) open.findViewById(android.R.id.content)).getChildAt(0);
+            int served = BitmapFactory.decodeStream(new URL(Backend.running().url() + "/res/room-" + anchor[0] + ".png").openStream()).getPixel(0, 0);
+            assertTrue(waitFor(() -> PicturesJobTest.drawnColour(page.getChildAt(0)) == served));
+            show("open-screen-" + anchor[0], page);
+            tap(page.getChildAt(1));
+            assertFalse(open.isShowing());
+            as(anchor, "/live/end");
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.caldalio.entity.main.RespStartPageBean
+import com.caldalio.http.connection.hostmanager.toResourceUrl
 import com.caldalio.image.widget.FrescoImageView
 import com.caldalio.lib.ui.dialog.BaseFireflyDialog
 import com.caldalio.main.R
@@ -27,7 +28,7 @@ class OpenScreenDialog(
         val size = (context.resources.displayMetrics.widthPixels * 0.8f).toInt()
         val root = FrameLayout(context)
         val picture = FrescoImageView(context)
-        picture.setImageUrl(bean.imgs?.firstOrNull())
+        picture.setImageUrl(bean.imgs?.firstOrNull().toResourceUrl())
         picture.setOnClickListener { onClick() }
         root.addView(picture, FrameLayout.LayoutParams(size, size * 4 / 3))
         val close = ImageView(context)

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.caldalio.center.data.AccountInfoUtils;
@@ -14,6 +17,7 @@ import com.caldalio.http.connection.CommonHotDataGetter;
 import com.caldalio.main.homepage.fragment.MainFragment2;
 import com.google.gson.JsonObject;
 import com.live.fusi.JobTest;
+import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.login.fragment.ForgetPasswordFragment;
 import com.live.fusi.ui.biz.login.fragment.RegisterInputPhoneFragment;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.URL;
 
 import backend.Backend;
 
@@ -100,8 +105,11 @@ public class SignInJobsTest extends JobTest {
     }
 
     @Test
-    public void registeringByPhoneWithTheTextedCodeEndsSignedInOnTheMainScreen() {
-        as(register("13755500201", "Kestrel"), "/room/createnew.html", "introduce", "Songs", "liveWay", 0);
+    public void registeringByPhoneWithTheTextedCodeEndsSignedInOnTheMainScreen() throws Exception {
+        String[][] anchors = {register("13755500201", "Kestrel"), register("13755500202", "Wren")};
+        for (String[] anchor : anchors) {
+            as(anchor, "/room/createnew.html", "introduce", "Songs", "liveWay", 0);
+        }
         Activity main = toUserGuide();
         verifyPhone(main, "0911000201", RegisterInputPhoneFragment.class);
         assertEquals("Code sent", ShadowToast.getTextOfLatestToast());
@@ -118,6 +126,14 @@ public class SignInJobsTest extends JobTest {
         tap(main, R.id.btn_next);
         assertSignedInOnMain(main, "registered-main", "0911000201");
         assertTrue("a new account is shown the anchors live", waitFor(() -> { runServices(); return top(main) instanceof NotifyRecommendAnchorFragmentContainer; }));
+        // each anchor's face shows the backend's picture of that anchor
+        for (String[] anchor : anchors) {
+            String name = as(anchor, "/sync/me.html").getAsJsonObject("user").get("nickname").getAsString();
+            View face = ((ViewGroup) withText(main.getWindow().getDecorView(), name).getParent()).getChildAt(0);
+            int served = BitmapFactory.decodeStream(new URL(Backend.running().url() + "/res/face-" + anchor[0] + ".png").openStream()).getPixel(0, 0);
+            assertTrue(name + "'s face", waitFor(() -> PicturesJobTest.drawnColour(face) == served));
+        }
+        show("registered-recommended-anchors", main);
     }
 
     @Test
