@@ -26,9 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -88,7 +90,7 @@ class CallJobsTest {
         }
     }
 
-    private fun peerSends(cmdType: Int) {
+    private fun peerSends(cmdType: Int, freeSeconds: Int = 0) {
         val message = EMMessage.createSendMessage(EMMessage.Type.CMD)
         message.addBody(EMCmdMessageBody("vchat"))
         message.setTo("100")
@@ -98,11 +100,13 @@ class CallJobsTest {
         message.setAttribute(CmdAttributeKey.CMD_CALL_PRICE, 30)
         message.setAttribute(CmdAttributeKey.CMD_CALL_INCOME, 30)
         message.setAttribute(CmdAttributeKey.CMD_CALL_INCOME_CURRENCY, 3)
+        message.setAttribute(CmdAttributeKey.CMD_CALL_FREE_SECOND, freeSeconds)
         peer.chatManager().sendMessage(message)
         idle()
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tips' places as the phone lays their text out
     fun aVideoCallRingsOnTheCallScreenUntilTheCallerGivesUp() {
         val host = Robolectric.buildActivity(BaseActivityTest.Host::class.java).setup().get()
         CallHelper2.onResume()
@@ -117,9 +121,33 @@ class CallJobsTest {
         assertFalse(info.isCaller)
         assertTrue(host.supportFragmentManager.fragments.any { it is CallFragment })
 
+        // no free time: none of the free-time tips, the callee's or the caller's, shows
+        val ringing = host.supportFragmentManager.fragments.first { it is CallFragment }.requireView()
+        assertEquals(listOf<Rect>(), tipsShown(ringing, 0))
+
         peerSends(CmdType.CMD_TYPE_NOT_ANSWER)
         idleUntil { !CallHelper2.isCalling() }
         assertFalse(CallHelper2.isCalling())
+
+        // a ring with 30 free seconds (the call screen gone, the app's screen open again) shows the callee's three tips, one under another
+        val next = Robolectric.buildActivity(BaseActivityTest.Host::class.java).setup().get()
+        peerSends(CmdType.CMD_TYPE_VIDEO_CALL, 30)
+        val tips = tipsShown(next.supportFragmentManager.fragments.first { it is CallFragment }.requireView(), 30)
+        assertEquals(3, tips.size)
+        assertFalse(Rect.intersects(tips[0], tips[1]) || Rect.intersects(tips[1], tips[2]) || Rect.intersects(tips[0], tips[2]))
+        peerSends(CmdType.CMD_TYPE_NOT_ANSWER)
+        idleUntil { !CallHelper2.isCalling() }
+    }
+
+    /** Where the free-time tips for [seconds] show on [view] (in the window, not 0 px). */
+    private fun tipsShown(view: View, seconds: Int): List<Rect> {
+        val tips = listOf(R.string.tips_freetimes1_callee, R.string.tips_freetimes2_callee, R.string.tips_freetimes3_callee,
+            R.string.tips_freetimes1_caller, R.string.tips_freetimes2_caller, R.string.tips_freetimes3_caller)
+            .map { view.resources.getString(it, seconds) }
+        val rect = Rect()
+        if (view is TextView && view.isShown && view.text.toString() in tips && view.getGlobalVisibleRect(rect)) return listOf(rect)
+        if (view !is ViewGroup) return listOf()
+        return (0 until view.childCount).flatMap { tipsShown(view.getChildAt(it), seconds) }
     }
 
     @Test
