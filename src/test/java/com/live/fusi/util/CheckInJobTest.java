@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.caldalio.myinfo.MineJobTest;
 import com.google.gson.JsonObject;
 import com.live.fusi.R;
 import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
+import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,7 +23,7 @@ import java.util.List;
 
 /**
  * The daily check-in: offered on the mine tab after the start, its reward's animation, its diamonds added, and not offered again that day;
- * a new account gets its check-in week instead, an account past its week the daily one.
+ * a new account gets its joining award first and at its next start its check-in week, an account past its week the daily one.
  */
 public class CheckInJobTest extends MineJobTest {
     @Test
@@ -45,10 +47,29 @@ public class CheckInJobTest extends MineJobTest {
     }
 
     @Test
-    public void aNewAccountGetsItsCheckInWeekAndItsFirstDayCreditedOnce() {
+    public void aNewAccountGetsItsJoiningAwardOnceThenItsCheckInWeekAndItsFirstDayCreditedOnce() throws ReflectiveOperationException {
         String[] me = openMine("13800000402");
         runServices();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog && ShadowDialog.getLatestDialog().isShowing()));
+        // its joining award first (the week waits for it): claimed, its reward played, taken at the backend and not given twice
+        assertEquals(0, as(me, "/setting/initData").get("haveNoviceCheckIn").getAsInt());
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterRewardDialog && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog joining = ShadowDialog.getLatestDialog();
+        assertTrue(show("joining-award", joining.getWindow().getDecorView()).contains("500 diamonds for joining"));
+        tap(joining.findViewById(R.id.binding_7));
+        assertTrue(rewardShown("Welcome"));
+        assertFalse(joining.isShowing());
+        assertEquals(0, as(me, "/index/v2/startPage").getAsJsonObject("result").getAsJsonArray("registerData").size());
+        assertEquals(-2, as(me, "/task/inReceive.html", "tid", 2).get("code").getAsInt());
+        assertEquals(500, as(me, "/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
+        assertEquals(1, as(me, "/setting/initData").get("haveNoviceCheckIn").getAsInt());
+
+        // the next start through the launcher, in a new process (its start data fetched anew, the last one's permission request gone): its week
+        main.finish();
+        shadowOf(app).clearNextStartedActivities();
+        newProcess();
+        main = startMain();
+        assertTrue(waitFor(() -> { runServices(); return ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog
+                && ShadowDialog.getLatestDialog().isShowing(); }));
         Dialog week = ShadowDialog.getLatestDialog();
         List<String> shown = show("check-in-week", week.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Day 1", "10", "Day 7", "100", "Check in")));

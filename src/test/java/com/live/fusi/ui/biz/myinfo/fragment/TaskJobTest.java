@@ -50,14 +50,15 @@ public class TaskJobTest extends MineJobTest {
     }
 
     @Test
-    public void twoRewardsInOneProcessEachShowTheirOwnNumber() {
-        openMine("13800000302", "Moon");
+    public void twoRewardsInOneProcessEachShowTheirOwnNumber() throws ReflectiveOperationException {
+        // an account in its check-in week, its joining award's day over
+        madeDaysAgo(openMine("13800000302", "Moon")[0], 2);
         tapRow("Task rewards");
         View tasks = view(page(TaskFragment.class));
         assertTrue(waitFor(() -> withText(tasks, "Change your nickname") != null));
         tap(near(tasks, "Change your nickname", R.id.tv_complete_task));
         Bitmap twenty = amountShown();
-        // then the new account's check-in week: its first day's 10 diamonds, in the same animation
+        // then its check-in week: its first day's 10 diamonds, in the same animation
         main.onBackPressed();
         runServices();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog && ShadowDialog.getLatestDialog().isShowing()));
