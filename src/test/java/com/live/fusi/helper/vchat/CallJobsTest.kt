@@ -148,11 +148,12 @@ class CallJobsTest {
         val options = ChannelMediaOptions().apply { clientRoleType = Constants.CLIENT_ROLE_BROADCASTER }
         assertEquals(0, peerRtc!!.joinChannel(null, "o7", 200, options))
 
-        idleUntil { CallHelper2.callKitInfo?.value?.callState == 7 }
+        // the callee's details: the ring's price a minute (binding_3) and her earnings block (binding_10), waited for on
+        // the screen (the kept state reads 7 before its posted value reaches the bindings)
+        val details = screen.requireView().findViewById<View>(R.id.binding_5).findViewById<ViewGroup>(R.id.connectingUi)
+        idleUntil { details.getChildAt(7).isShown }
         assertEquals(7, CallHelper2.callKitInfo!!.value!!.callState)
         assertEquals(listOf(100), seenByCaller)
-        // the callee's details: the ring's price a minute (binding_3) and her earnings block (binding_10)
-        val details = screen.requireView().findViewById<View>(R.id.binding_5).findViewById<ViewGroup>(R.id.connectingUi)
         assertEquals("30/min", (details.getChildAt(2) as TextView).text.toString())
         assertTrue(details.getChildAt(7).isShown)
         // and the connected bar's price view her income a minute, which the ring carries

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.caldalio.ext.toDp
+import com.caldalio.http.connection.hostmanager.toResourceUrl
 import com.caldalio.image.FrescoImageLoader
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
@@ -51,7 +52,7 @@ class CallDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun imageUrl(url: String?) {
-        FrescoImageLoader.showImageWithAttribute(avatarView, url)
+        FrescoImageLoader.showImageWithAttribute(avatarView, url.toResourceUrl())
     }
 
     fun setImageBackground(drawable: Drawable?) {
