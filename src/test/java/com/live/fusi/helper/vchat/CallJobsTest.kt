@@ -156,9 +156,9 @@ class CallJobsTest {
         CallHelper2.onResume()
         peerSends(CmdType.CMD_TYPE_VIDEO_CALL)
 
-        // The callee answers on the call screen: the app's engine joins the call's channel.
+        // The callee answers on the call screen (its answer after the tips and the refusal): the app's engine joins the call's channel.
         val screen = host.supportFragmentManager.fragments.first { it is CallFragment }
-        JobTest.tap(screen.requireView().findViewById<ViewGroup>(R.id.op_to).getChildAt(5))
+        JobTest.tap(screen.requireView().findViewById<ViewGroup>(R.id.op_to).getChildAt(2))
         idleUntil { CallHelper2.callKitInfo?.value?.callState == 3 }
         assertEquals(3, CallHelper2.callKitInfo!!.value!!.callState)
 

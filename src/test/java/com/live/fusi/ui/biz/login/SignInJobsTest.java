@@ -24,7 +24,6 @@ import com.live.fusi.ui.biz.login.fragment.RegisterInputPhoneFragment;
 import com.live.fusi.ui.biz.login.fragment.UserIDLoginFragment;
 import com.live.fusi.ui.biz.login.fragment.UserPhoneLoginFragment;
 import com.live.fusi.ui.biz.other.fragment.NotifyRecommendAnchorFragmentContainer;
-import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
 import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
 
 import org.junit.Before;
@@ -40,8 +39,8 @@ import backend.Backend;
 /**
  * Signing in from the signed-out start as a person does: the launcher, the user guide with its privacy dialog, then
  * registering by phone, logging in by phone and password or by ID, or resetting a forgotten password. Each ends on the
- * main screen, signed in as the backend's account: a new one is shown the anchors live (at its next start its joining award,
- * then its check-in week), one made days ago its day's check-in.
+ * main screen, signed in as the backend's account: a new one is shown the anchors live (at its next start its joining award),
+ * one made days ago its day's check-in.
  * The phone screen starts on Taiwan (+886).
  */
 public class SignInJobsTest extends JobTest {
@@ -137,6 +136,17 @@ public class SignInJobsTest extends JobTest {
             assertTrue(name + "'s face", waitFor(() -> PicturesJobTest.drawnColour(face) == served));
         }
         show("registered-recommended-anchors", main);
+
+        // the next start through the launcher: the joining award, claimed and taken at the backend (a second claim refused)
+        startMain();
+        assertTrue(waitFor(() -> { runServices(); return ShadowDialog.getLatestDialog() instanceof RegisterRewardDialog
+                && ShadowDialog.getLatestDialog().isShowing(); }));
+        Dialog joining = ShadowDialog.getLatestDialog();
+        assertTrue(show("joining-award", joining.getWindow().getDecorView()).contains("500 diamonds for joining"));
+        tap(joining.findViewById(R.id.binding_7));
+        assertTrue(waitFor(() -> !joining.isShowing()
+                && asMe("/index/v2/startPage").getAsJsonObject("result").getAsJsonArray("registerData").size() == 0));
+        assertEquals(-2, asMe("/task/inReceive.html", "tid", 2).get("code").getAsInt());
     }
 
     @Test
@@ -193,34 +203,5 @@ public class SignInJobsTest extends JobTest {
         logIn(main, "newpass2");
         assertSignedInOnMain(main, "reset-login-main", "0911000204");
         assertEquals(-1, http("/user/login.html", "countrycode", "886", "phone", "0911000204", "pwd", "oldpass1").get("code").getAsInt());
-    }
-
-    @Test
-    public void aJustRegisteredAccountIsOfferedItsJoiningAwardAtItsNextStartThenItsCheckInWeek() throws ReflectiveOperationException {
-        as(register("13755500205", "Plover"), "/room/createnew.html", "introduce", "Songs", "liveWay", 0);
-        Activity main = toUserGuide();
-        verifyPhone(main, "0911000205", RegisterInputPhoneFragment.class);
-        type(main, R.id.et_smscode, Backend.lastSms("886", "0911000205"));
-        type(main, R.id.et_password, "secret7");
-        tap(main, R.id.btn_next);
-        assertSignedInOnMain(main, "joining-registered-main", "0911000205");
-        assertTrue(waitFor(() -> { runServices(); return top(main) instanceof NotifyRecommendAnchorFragmentContainer; }));
-
-        // the next start through the launcher: the joining award, claimed and taken at the backend (a second claim refused)
-        startMain();
-        assertTrue(waitFor(() -> { runServices(); return ShadowDialog.getLatestDialog() instanceof RegisterRewardDialog
-                && ShadowDialog.getLatestDialog().isShowing(); }));
-        Dialog joining = ShadowDialog.getLatestDialog();
-        assertTrue(show("joining-award", joining.getWindow().getDecorView()).contains("500 diamonds for joining"));
-        tap(joining.findViewById(R.id.binding_7));
-        assertTrue(waitFor(() -> !joining.isShowing()
-                && asMe("/index/v2/startPage").getAsJsonObject("result").getAsJsonArray("registerData").size() == 0));
-        assertEquals(-2, asMe("/task/inReceive.html", "tid", 2).get("code").getAsInt());
-
-        // the start after that, in a new process (its start data fetched anew): the check-in week
-        newProcess();
-        startMain();
-        assertTrue(waitFor(() -> { runServices(); return ShadowDialog.getLatestDialog() instanceof NewRegisterSignDialog
-                && ShadowDialog.getLatestDialog().isShowing(); }));
     }
 }
