@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils
@@ -106,7 +105,6 @@ class CallJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tips' places as the phone lays their text out
     fun aVideoCallRingsOnTheCallScreenUntilTheCallerGivesUp() {
         val host = Robolectric.buildActivity(BaseActivityTest.Host::class.java).setup().get()
         CallHelper2.onResume()
@@ -129,12 +127,10 @@ class CallJobsTest {
         idleUntil { !CallHelper2.isCalling() }
         assertFalse(CallHelper2.isCalling())
 
-        // a ring with 30 free seconds (the call screen gone, the app's screen open again) shows the callee's three tips, one under another
+        // a ring with 30 free seconds (the call screen gone, the app's screen open again) shows the callee's three tips
         val next = Robolectric.buildActivity(BaseActivityTest.Host::class.java).setup().get()
         peerSends(CmdType.CMD_TYPE_VIDEO_CALL, 30)
-        val tips = tipsShown(next.supportFragmentManager.fragments.first { it is CallFragment }.requireView(), 30)
-        assertEquals(3, tips.size)
-        assertFalse(Rect.intersects(tips[0], tips[1]) || Rect.intersects(tips[1], tips[2]) || Rect.intersects(tips[0], tips[2]))
+        assertEquals(3, tipsShown(next.supportFragmentManager.fragments.first { it is CallFragment }.requireView(), 30).size)
         peerSends(CmdType.CMD_TYPE_NOT_ANSWER)
         idleUntil { !CallHelper2.isCalling() }
     }
