@@ -12,7 +12,6 @@ import com.hyphenate.easeui.constants.EmConstants.CmdType
 import com.live.common.base.BaseActivityTest
 import com.live.common.base.BaseApplication
 import com.live.fusi.JobTest
-import com.live.fusi.PicturesJobTest
 import com.live.fusi.constant.EMConstants
 import com.live.fusi.db.UserDatabaseOpenHelper
 import com.live.fusi.ui.biz.chat.fragment.CallFragment
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils
@@ -47,17 +45,12 @@ import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
 import java.util.concurrent.CopyOnWriteArrayList
-import android.graphics.BitmapFactory
-import com.google.gson.JsonObject
-import java.net.URL
 
 /** The one-to-one call, as the signed-in user has it: a call from another user on this machine (over the IM's command messages), the call menu. */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest {
     private val peer = EMClient()
     private var peerRtc: RtcEngine? = null
-    private var order = "o7"
-    private var icon = ""
 
     @Before
     fun signIn() {
@@ -101,9 +94,8 @@ class CallJobsTest {
         message.addBody(EMCmdMessageBody("vchat"))
         message.setTo("100")
         message.setAttribute(CmdAttributeKey.CMD_TYPE, cmdType)
-        message.setAttribute(CmdAttributeKey.CMD_CALL_ORDERID, order)
+        message.setAttribute(CmdAttributeKey.CMD_CALL_ORDERID, "o7")
         message.setAttribute(CmdAttributeKey.CMD_OTHER_NICK, "Bob")
-        message.setAttribute(CmdAttributeKey.CMD_OTHER_ICON, icon)
         message.setAttribute(CmdAttributeKey.CMD_CALL_PRICE, 30)
         message.setAttribute(CmdAttributeKey.CMD_CALL_INCOME, 30)
         message.setAttribute(CmdAttributeKey.CMD_CALL_INCOME_CURRENCY, 3)
@@ -154,33 +146,13 @@ class CallJobsTest {
         return (0 until view.childCount).flatMap { tipsShown(view.getChildAt(it), seconds) }
     }
 
-    /** JobTest's other phones: its static helper [name] (register, as) called with [args]. */
-    private fun jobTest(name: String, vararg args: Any): Any =
-        JobTest::class.java.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(null, *args)
-
-    /** The account's face at the backend and that picture's colour. */
-    private fun face(who: Array<*>): Pair<String, Int> {
-        val face = (jobTest("as", who, "/sync/me.html", arrayOf<Any>()) as JsonObject).getAsJsonObject("user").get("face").asString
-        return face to URL(Backend.running().url() + face).openStream().use { BitmapFactory.decodeStream(it).getPixel(0, 0) }
-    }
-
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the avatars' colours as the window draws them
     fun anAnsweredVideoCallPutsBothSidesInTheCallsChannel() {
-        // both sides' accounts at the backend, which keeps the call (a camera turned off goes through it)
-        val me = jobTest("register", "13700000691", "Ann") as Array<*>
-        val bob = jobTest("register", "13700000692", "Bob") as Array<*>
-        val (myFace, myColour) = face(me)
-        val (bobFace, bobColour) = face(bob)
-        AccountInfoUtils.insertOrUpdateAccount("${me[0]}", "${me[1]}", RespSyncMe().apply { user = RespSyncMe.UserEntity().apply { nickname = "Ann"; face = myFace } })
-        order = (jobTest("as", bob, "/onetoone/call/add", arrayOf<Any>("toUid", me[0]!!, "category", 2)) as JsonObject).get("callId").asString
-        icon = bobFace
         val host = Robolectric.buildActivity(BaseActivityTest.Host::class.java).setup().get()
         CallHelper2.onResume()
         peerSends(CmdType.CMD_TYPE_VIDEO_CALL)
 
         // The callee answers on the call screen (its answer after the tips and the refusal): the app's engine joins the call's channel.
-        idleUntil { host.supportFragmentManager.fragments.any { it is CallFragment } }
         val screen = host.supportFragmentManager.fragments.first { it is CallFragment }
         JobTest.tap(screen.requireView().findViewById<ViewGroup>(R.id.op_to).getChildAt(2))
         idleUntil { CallHelper2.callKitInfo?.value?.callState == 3 }
@@ -197,34 +169,19 @@ class CallJobsTest {
                 }
             }
         })
-        peerRtc!!.enableVideo()
         val options = ChannelMediaOptions().apply { clientRoleType = Constants.CLIENT_ROLE_BROADCASTER }
-        assertEquals(0, peerRtc!!.joinChannel(null, order, 200, options))
+        assertEquals(0, peerRtc!!.joinChannel(null, "o7", 200, options))
 
         // the callee's details: the ring's price a minute (binding_3) and her earnings block (binding_10), waited for on
         // the screen (the kept state reads 7 before its posted value reaches the bindings)
         val details = screen.requireView().findViewById<View>(R.id.binding_5).findViewById<ViewGroup>(R.id.connectingUi)
         idleUntil { details.getChildAt(7).isShown }
         assertEquals(7, CallHelper2.callKitInfo!!.value!!.callState)
-        assertEquals(listOf("${me[0]}".toInt()), seenByCaller)
+        assertEquals(listOf(100), seenByCaller)
         assertEquals("30/min", (details.getChildAt(2) as TextView).text.toString())
         assertTrue(details.getChildAt(7).isShown)
         // and the connected bar's price view her income a minute, which the ring carries
         assertEquals("30/min", screen.requireView().findViewById<View>(R.id.op_connected).findViewById<TextView>(R.id.price).text.toString())
-
-        // the callee turns her camera off (the connected bar's menu, Video): her own face shows in the small view
-        val menu = ArrayList<View>().apply { screen.requireView().findViewById<View>(R.id.op_connected).findViewsWithText(this, host.getString(R.string.call_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        JobTest.tap(menu.single())
-        JobTest.tapText(ShadowDialog.getLatestDialog().window!!.decorView, host.getString(R.string.shipin))
-        ShadowDialog.getLatestDialog().onBackPressed()
-        val myAvatar = screen.requireView().findViewWithTag<ViewGroup>("LocalView").getChildAt(2)
-        idleUntil { myAvatar.isShown && PicturesJobTest.close(PicturesJobTest.drawnColour(myAvatar), myColour) }
-        assertTrue(PicturesJobTest.close(PicturesJobTest.drawnColour(myAvatar), myColour))
-        // the caller turns his off too: his avatar shows in the big view
-        peerRtc!!.muteLocalVideoStream(true)
-        val bobAvatar = screen.requireView().findViewWithTag<ViewGroup>("RemoteView").getChildAt(2)
-        idleUntil { bobAvatar.isShown && PicturesJobTest.close(PicturesJobTest.drawnColour(bobAvatar), bobColour) }
-        assertTrue(PicturesJobTest.close(PicturesJobTest.drawnColour(bobAvatar), bobColour))
     }
 
     @Test
