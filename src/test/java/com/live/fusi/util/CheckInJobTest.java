@@ -55,9 +55,7 @@ public class CheckInJobTest extends MineJobTest {
         // the next starts: the start page's picture, the backend's of the live then open, each its own, closed by its mark
         for (String[] anchor : new String[][] {register("13800000403", "Lark"), register("13800000404", "Moss")}) {
             as(anchor, "/room/createnew.html", "introduce", "Songs", "liveWay", 0);
-            while (shadowOf(app).getNextStartedActivity() != null) {
-                // the last start's own asks (its permission request), not the launcher's
-            }
+            shadowOf(app).clearNextStartedActivities(); // the last start's own asks (its permission request), not the launcher's
             main = startMain();
             assertTrue(waitFor(() -> { runServices(); return ShadowDialog.getLatestDialog() instanceof OpenScreenDialog && ShadowDialog.getLatestDialog().isShowing(); }));
             Dialog open = ShadowDialog.getLatestDialog();
