@@ -13,11 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.caldalio.lib.ui.dialog.DewDialog;
 import com.caldalio.myinfo.MineJobTest;
 import com.caldalio.zone.fragment.EditInfoFragment;
+import com.google.gson.JsonObject;
 import com.live.fusi.R;
+import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -66,6 +69,59 @@ public class TaskJobTest extends MineJobTest {
         Bitmap ten = amountShown();
         // "10" drawn over the last reward's picture would leave every pixel of its "20" lit
         assertFalse(covers(ten, twenty));
+    }
+
+    @Test
+    public void sendAGiftsGoEntersTheRoomTheBackendPicksAndItsRewardIsClaimedOnce() {
+        String[] me = openMine("13800000303");
+        tapRow("Task rewards");
+        View tasks = view(page(TaskFragment.class));
+        assertTrue(waitFor(() -> withText(tasks, "Send a gift") != null));
+        // no one live: the backend answers no room, and the Go leaves the page as it is
+        ShadowToast.reset();
+        tap(near(tasks, "Send a gift", R.id.tv_complete_task));
+        idle(1000);
+        assertTrue(top(main) instanceof TaskFragment);
+        assertEquals(0, ShadowToast.shownToastCount());
+        // two anchors live: the Go enters the room the backend answers, and a gift is sent there
+        String[] amy = live("13800000304", "AnchorAmy");
+        String[] cal = live("13800000305", "AnchorCal");
+        String picked = as(me, "/task/getdata.html", "tid", 5).get("roomid").getAsString();
+        assertTrue(picked.equals(amy[0]) || picked.equals(cal[0]));
+        String anchor = picked.equals(amy[0]) ? "AnchorAmy" : "AnchorCal";
+        tap(near(tasks, "Send a gift", R.id.tv_complete_task));
+        assertTrue(waitFor(() -> top(main) instanceof ViewerFragment && withText(decor(), anchor) != null));
+        assertTrue(waitFor(() -> as(me, "/room/predata/get", "roomId", picked).getAsJsonObject("roomInfo").get("visitSum").getAsInt() == 1));
+        tap(main, R.id.img_gift_or_camera_menu);
+        tapText(decor(), "Crown");
+        tapText(decor(), "Send");
+        assertTrue(waitFor(() -> diamonds() == 400));
+        // the panel closed by a tap above it, the room left: the task reads Claim, and its reward is credited once
+        assertTrue(waitFor(() -> withText(decor(), "Send") != null));
+        tap(main, R.id.top_bg);
+        tap(main, R.id.iv_close);
+        View back = view(page(TaskFragment.class));
+        assertTrue(waitFor(() -> app.getString(R.string.click_get).equals(besideText(back, "Send a gift", R.id.tv_complete_task))));
+        tap(near(back, "Send a gift", R.id.tv_complete_task));
+        assertTrue(waitFor(() -> diamonds() == 420));
+        assertEquals(-60004, as(me, "/task/receive.html", "tid", 5).get("code").getAsInt());
+        assertEquals(420, diamonds());
+    }
+
+    /** Another phone's account, live. */
+    private static String[] live(String phone, String nickname) {
+        String[] anchor = register(phone, nickname);
+        JsonObject room = as(anchor, "/room/createnew.html", "introduce", nickname + "'s live", "liveWay", 0);
+        as(anchor, "/live/liveStarted.html", "roomid", anchor[0], "vdoid", room.get("vdoid").getAsString(), "password", "", "liveScope", 0);
+        return anchor;
+    }
+
+    private static int diamonds() {
+        return asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt();
+    }
+
+    private View decor() {
+        return main.getWindow().getDecorView();
     }
 
     /** The picture of the amount in the reward's animation, once the animation closed by itself. */
