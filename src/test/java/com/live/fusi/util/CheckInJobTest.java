@@ -17,6 +17,7 @@ import com.caldalio.myinfo.MineJobTest;
 import com.google.gson.JsonObject;
 import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
+import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
 import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
 
@@ -52,8 +53,9 @@ public class CheckInJobTest extends MineJobTest {
         assertEquals(0, next.getAsJsonArray("checkInData").size());
         assertNotEquals(2, next.get("type").getAsInt());
 
-        // the next starts: the start page's picture, the backend's of the live then open, each its own, closed by its mark
-        for (String[] anchor : new String[][] {register("13800000403", "Lark"), register("13800000404", "Moss")}) {
+        // the next starts: the start page's picture, the backend's of the live then open, each its own; a tap on it enters that room
+        for (String[] named : new String[][] {{"13800000403", "Lark"}, {"13800000404", "Moss"}}) {
+            String[] anchor = register(named[0], named[1]);
             as(anchor, "/room/createnew.html", "introduce", "Songs", "liveWay", 0);
             shadowOf(app).clearNextStartedActivities(); // the last start's own asks (its permission request), not the launcher's
             main = startMain();
@@ -63,8 +65,11 @@ public class CheckInJobTest extends MineJobTest {
             int served = BitmapFactory.decodeStream(new URL(Backend.running().url() + "/res/room-" + anchor[0] + ".png").openStream()).getPixel(0, 0);
             assertTrue(waitFor(() -> PicturesJobTest.drawnColour(page.getChildAt(0)) == served));
             show("open-screen-" + anchor[0], page);
-            tap(page.getChildAt(1));
-            assertFalse(open.isShowing());
+            tap(page.getChildAt(0));
+            assertTrue(waitFor(() -> !open.isShowing() && top(main) instanceof ViewerFragment
+                    && as(anchor, "/room/predata/get", "roomId", anchor[0]).getAsJsonObject("roomInfo").get("visitSum").getAsInt() == 1));
+            assertTrue(show("open-screen-room-" + anchor[0], main).contains(named[1]));
+            tap(main, R.id.iv_close);
             as(anchor, "/live/end");
         }
     }
