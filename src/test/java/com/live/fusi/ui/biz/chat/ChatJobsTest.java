@@ -41,6 +41,7 @@ import com.live.fusi.entity.biz.RecentChat;
 import com.live.fusi.ui.biz.chat.fragment.SingleChatFragment;
 import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
+import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
 import com.live.fusi.helper.vchat.CallHelper2;
 import com.live.fusi.ui.biz.album.fragment.AlbumSelectActivity;
@@ -631,8 +632,16 @@ public class ChatJobsTest extends JobTest {
         bobsIm.chatManager().sendMessage(message);
     }
 
+    /** The caller's ring screen shows the called one's face (call_layout_avatar_connecting's), drawn in the backend's picture of her. */
+    private static void ringShowsFaceOf(View screen, String[] who) throws IOException {
+        View face = whenShown(whenShown(screen, R.id.avatar_container), R.id.fiv_avatar);
+        int served = BitmapFactory.decodeStream(new URL(Backend.running().url() + "/res/face-" + who[0] + ".png").openStream()).getPixel(0, 0);
+        assertTrue("a face's size: " + face.getHeight() + " px", face.getHeight() >= 48 * face.getResources().getDisplayMetrics().density);
+        assertTrue(waitFor(() -> PicturesJobTest.drawnColour(face) == served));
+    }
+
     @Test
-    public void aVideoCallFromAChatIsAnsweredChargedAndHungUpByTheCaller() {
+    public void aVideoCallFromAChatIsAnsweredChargedAndHungUpByTheCaller() throws IOException {
         String[] ann = signIn("13900000151", "Ann");
         String[] bob = register("13900000152", "Bob");
         as(ann, "/room/like.html", "roomId", bob[0]);
@@ -650,6 +659,7 @@ public class ChatJobsTest extends JobTest {
         assertEquals(30, ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_PRICE));
         assertEquals(30, ring.ext().get(EmConstants.CmdAttributeKey.CMD_CALL_INCOME));
         assertTrue(top(main) instanceof CallFragment);
+        ringShowsFaceOf(screen, bob);
         show("call-ringing", main);
 
         // Bob answers: his phone joins the call's channel and tells Ann.
@@ -712,7 +722,7 @@ public class ChatJobsTest extends JobTest {
     }
 
     @Test
-    public void aRingingCallTheCallerHangsUpStopsRingingAtTheOtherPhone() {
+    public void aRingingCallTheCallerHangsUpStopsRingingAtTheOtherPhone() throws IOException {
         String[] ann = signIn("13900000171", "Ann");
         String[] bob = register("13900000172", "Bob");
         as(ann, "/room/like.html", "roomId", bob[0]);
@@ -734,6 +744,7 @@ public class ChatJobsTest extends JobTest {
         assertTrue(waitFor(() -> top(main) instanceof ZoneFragment));
         tap(whenShown(screen, "Voice call"));
         assertTrue(waitFor(() -> rings(EmConstants.CmdType.CMD_TYPE_VOICE_CALL) == 1 && top(main) instanceof CallFragment));
+        ringShowsFaceOf(screen, bob);
         tap(whenShownDescribed(screen, app.getString(R.string.call_hang_up)));
         assertTrue(waitFor(() -> top(main) instanceof ZoneFragment && !CallHelper2.INSTANCE.isCalling()));
         tap(whenShown(screen, "Video call"));
