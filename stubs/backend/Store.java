@@ -169,6 +169,8 @@ final class Store {
         int inviter;
         final long createdAt = System.currentTimeMillis();
         String checkInDay;
+        /** The day the account really checked in (the day's check-in or its week's day claimed): the daily "Check in" task's. */
+        String checkedInDay;
         /** The days of the check-in week claimed, one a day (the next claim gets the next day's award); the last day (epoch day) claimed on; its reminder, 1 on. */
         int noviceClaims;
         long noviceDay = -1;

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.caldalio.lib.ui.dialog.DewDialog;
@@ -15,6 +16,7 @@ import com.caldalio.myinfo.MineJobTest;
 import com.caldalio.zone.fragment.EditInfoFragment;
 import com.live.fusi.R;
 import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
+import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,11 +28,18 @@ public class TaskJobTest extends MineJobTest {
     @Test
     public void aFinishedTasksRewardIsReceived() {
         String[] me = openMine("13800000301", "Star");
+        // its joining award offered (the day's check-in then not offered) and closed by its X: no check-in made
+        runServices();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterRewardDialog && ShadowDialog.getLatestDialog().isShowing()));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         tapRow("Task rewards");
         View tasks = view(page(TaskFragment.class));
         assertTrue(waitFor(() -> withText(tasks, "Write a signature") != null));
         List<String> shown = show("tasks", tasks);
         assertTrue(shown.toString(), shown.containsAll(List.of("Newcomer tasks", "Change your nickname", "Set your birthday")));
+        tapTab(tasks, "Daily tasks");
+        assertEquals("Go", ((TextView) near(tasks, "Check in", R.id.tv_complete_task)).getText().toString());
+        tapTab(tasks, "Newcomer tasks");
 
         tap(near(tasks, "Change your nickname", R.id.tv_complete_task));
         // the diamonds' animation (lottie/gem_get.zip) came over the page, the amount drawn into its picture, and closed itself
@@ -66,6 +75,16 @@ public class TaskJobTest extends MineJobTest {
         Bitmap ten = amountShown();
         // "10" drawn over the last reward's picture would leave every pixel of its "20" lit
         assertFalse(covers(ten, twenty));
+        // the week's check-in is the day's: its daily task reads Claim and credits +20 once
+        tapRow("Task rewards");
+        View daily = view(page(TaskFragment.class));
+        assertTrue(waitFor(() -> withText(daily, "Write a signature") != null));
+        tapTab(daily, "Daily tasks");
+        TextView checkIn = (TextView) near(daily, "Check in", R.id.tv_complete_task);
+        assertEquals("Claim", checkIn.getText().toString());
+        tap(checkIn);
+        assertTrue(waitFor(() -> asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt() == 550));
+        assertEquals(-60004, asMe("/task/receive.html", "tid", 4).get("code").getAsInt());
     }
 
     /** The picture of the amount in the reward's animation, once the animation closed by itself. */
