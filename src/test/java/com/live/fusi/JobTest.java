@@ -396,7 +396,7 @@ public abstract class JobTest {
         return null;
     }
 
-    /** Whether the text reads where it shows: its colour against the one most of its pixels have, the window drawn, 2:1 or more. */
+    /** Whether the text (its hint while empty) reads where it shows: its colour against the one most of its pixels have, the window drawn, 2:1 or more. */
     public static boolean reads(TextView view) {
         Rect r = new Rect();
         Bitmap drawn = drawnWindow(view.getRootView());
@@ -409,7 +409,8 @@ public abstract class JobTest {
                 counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
             }
         }
-        return contrastRatio(view.getCurrentTextColor(), Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey()) >= 2;
+        int colour = view.length() == 0 ? view.getCurrentHintTextColor() : view.getCurrentTextColor();
+        return contrastRatio(colour, Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey()) >= 2;
     }
 
     /** The contrast of a colour, drawn on the ground, against the ground: 1 to 21 (as WCAG 2 counts it). */

@@ -86,8 +86,8 @@ public class LayoutCheckTest {
     private static final Pattern DIALOG = Pattern.compile("(?:CustomDialog<\\w*>|\\bsuper)\\(\\s*R\\.layout\\.(\\w+),[^,;{]*(?:,\\s*R\\.style\\.(\\w+))?");
     /**
      * The ground (a colour resource) the app draws a layout on where it is not the window's own (the app theme's): the live
-     * room's black (its video, black until the stream draws) under the room's panels and chat lines; the gift panel's, the user
-     * card's and the new-star list's dark ground (bg_color, the app background) under their rows; the common dialog's
+     * room's black (its video, black until the stream draws) under the room's panels, chat lines and start screen; the gift panel's,
+     * the user card's and the new-star list's dark ground (bg_color, the app background) under their rows; the common dialog's
      * (dialog_common) under the views it holds. Layers with no ground of their own: the room's black under its settings popup, the
      * heat icon's list and a user's card; the white a dialog's box gives (the two-button dialog's, the heat list's rows, the share
      * dialog's lists hold the share rows); a page under a dialog's dim (gray1: a white page under 0.3, gray30_color: the
@@ -99,7 +99,7 @@ public class LayoutCheckTest {
         for (String room : new String[] {"view_live_bottom", "item_live_chat", "item_live_chat_share_success", "live_anchor_avatar_view",
                 "tips_live_viewer_care_anchor", "view_live_content_top2", "view_live_panel", "view_live_panel_center",
                 "view_live_panel_center_roomchat", "view_pk", "item_fans_addition_view", "pop_room_settings", "fragment_rank_qi_dialog",
-                "view_user_infomation_card2", "layout_infomation_card_topcontent"}) {
+                "view_user_infomation_card2", "layout_infomation_card_topcontent", "view_start_live2"}) {
             ground(room, R.color.black);
         }
         for (String dark : new String[] {"item_gift_panel", "layout_gift_panel_nav", "view_user_infomation_card", "item_vchat"}) {

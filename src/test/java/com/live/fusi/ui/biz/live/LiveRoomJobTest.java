@@ -255,11 +255,18 @@ public class LiveRoomJobTest extends LiveJobTest {
     @Test
     public void anAccountGoesLiveFromTheTopBarSeesAViewerComeInAndEndsOnTheEndScreen() {
         String[] me = anchorOnTheStartScreen();
-        ((TextView) shown(decor(main), R.id.edt_title)).setText("Morning tea");
+        // Over the camera's black preview the title's hint reads, then the typed title, the topic and each share's label.
+        TextView title = (TextView) shown(decor(main), R.id.edt_title);
+        assertEquals(app.getString(R.string.start_live_title_hint), title.getHint().toString());
+        assertTrue(reads(title));
+        title.setText("Morning tea");
+        for (String text : new String[] {"Morning tea", "Topic", "Facebook", "Twitter", "LINE", "WeChat", "Moments", "Live rules"}) {
+            assertNotNull(text, seen(decor(main), text));
+        }
         goLiveFromTheStartScreen(me);
         // A viewer's line shows once the room's socket has joined (said again until then); the next one's entry shows.
         String[] eve = register("13911110006", "ViewerEve");
-        as(eve, "/live/v2/enterRoom", "roomid", me[0]);
+        assertEquals("Morning tea", as(eve, "/live/v2/enterRoom", "roomid", me[0]).getAsJsonObject("room").get("introduce").getAsString());
         until(() -> as(eve, "/live/sendSpeak.html", "roomid", me[0], "message", "Hi Dee") != null && seen(main, "Hi Dee"));
         String[] fay = register("13911110008", "ViewerFay");
         as(fay, "/live/v2/enterRoom", "roomid", me[0]);
