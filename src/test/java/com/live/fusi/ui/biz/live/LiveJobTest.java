@@ -107,7 +107,7 @@ public abstract class LiveJobTest extends JobTest {
     }
 
     /** Another phone's account, live (with that password when given). */
-    protected static String[] goLive(String phone, String nickname, String password) {
+    public static String[] goLive(String phone, String nickname, String password) {
         String[] anchor = register(phone, nickname);
         JsonObject room = as(anchor, "/room/createnew.html", "introduce", nickname + "'s live", "liveWay", 0);
         as(anchor, "/live/liveStarted.html", "roomid", anchor[0], "vdoid", room.get("vdoid").getAsString(),
@@ -124,7 +124,7 @@ public abstract class LiveJobTest extends JobTest {
         return texts(decor(main)).stream().anyMatch(shown -> shown.contains(text));
     }
 
-    protected static View decor(MainActivity main) {
+    public static View decor(MainActivity main) {
         return main.getWindow().getDecorView();
     }
 

@@ -1,5 +1,7 @@
 package com.live.fusi.ui.biz.myinfo.fragment;
 
+import static com.live.fusi.ui.biz.live.LiveJobTest.decor;
+import static com.live.fusi.ui.biz.live.LiveJobTest.goLive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.caldalio.lib.ui.dialog.DewDialog;
 import com.caldalio.myinfo.MineJobTest;
 import com.caldalio.zone.fragment.EditInfoFragment;
-import com.google.gson.JsonObject;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.widget.dialog.NewRegisterSignDialog;
@@ -52,7 +53,7 @@ public class TaskJobTest extends MineJobTest {
         assertTrue(animation.getComposition().getImages().values().stream()
                 .anyMatch(image -> image.getFileName().equals("img_0_diamond.png") && drawsColour(image.getBitmap(), 0xFF00F7FF)));
         assertTrue(drawsColour(drawnWindow(reward.getWindow().getDecorView()), 0xFF00F7FF));
-        assertTrue(waitFor(() -> asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt() == 520));
+        assertTrue(waitFor(() -> diamonds() == 520));
         assertTrue(waitFor(() -> withText(tasks, app.getString(R.string.has_award)) != null));
         assertEquals(-60004, as(me, "/task/receive.html", "tid", 1).get("code").getAsInt());
         // no window left over the page: the next task's button opens where it is done
@@ -86,7 +87,7 @@ public class TaskJobTest extends MineJobTest {
         TextView checkIn = (TextView) near(daily, "Check in", R.id.tv_complete_task);
         assertEquals("Claim", checkIn.getText().toString());
         tap(checkIn);
-        assertTrue(waitFor(() -> asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt() == 550));
+        assertTrue(waitFor(() -> diamonds() == 550));
         assertEquals(-60004, asMe("/task/receive.html", "tid", 4).get("code").getAsInt());
     }
 
@@ -103,20 +104,20 @@ public class TaskJobTest extends MineJobTest {
         assertTrue(top(main) instanceof TaskFragment);
         assertEquals(0, ShadowToast.shownToastCount());
         // two anchors live: the Go enters the room the backend answers, and a gift is sent there
-        String[] amy = live("13800000304", "AnchorAmy");
-        String[] cal = live("13800000305", "AnchorCal");
+        String[] amy = goLive("13800000304", "AnchorAmy", "");
+        String[] cal = goLive("13800000305", "AnchorCal", "");
         String picked = as(me, "/task/getdata.html", "tid", 5).get("roomid").getAsString();
         assertTrue(picked.equals(amy[0]) || picked.equals(cal[0]));
         String anchor = picked.equals(amy[0]) ? "AnchorAmy" : "AnchorCal";
         tap(near(tasks, "Send a gift", R.id.tv_complete_task));
-        assertTrue(waitFor(() -> top(main) instanceof ViewerFragment && withText(decor(), anchor) != null));
+        assertTrue(waitFor(() -> top(main) instanceof ViewerFragment && withText(decor(main), anchor) != null));
         assertTrue(waitFor(() -> as(me, "/room/predata/get", "roomId", picked).getAsJsonObject("roomInfo").get("visitSum").getAsInt() == 1));
         tap(main, R.id.img_gift_or_camera_menu);
-        tapText(decor(), "Crown");
-        tapText(decor(), "Send");
+        tapText(decor(main), "Crown");
+        tapText(decor(main), "Send");
         assertTrue(waitFor(() -> diamonds() == 400));
         // the panel closed by a tap above it, the room left: the task reads Claim, and its reward is credited once
-        assertTrue(waitFor(() -> withText(decor(), "Send") != null));
+        assertTrue(waitFor(() -> withText(decor(main), "Send") != null));
         tap(main, R.id.top_bg);
         tap(main, R.id.iv_close);
         View back = view(page(TaskFragment.class));
@@ -127,20 +128,8 @@ public class TaskJobTest extends MineJobTest {
         assertEquals(420, diamonds());
     }
 
-    /** Another phone's account, live. */
-    private static String[] live(String phone, String nickname) {
-        String[] anchor = register(phone, nickname);
-        JsonObject room = as(anchor, "/room/createnew.html", "introduce", nickname + "'s live", "liveWay", 0);
-        as(anchor, "/live/liveStarted.html", "roomid", anchor[0], "vdoid", room.get("vdoid").getAsString(), "password", "", "liveScope", 0);
-        return anchor;
-    }
-
     private static int diamonds() {
         return asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt();
-    }
-
-    private View decor() {
-        return main.getWindow().getDecorView();
     }
 
     /** The picture of the amount in the reward's animation, once the animation closed by itself. */
