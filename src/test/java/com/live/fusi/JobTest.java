@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.allen.fragmentstack.RootActivity;
@@ -293,6 +297,22 @@ public abstract class JobTest {
     /** Taps the view with that id that shows on the activity's screen. */
     protected static void tap(Activity activity, int id) {
         tap(shown(activity.getWindow().getDecorView(), id));
+    }
+
+    /**
+     * As a person types into a field: a tap on it, which must give it focus and ask for the soft keyboard, then the text
+     * committed through the field's own InputConnection, as a keyboard does, in place of all the field held.
+     */
+    public static void type(TextView field, String text) {
+        InputMethodManager keyboard = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.hideSoftInputFromWindow(field.getWindowToken(), 0);
+        tap(field);
+        assertTrue(name(field) + " takes no focus", field.isFocused());
+        assertTrue(name(field) + " asks for no keyboard", shadowOf(keyboard).isSoftInputVisible());
+        InputConnection input = field.onCreateInputConnection(new EditorInfo());
+        input.setSelection(0, field.length());
+        input.commitText(text, 1);
+        idle(100);
     }
 
     /** Taps the shown text view under root whose text contains text. */
