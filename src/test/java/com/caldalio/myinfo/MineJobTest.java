@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.view.ScrollingView;
@@ -175,8 +174,7 @@ public abstract class MineJobTest extends JobTest {
 
     /** A tap on the field, then the text typed into it. */
     protected static void type(View field, String text) {
-        tap(field);
-        ((EditText) field).setText(text);
+        JobTest.type((TextView) field, text);
         idle(200);
     }
 

@@ -84,7 +84,7 @@ public class PostMomentJobTest extends JobTest {
         ViewGroup thumbnails = (ViewGroup) shown(root, R.id.post_media);
         assertTrue(waitFor(() -> PicturesJobTest.close(PicturesJobTest.drawnColour(thumbnails.getChildAt(0)), Color.GREEN)
                 && PicturesJobTest.close(PicturesJobTest.drawnColour(thumbnails.getChildAt(1)), Color.BLUE)));
-        ((EditText) shown(root, R.id.post_title)).setText("two views of the bay");
+        type((EditText) shown(root, R.id.post_title), "two views of the bay");
         show("post-photos", main);
         // The reading price: the poster's price from the backend's list, free.
         assertTrue(texts(shown(root, R.id.post_reading_price)).contains("Free"));

@@ -25,7 +25,7 @@ import java.util.List;
 /** Another user found by the home search, by name and by id (nobody found: the hint), and their zone page: their name, moments and the follow button. */
 public class SearchZoneJobTest extends JobTest {
     private static void search(MainActivity main, String keyword) {
-        ((EditText) shown(main.getWindow().getDecorView(), R.id.et_search_add_friend)).setText(keyword);
+        type((EditText) shown(main.getWindow().getDecorView(), R.id.et_search_add_friend), keyword);
         tap(main, R.id.tv_search);
     }
 

@@ -91,7 +91,7 @@ public class MomentsSquareJobTest extends JobTest {
         tap(main, R.id.tv_send);
         EditText box = (EditText) shown(root, R.id.edt_comment);
         assertEquals(0, comments(topicId).size());
-        box.setText("lovely light");
+        type(box, "lovely light");
         idle(300);
         tap(main, R.id.tv_send);
         assertTrue(waitFor(() -> box.getText().length() == 0 && texts(root).contains("lovely light")));
@@ -110,7 +110,7 @@ public class MomentsSquareJobTest extends JobTest {
         shadowOf(main).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         View preview = shown(root, R.id.preview);
         assertTrue(waitFor(() -> PicturesJobTest.close(PicturesJobTest.drawnColour(preview), Color.BLUE)));
-        box.setText("the pier at dusk");
+        type(box, "the pier at dusk");
         idle(300);
         tap(main, R.id.tv_send);
         assertTrue(waitFor(() -> comments(topicId).size() == 2 && texts(root).contains("the pier at dusk")));
