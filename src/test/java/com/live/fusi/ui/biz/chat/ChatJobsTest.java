@@ -174,7 +174,7 @@ public class ChatJobsTest extends JobTest {
 
     /** Types the text into the input, as the keyboard does. */
     private static void type(EditText input, String text) {
-        input.setText(text);
+        JobTest.type(input, text);
         idle(300);
     }
 
@@ -366,7 +366,6 @@ public class ChatJobsTest extends JobTest {
         tap(whenShown(screen, R.id.ib_zhaixin_kefu));
         assertTrue(top(main) instanceof KeFuFragment);
         EditText input = (EditText) shown(screen, R.id.et_input);
-        tap(input);
         type(input, "Hello, my gift did not arrive");
         tap(main, R.id.btn_send);
         type(input, "Order 12345");
@@ -414,7 +413,6 @@ public class ChatJobsTest extends JobTest {
         tap(main, R.id.message_bt);
         tap(whenShown(screen, R.id.ib_zhaixin_kefu));
         EditText input = (EditText) shown(screen, R.id.et_input);
-        tap(input);
         type(input, "Here is my receipt");
         tap(main, R.id.btn_send);
         // the camera button; the gallery hands back the picture chosen
@@ -545,7 +543,6 @@ public class ChatJobsTest extends JobTest {
         EditText input = (EditText) whenShown(screen, R.id.et_input);
         // a plain chat shows no password room's gift tip
         assertTrue(shown(screen, R.id.chuanglianliwu_tips) == null);
-        tap(input);
         type(input, "   ");
         tap(main, R.id.btn_send);
         type(input, "Hello Bob");

@@ -86,7 +86,7 @@ public class LiveRoomJobTest extends LiveJobTest {
         int lines = chatLines(main);
         tap(seen(sender, "Send"));
         assertEquals(lines, chatLines(main));
-        sender.getEdt_content().setText("Hello Amy");
+        type(sender.getEdt_content(), "Hello Amy");
         assertNotNull(seen(sender, "Hello Amy"));
         tap(seen(sender, "Send"));
         until(() -> shows(main, "Hello Amy"));
@@ -422,7 +422,7 @@ public class LiveRoomJobTest extends LiveJobTest {
             tap(main, R.id.tv_viewer_chat);
         }
         SenderEditView sender = (SenderEditView) shown(decor(main), R.id.sender_view);
-        sender.getEdt_content().setText(line);
+        type(sender.getEdt_content(), line);
         tap(seen(sender, "Send"));
         until(() -> shows(main, line));
     }

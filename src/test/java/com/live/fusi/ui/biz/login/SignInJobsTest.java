@@ -74,7 +74,7 @@ public class SignInJobsTest extends JobTest {
     private static void type(Activity activity, int id, String text) {
         TextView field = (TextView) shown(activity.getWindow().getDecorView(), id);
         assertNotNull("field not shown", field);
-        field.setText(text);
+        type(field, text);
         idle(100);
     }
 
