@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.caldalio.webview.fragment.WebViewFragment;
 import com.ixtevo.invitation.InvitationFragment;
@@ -632,6 +633,20 @@ public class ChatJobsTest extends JobTest {
         bobsIm.chatManager().sendMessage(message);
     }
 
+    /** Bob's phone rings Ann for the call the backend gave him, with its price and her income, as the app's ring does. */
+    private void bobRings(String to, JsonObject call, int command) {
+        EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
+        message.addBody(new EMCmdMessageBody("vchat"));
+        message.setTo(to);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_TYPE, command);
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID, call.get("callId").getAsString());
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_OTHER_NICK, "Bob");
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_PRICE, call.get("callPrice").getAsInt());
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_INCOME, call.getAsJsonObject("callIncome").get("total").getAsInt());
+        message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_INCOME_CURRENCY, call.getAsJsonObject("callIncome").get("currency").getAsInt());
+        bobsIm.chatManager().sendMessage(message);
+    }
+
     /** The caller's ring screen shows the called one's face (call_layout_avatar_connecting's), drawn in the backend's picture of her. */
     private static void ringShowsFaceOf(View screen, String[] who) throws IOException {
         View face = whenShown(whenShown(screen, R.id.avatar_container), R.id.fiv_avatar);
@@ -696,6 +711,22 @@ public class ChatJobsTest extends JobTest {
         assertEquals(470, asMe("/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt());
         assertTrue(bobGot.stream().anyMatch(m -> EmConstants.CmdType.CMD_TYPE_OTHER_STOP_CALL == (Integer) m.ext().get(EmConstants.CmdAttributeKey.CMD_TYPE)));
         show("call-end", main);
+
+        // Bob calls back by voice and Ann answers by the shown Answer: what she earns, in the ring's gems, reads on the call
+        // screen before his first paid minute and after it
+        JsonObject back = as(bob, "/onetoone/call/add", "toUid", ann[0], "category", 1);
+        bobRings(ann[0], back, EmConstants.CmdType.CMD_TYPE_VOICE_CALL);
+        tap(whenShownDescribed(screen, app.getString(R.string.call_answer)));
+        bobsRtc.leaveChannel();
+        bobsRtc.joinChannel(null, back.get("callId").getAsString(), Integer.parseInt(bob[0]), options);
+        TextView earnings = (TextView) ((ViewGroup) whenShown(screen, "Total earnings:").getParent()).getChildAt(2);
+        assertTrue(waitFor(() -> CallHelper2.INSTANCE.getCallKitInfo().getValue().getCallState() == 7 && "0".equals(earnings.getText().toString())));
+        assertEquals(app.getColor(R.color.firefly_text_color), earnings.getCurrentTextColor());
+        assertTrue(reads(earnings));
+        as(bob, "/onetoone/call/consume", "callId", back.get("callId").getAsString());
+        assertTrue(waitFor(() -> "30".equals(earnings.getText().toString())));
+        assertTrue(reads(earnings));
+        show("call-callee-paid", main);
     }
 
     /** The shown view under root that a person knows by its description (an icon button), once it lies inside the window. */
