@@ -165,14 +165,14 @@ public class LiveRoomJobTest extends LiveJobTest {
         View window = dialog.getWindow().getDecorView();
         // The dialog reads on its dark ground: its ask-for-the-password link, the typed password, OK.
         until(() -> seen(window, "Ask for the password") != null);
-        ((TextView) window.findViewById(R.id.password)).setText("9999");
+        type(window.findViewById(R.id.password), "9999");
         assertNotNull(seen(window, "9999"));
         tap(seen(window, "OK"));
         // A wrong password is cleared from the field.
         until(() -> ((TextView) window.findViewById(R.id.password)).length() == 0);
         assertTrue(dialog.isShowing());
         assertEquals(0, viewers(amy));
-        ((TextView) window.findViewById(R.id.password)).setText("1234");
+        type(window.findViewById(R.id.password), "1234");
         tap(seen(window, "OK"));
         until(() -> viewers(amy) == 1 && shows(main, "Rank 1"));
         // The joined room's stream plays: the anchor has not stepped away.
@@ -294,7 +294,7 @@ public class LiveRoomJobTest extends LiveJobTest {
         tapText(types.getWindow().getDecorView(), "Private room");
         tap(shown(types.getWindow().getDecorView(), R.id.fb_start_to_live));
         Dialog password = dialogWith("Set a password");
-        ((TextView) shown(password.getWindow().getDecorView(), R.id.password)).setText("3579");
+        type((TextView) shown(password.getWindow().getDecorView(), R.id.password), "3579");
         tap(shown(password.getWindow().getDecorView(), R.id.confirm));
         // Both dialogs close on the start screen, which shows the private room.
         until(() -> !types.isShowing() && !password.isShowing() && shows(main, "Private room"));
@@ -311,13 +311,13 @@ public class LiveRoomJobTest extends LiveJobTest {
         goLiveFromTheStartScreen(me);
         roomPrivacy("Private room");
         View password = dialogWith("Set a password").getWindow().getDecorView();
-        ((TextView) shown(password, R.id.password)).setText("2468");
+        type((TextView) shown(password, R.id.password), "2468");
         tap(shown(password, R.id.confirm));
         until(() -> as(me, "/room/predata/get", "roomId", me[0]).get("isPassword").getAsBoolean());
         // A cleared password is refused with the backend's message, and the room keeps 2468.
         roomPrivacy("Private room");
         View none = dialogWith("Set a password").getWindow().getDecorView();
-        ((TextView) shown(none, R.id.password)).setText("");
+        type((TextView) shown(none, R.id.password), "");
         tap(shown(none, R.id.confirm));
         until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Set a password for a private room"));
         String[] eve = register("13911110006", "ViewerEve");
