@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,6 +29,7 @@ import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
 import com.live.fusi.helper.vchat.CallBackGiftHelper;
 import com.live.fusi.service.MiniLivePlayerService;
+import com.live.fusi.ui.biz.live.fragment.AnchorFragment;
 import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.biz.live.widget.SenderEditView;
 import com.live.fusi.ui.biz.live.widget.live.LiveGameMenuView;
@@ -259,14 +261,14 @@ public class LiveRoomJobTest extends LiveJobTest {
         TextView title = (TextView) shown(decor(main), R.id.edt_title);
         assertEquals(app.getString(R.string.start_live_title_hint), title.getHint().toString());
         assertTrue(reads(title));
-        title.setText("Morning tea");
+        type(title, "Morning tea");
         for (String text : new String[] {"Morning tea", "Topic", "Facebook", "Twitter", "LINE", "WeChat", "Moments", "Live rules"}) {
             assertNotNull(text, seen(decor(main), text));
         }
         goLiveFromTheStartScreen(me);
         // A viewer's line shows once the room's socket has joined (said again until then); the next one's entry shows.
         String[] eve = register("13911110006", "ViewerEve");
-        assertEquals("Morning tea", as(eve, "/live/v2/enterRoom", "roomid", me[0]).getAsJsonObject("room").get("introduce").getAsString());
+        assertEquals("Morning tea", title(me, eve));
         until(() -> as(eve, "/live/sendSpeak.html", "roomid", me[0], "message", "Hi Dee") != null && seen(main, "Hi Dee"));
         String[] fay = register("13911110008", "ViewerFay");
         as(fay, "/live/v2/enterRoom", "roomid", me[0]);
@@ -278,12 +280,21 @@ public class LiveRoomJobTest extends LiveJobTest {
         until(() -> diamondsReceived(main).equals("130"));
         show("anchor-live", main);
 
-        tap(main, R.id.iv_close);
-        tapText(dialogWith("OK").getWindow().getDecorView(), "OK");
-        until(() -> liveState(me) == 0 && shows(main, "00:00:"));
+        endLive(me);
         show("anchor-end", main);
         // Of the two viewers, Fay followed: the one new fan.
         assertEquals("1", ((TextView) ((ViewGroup) seen(decor(main), "New fans").getParent()).getChildAt(2)).getText().toString());
+        tapText(decor(main), "Close");
+        // The main screen's bottom bar takes a touch on its ground, so nothing beneath it gets it.
+        assertTrue(shown(decor(main), R.id.main_bottom_bg).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 4, 4, 0)));
+
+        // A second live: the start screen offers the last title; cleared, the live has none, then a third has its new one.
+        assertEquals("Morning tea", goLiveAgainTitled(me, ""));
+        assertEquals("", title(me, eve));
+        endLive(me);
+        tapText(decor(main), "Close");
+        goLiveAgainTitled(me, "Evening jazz");
+        assertEquals("Evening jazz", title(me, eve));
     }
 
     @Test
@@ -394,6 +405,35 @@ public class LiveRoomJobTest extends LiveJobTest {
     /** The game entry state (stateSwitch.liveGameState) the viewer's join of the anchor's room gives. */
     private static int gameStateJoined(String[] anchor, String[] viewer) {
         return as(viewer, "/live/v2/enterRoom", "roomid", anchor[0]).getAsJsonObject("stateSwitch").get("liveGameState").getAsInt();
+    }
+
+    /**
+     * From the main screen the start screen again: text typed over the title it offers (returned), and live once its stream is up
+     * (the live's clock runs; no first-live dialogs now).
+     */
+    private String goLiveAgainTitled(String[] me, String text) {
+        tap(main, R.id.live);
+        until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
+        TextView title = (TextView) shown(decor(main), R.id.edt_title);
+        String offered = title.getText().toString();
+        type(title, text);
+        tap(main, R.id.fb_start_to_live);
+        until(() -> liveState(me) == 1 && shown(decor(main), R.id.yztv_live_time) instanceof TextView time && time.length() > 0);
+        return offered;
+    }
+
+    /** The anchor's live title at the backend, checked to be the one the viewer's entry carries. */
+    private static String title(String[] anchor, String[] viewer) {
+        String kept = as(anchor, "/room/predata/get", "roomId", anchor[0]).getAsJsonObject("roomInfo").get("introduce").getAsString();
+        assertEquals(kept, as(viewer, "/live/v2/enterRoom", "roomid", anchor[0]).getAsJsonObject("room").get("introduce").getAsString());
+        return kept;
+    }
+
+    /** The room's close button and its OK: the live ends on the end screen. */
+    private void endLive(String[] me) {
+        tap(main, R.id.iv_close);
+        tapText(dialogWith("OK").getWindow().getDecorView(), "OK");
+        until(() -> liveState(me) == 0 && shows(main, "00:00:"));
     }
 
     /** The anchor's room menu, its privacy item, and that type saved there. */
