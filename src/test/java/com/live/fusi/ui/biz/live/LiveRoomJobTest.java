@@ -60,7 +60,12 @@ public class LiveRoomJobTest extends LiveJobTest {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
         goLive("13911110004", "AnchorCal", "");
         signIn("13911110002", "Viewer");
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         main = start();
+        // The top bar's live button, then the start screen's close: not live, so a tap on a live in the list enters it.
+        tap(main, R.id.live);
+        until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
+        tap(shown(decor(main), R.id.start_live_container).findViewById(R.id.binding_5));
         enterRoom(main, "AnchorAmy");
         assertTrue(show("room", main).contains("AnchorAmy"));
         assertEquals(1, viewers(amy));

@@ -28,6 +28,7 @@ import com.live.fusi.databinding.ViewStartLive2Binding
 import com.live.fusi.helper.GoWebHelper
 import com.live.fusi.net.HttpUtilsKt
 import com.live.fusi.ui.biz.live.contract.AnchorContract
+import com.live.fusi.ui.biz.live.presenter.BaseLivePresentImpl
 import com.live.fusi.ui.biz.live.widget.DefinitionDialog
 import com.live.fusi.ui.biz.live.widget.getLiveTypeDialog
 import com.live.fusi.ui.biz.live.widget.getLiveTypes
@@ -203,8 +204,9 @@ class StartLiveView2(context: Context) : FrameLayout(context) {
         binding.startLiveClose.visibility = View.GONE
     }
 
-    /** Leaves without going live. */
+    /** Leaves without going live (so not broadcasting: the rooms can be entered again). */
     fun close() {
+        BaseLivePresentImpl.liveState = 0
         anchorView.finish()
     }
 
