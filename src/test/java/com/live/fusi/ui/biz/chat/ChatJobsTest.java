@@ -621,23 +621,22 @@ public class ChatJobsTest extends JobTest {
     }
 
     private void bobCommands(String to, String orderId, int command) {
+        bobsIm.chatManager().sendMessage(bobCommand(to, orderId, command));
+    }
+
+    private static EMMessage bobCommand(String to, String orderId, int command) {
         EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
         message.addBody(new EMCmdMessageBody("vchat"));
         message.setTo(to);
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_TYPE, command);
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID, orderId);
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_OTHER_NICK, "Bob");
-        bobsIm.chatManager().sendMessage(message);
+        return message;
     }
 
     /** Bob's phone rings Ann for the call the backend gave him, with its price and her income, as the app's ring does. */
     private void bobRings(String to, JsonObject call, int command) {
-        EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
-        message.addBody(new EMCmdMessageBody("vchat"));
-        message.setTo(to);
-        message.setAttribute(EmConstants.CmdAttributeKey.CMD_TYPE, command);
-        message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_ORDERID, call.get("callId").getAsString());
-        message.setAttribute(EmConstants.CmdAttributeKey.CMD_OTHER_NICK, "Bob");
+        EMMessage message = bobCommand(to, call.get("callId").getAsString(), command);
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_PRICE, call.get("callPrice").getAsInt());
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_INCOME, call.getAsJsonObject("callIncome").get("total").getAsInt());
         message.setAttribute(EmConstants.CmdAttributeKey.CMD_CALL_INCOME_CURRENCY, call.getAsJsonObject("callIncome").get("currency").getAsInt());
