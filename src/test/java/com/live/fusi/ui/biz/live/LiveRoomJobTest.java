@@ -59,7 +59,7 @@ public class LiveRoomJobTest extends LiveJobTest {
     public void aViewerEntersFromTheListChatsFollowsAndLeaves() {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
         goLive("13911110004", "AnchorCal", "");
-        signIn("13911110002", "Viewer");
+        String[] me = signIn("13911110002", "Viewer");
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         main = start();
         // The top bar's live button, then the start screen's close: not live, so a tap on a live in the list enters it.
@@ -103,6 +103,10 @@ public class LiveRoomJobTest extends LiveJobTest {
         assertEquals(1, viewers(amy));
         // an account not away is never offered the recall gift
         assertEquals(0, UserConfigHelper.getInstance().respSyncUserRightInfo.recallShow);
+        // The closed start screen is gone: the live button opens it again, and the account goes live from it.
+        tap(main, R.id.live);
+        until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
+        goLiveFromTheStartScreen(me);
     }
 
     @Test

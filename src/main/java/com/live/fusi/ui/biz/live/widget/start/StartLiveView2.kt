@@ -204,10 +204,10 @@ class StartLiveView2(context: Context) : FrameLayout(context) {
         binding.startLiveClose.visibility = View.GONE
     }
 
-    /** Leaves without going live (so not broadcasting: the rooms can be entered again). */
+    /** Leaves without going live (so not broadcasting: the rooms can be entered again), the page gone so the live button opens a new one. */
     fun close() {
         BaseLivePresentImpl.liveState = 0
-        anchorView.finish()
+        anchorView.finishRemoveAlwaysKeep()
     }
 
     fun startLive() {
