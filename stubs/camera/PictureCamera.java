@@ -164,8 +164,8 @@ public final class PictureCamera implements CameraInternal {
         handler.post(() -> {
             attached.addAll(useCases);
             for (UseCase useCase : useCases) useCase.onSessionStart();
+            open();
         });
-        open();
     }
 
     @Override
