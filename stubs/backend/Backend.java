@@ -114,6 +114,13 @@ public final class Backend {
         return list;
     }
 
+    /** What the feedback page sent, oldest first: content, contact, email and pictures (the keys they are served at). */
+    public List<Map<String, Object>> feedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
+        }
+    }
+
     /** The last code sent to the phone (country code without "+"), or null. */
     public static synchronized String lastSms(String countrycode, String phone) {
         return sms.get(Store.phoneKey(countrycode, phone));

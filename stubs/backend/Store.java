@@ -505,6 +505,8 @@ final class Store {
     final Map<String, Grant> grants = new HashMap<>();
     /** The files put into the object store, by key. */
     final Map<String, byte[]> files = new HashMap<>();
+    /** What the feedback page sent (/account/feedback): content, contact, email and its pictures' keys in files. */
+    final List<Map<String, Object>> feedback = new ArrayList<>();
 
     Grant grant(User user) {
         Grant grant = new Grant(user, "STS." + token(), token(), token());

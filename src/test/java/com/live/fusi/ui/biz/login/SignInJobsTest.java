@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,23 +20,29 @@ import com.caldalio.center.data.AccountInfoUtils;
 import com.caldalio.http.connection.CommonHotDataGetter;
 import com.caldalio.main.homepage.fragment.MainFragment2;
 import com.google.gson.JsonObject;
+import com.live.common.ui.widget.YZTitleBar;
+import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
 import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.login.fragment.ForgetPasswordFragment;
 import com.live.fusi.ui.biz.login.fragment.RegisterInputPhoneFragment;
 import com.live.fusi.ui.biz.login.fragment.UserIDLoginFragment;
+import com.live.fusi.ui.biz.login.fragment.UserLoginFeedBackFragment;
 import com.live.fusi.ui.biz.login.fragment.UserPhoneLoginFragment;
 import com.live.fusi.ui.biz.other.fragment.NotifyRecommendAnchorFragmentContainer;
 import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
@@ -203,5 +213,44 @@ public class SignInJobsTest extends JobTest {
         logIn(main, "newpass2");
         assertSignedInOnMain(main, "reset-login-main", "0911000204");
         assertEquals(-1, http("/user/login.html", "countrycode", "886", "phone", "0911000204", "pwd", "oldpass1").get("code").getAsInt());
+    }
+
+    @Test
+    public void feedbackFromTheGuideTellsATooShortOneAndKeepsItsTextsAndPictureAtTheBackend() throws Exception {
+        Uri screenshot = DevicePictures.install().take("screenshot", Color.rgb(30, 140, 200), 300, 200);
+        Activity main = toUserGuide();
+        View screen = main.getWindow().getDecorView();
+        tap(main, R.id.tv_feedback);
+        assertTrue(waitFor(() -> top(main) instanceof UserLoginFeedBackFragment));
+        type(main, R.id.et_feedback_question, "Hi");
+        View submit = ((YZTitleBar) shown(screen, R.id.report_title_bar)).getRightView();
+        tap(submit);
+        waitForToast("Description is too short");
+        assertTrue(Backend.running().feedback().isEmpty());
+
+        type(main, R.id.et_feedback_question, "The code never comes");
+        type(main, R.id.et_feedback_contact, "+886 0922 000 377");
+        type(main, R.id.et_feedback_contact_mail, "wren@example.org");
+        // the picture grid's add entry, the album, the system's permission allowed, the gallery's picture
+        tap(((ViewGroup) shown(screen, R.id.photo_recycler_view)).getChildAt(0));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from album");
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(screenshot));
+        assertTrue(waitFor(() -> ((ViewGroup) shown(screen, R.id.photo_recycler_view)).getChildCount() == 2));
+        show("feedback-typed", main);
+        tap(submit);
+        waitForToast("Feedback sent");
+        assertTrue(waitFor(() -> !(top(main) instanceof UserLoginFeedBackFragment)));
+        List<Map<String, Object>> kept = Backend.running().feedback();
+        assertEquals(1, kept.size());
+        assertEquals("The code never comes", kept.get(0).get("content"));
+        assertEquals("+886 0922 000 377", kept.get(0).get("contact"));
+        assertEquals("wren@example.org", kept.get(0).get("email"));
+        List<?> pictures = (List<?>) kept.get(0).get("pictures");
+        assertEquals(1, pictures.size());
+        int colour = BitmapFactory.decodeStream(new URL(Backend.running().url() + "/" + pictures.get(0)).openStream()).getPixel(10, 10);
+        assertTrue(PicturesJobTest.close(colour, Color.rgb(30, 140, 200)));
     }
 }
