@@ -29,6 +29,10 @@ final class Store {
     static final int[] NOVICE_AWARDS = {10, 20, 30, 40, 50, 60, 100};
     /** Diamonds an inviter gets for each account registered with its code. */
     static final int INVITE_AWARD = 100;
+    /** Diamonds an account gets, once, for binding an inviter by code (the window the main screen shows after binding). */
+    static final int BIND_AWARD = 50;
+    /** The task id of that reward (outside the task center's), kept in the account's taskRewards once claimed. */
+    static final int BIND_TASK = 100;
     /** Days away after which a returning account is offered the recall gift. */
     static final int RECALL_DAYS = 7;
     /** Minutes a new account has to bind an inviter by typing its code. */

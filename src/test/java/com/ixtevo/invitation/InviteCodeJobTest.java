@@ -50,6 +50,21 @@ public class InviteCodeJobTest extends MineJobTest {
         tap(code.findViewById(R.id.next));
         assertTrue(waitFor(() -> as(me, "/user/agent/bindsuccess/get").get("code").getAsInt() == 1));
         assertEquals(inviter[0], as(me, "/user/agent/bindsuccess/get").get("agentUid").getAsString());
+        View window = dialog();
         show("invite-code-bound", main);
+        show("invite-reward-window", window);
+        assertTrue(texts(window).toString(), seen(window, "Inviter611") != null && seen(window, "Diamonds x50") != null);
+        int before = diamonds(me);
+        tapText(window, "Claim");
+        assertTrue(waitFor(() -> diamonds(me) == before + 50));
+        tapRow("Task rewards");
+        main.onBackPressed();
+        idle(1000);
+        assertEquals(-60004, as(me, "/task/reward/receive/getBatch", "sidList", "[\"" + me[0] + "\"]").get("code").getAsInt());
+        assertEquals(before + 50, diamonds(me));
+    }
+
+    private static int diamonds(String[] who) {
+        return as(who, "/sync/me.html").getAsJsonObject("user").get("diamond").getAsInt();
     }
 }
