@@ -299,7 +299,7 @@ object CallHelper2 {
         callKitInfo?.postCurrent()
     }
 
-    /** What a call cost me: my diamonds are what the backend says they are now. */
+    /** What a call cost me: my diamonds are what the backend says they are now, and my call's total what it cost so far. */
     fun onGemCost(cost: SinglechatSenderCost?) {
         val me = AccountInfoUtils.getCurrentUser() ?: return
         if (cost == null) return
@@ -307,6 +307,7 @@ object CallHelper2 {
         me.diamond = cost.diamond
         AccountInfoUtils.saveChange()
         EventBus.get().post(UpdateAccountEvent(600))
+        callKitInfo?.value?.takeIf { it.callUser.orderId == cost.preId }?.let { it.totalIncome = cost.total; callKitInfo?.postCurrent() }
     }
 
     /** The other side sent a gift: what I earned from the call's gifts so far. */

@@ -689,10 +689,16 @@ public class ChatJobsTest extends JobTest {
         bobsRtc.joinChannel(null, call, Integer.parseInt(bob[0]), options);
         bobCommands(ann[0], call, EmConstants.CmdType.CMD_TYPE_ANSWER_CALL);
         assertTrue(waitFor(() -> CallHelper2.INSTANCE.getCallKitInfo() != null && CallHelper2.INSTANCE.getCallKitInfo().getValue().getCallState() == 7));
+        // what the call has cost Ann so far reads beside her "Total gems:"
+        TextView spent = (TextView) ((ViewGroup) whenShown(screen, "Total gems:").getParent()).getChildAt(1);
+        assertEquals("0", spent.getText().toString());
+        assertTrue(reads(spent));
 
         // A minute on (the call counts it on the wall clock): Ann pays it, Bob earns it.
         idle(61_000);
         assertTrue(waitFor(() -> as(bob, "/sync/me.html").getAsJsonObject("user").get("chip").getAsInt() == 30));
+        assertTrue(waitFor(() -> "30".equals(spent.getText().toString())));
+        assertTrue(reads(spent));
         // the price a minute under the call's details reads where it shows
         assertTrue(reads((TextView) shown(whenShown(screen, R.id.op_connected), R.id.price)));
         // the paying caller reads her own total, not the callee's earnings
