@@ -12,5 +12,5 @@ class SecretPrice : BaseBean() {
     @SerializedName("divideRatioTxt")
     var divideRatioTxt: String? = ""
     @SerializedName("priceList")
-    var priceList: List<Price>? = listOf()
+    var priceList: List<Price>? = mutableListOf()
 }

@@ -1,6 +1,7 @@
 package com.live.fusi.ui.biz.imanchor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import com.caldalio.myinfo.MineJobTest;
 import com.caldalio.myinfo.MyInfoAnchorFragment;
 import com.caldalio.webview.fragment.WebViewFragment;
 import com.live.fusi.R;
+import com.live.fusi.ui.biz.settings.fragment.SecretRoomSettingFragment;
 
 import org.junit.Test;
 
@@ -20,7 +22,8 @@ import java.util.List;
 
 /**
  * "I am a host" from the mine tab: the month's calendar with the day the account was live scored, and the month's totals;
- * its anchor centre, the anchor's own page, whose withdraw opens the withdraw page the after-login data names.
+ * its anchor centre, the anchor's own page, whose withdraw opens the withdraw page the after-login data names, and whose
+ * call settings choose the video call's price.
  */
 public class IamAnchorJobTest extends MineJobTest {
     @Test
@@ -55,5 +58,37 @@ public class IamAnchorJobTest extends MineJobTest {
         tap(anchor.findViewById(com.selvanor.main.R.id.bg_gain_fire));
         String address = page(WebViewFragment.class).requireArguments().getString(WebViewFragment.EXTRA_URL);
         assertTrue(address, address.startsWith(Backend.running().url() + "/Nesting/withdraw/index.html"));
+    }
+
+    @Test
+    public void callSettingsKeepAnUnlockedPriceAndRefuseALockedOne() {
+        String[] caller = register("13800000813", "Caller813");
+        String[] me = openMine("13800000803");
+        tapRow("I am a host");
+        tap(view(page(IamAnchorFragment.class)).findViewById(R.id.anchor_center));
+        View anchor = view(page(MyInfoAnchorFragment.class));
+        assertTrue(waitFor(() -> withText(anchor, "30 diamonds/min") != null));
+        tapText(anchor, "Call settings");
+        View prices = view(page(SecretRoomSettingFragment.class));
+        assertTrue(waitFor(() -> withText(prices, "200/min") != null));
+        List<String> shown = show("call-settings", prices);
+        assertTrue(shown.toString(), shown.containsAll(List.of("\uFFFC 30/min", "\uFFFC 60/min", "\uFFFC 100/min", "\uFFFC 200/min")));
+        assertTrue(marked(prices, "30/min"));
+        tapText(prices, "60/min");
+        assertTrue(waitFor(() -> marked(prices, "60/min")));
+        assertFalse(marked(prices, "30/min"));
+        assertEquals(60, as(caller, "/onetoone/call/add", "toUid", me[0], "category", 2).get("callPrice").getAsInt());
+        // 200 a minute waits for level 2
+        tapText(prices, "200/min");
+        assertTrue(waitFor(() -> "Reach level 2 to ask this price".equals(toast())));
+        assertFalse(marked(prices, "200/min"));
+        assertEquals(60, as(caller, "/onetoone/call/add", "toUid", me[0], "category", 2).get("callPrice").getAsInt());
+        main.onBackPressed();
+        assertTrue(waitFor(() -> withText(view(page(MyInfoAnchorFragment.class)), "60 diamonds/min") != null));
+    }
+
+    /** Whether the price that text names is drawn as the chosen one. */
+    private static boolean marked(View page, String text) {
+        return near(page, text, R.id.bg).isSelected();
     }
 }

@@ -63,13 +63,13 @@ class SecretRoomSettingFragment :
     BaseFragmentView<FragmentSecretRoomBinding, SecretRoomModel, SecretRoomPresenter, SecretViewModel>() {
     var defaultVideoPrice = 0L
     /**
-     * This exposes the fragment to item layouts as "anchor", so those rows can call its public
+     * This exposes the fragment to item layouts as "view", so those rows can call its public
      * methods such as setPrice and getPriceTitleText.
      */
     val viewBinder = object : RecyclerViewBindingAdapter.ViewBinder2 {
         override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any, viewParent: ViewGroup) {
-            binding.setVariable(BR.item, item)
-            binding.setVariable(BR.anchor, this@SecretRoomSettingFragment)
+            binding.setVariable(BR.bean, item)
+            binding.setVariable(BR.view, this@SecretRoomSettingFragment)
         }
     }
 
@@ -89,8 +89,8 @@ class SecretRoomSettingFragment :
 
     override fun initView(savedInstance: Bundle?) {
         super.initView(savedInstance)
-        binding.setVariable(BR.anchor, this)
-        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.view, this)
+        binding.setVariable(BR.viewmodel, viewModel)
         binding.lifecycleOwner = this
         arguments?.let {
             // A missing argument gives 0, which preselects the free entry if there is one.
