@@ -62,6 +62,8 @@ final class Store {
     static final List<String> PUNISHMENTS = List.of("Sing a song", "Dance for a minute", "Tell a joke");
     /** The room's interactive games (their ids count from 1). */
     static final List<String> GAMES = List.of("Lucky wheel", "Dice duel", "Fruit slots");
+    /** The live topic templates an anchor chooses from (ids 1, 2, 3); the live keeps the chosen one's id as its themeId. */
+    static final List<String> LIVE_THEMES = List.of("Chat", "Music", "Games");
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();

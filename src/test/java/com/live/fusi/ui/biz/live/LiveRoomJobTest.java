@@ -270,7 +270,10 @@ public class LiveRoomJobTest extends LiveJobTest {
         for (String text : new String[] {"Morning tea", "Topic", "Facebook", "Twitter", "LINE", "WeChat", "Moments", "Live rules"}) {
             assertNotNull(text, seen(decor(main), text));
         }
+        chooseTopic("Jazz & tea");
         goLiveFromTheStartScreen(me);
+        // The chosen template (Music, id 2) is the live's themeId, as the backend tells the home's theme tags.
+        assertEquals("#2", http("/live/getThemeTags.html").getAsJsonArray("labels").get(0).getAsJsonObject().get("labelName").getAsString());
         // A viewer's line shows once the room's socket has joined (said again until then); the next one's entry shows.
         String[] eve = register("13911110006", "ViewerEve");
         assertEquals("Morning tea", title(me, eve));
@@ -425,6 +428,27 @@ public class LiveRoomJobTest extends LiveJobTest {
         tap(main, R.id.fb_start_to_live);
         until(() -> liveState(me) == 1 && shown(decor(main), R.id.yztv_live_time) instanceof TextView time && time.length() > 0);
         return offered;
+    }
+
+    /** Start screen > Topic: the typed topic, the templates, the counter and Next read on the dialog's ground; the second template and Next. */
+    private void chooseTopic(String topic) {
+        tapText(decor(main), "Topic");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        RecyclerView templates = (RecyclerView) shown(root, R.id.theme_recyclerview);
+        until(() -> templates.getChildCount() == 4);
+        TextView field = (TextView) shown(root, R.id.setting_theme_title);
+        type(field, topic);
+        assertEquals(topic, field.getText().toString());
+        for (int i = 0; i < 4; i++) {
+            assertTrue("template " + i, templates.getChildAt(i).isShown() && templates.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        for (int id : new int[] {R.id.setting_theme_title, R.id.tvTextCount, R.id.fb_beauty_next}) {
+            assertTrue(app.getResources().getResourceEntryName(id), reads((TextView) shown(root, id)));
+        }
+        tap(templates.getChildAt(2));
+        tap(shown(root, R.id.fb_beauty_next));
+        until(() -> !dialog.isShowing());
     }
 
     /** The anchor's live title at the backend, checked to be the one the viewer's entry carries. */
