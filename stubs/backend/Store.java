@@ -269,7 +269,6 @@ final class Store {
         boolean open;
         String channelId;
         String introduce = "";
-        String cover = "";
         String themeId = "";
         String password = "";
         int liveWay;
