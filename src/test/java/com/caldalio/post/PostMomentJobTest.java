@@ -1,6 +1,7 @@
 package com.caldalio.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Base64;
 import java.util.List;
@@ -58,6 +60,9 @@ public class PostMomentJobTest extends JobTest {
     @Test
     public void aMomentWithTextAndTwoPicturesIsPostedAndShowsInTheSquareAndOnThePostersZone() throws Exception {
         DevicePictures phone = DevicePictures.install();
+        for (int i = 0; i < 5; i++) {
+            phone.take("shell" + i, Color.GRAY, 300, 300);
+        }
         phone.take("beach", Color.BLUE, 600, 400);
         phone.take("forest", Color.GREEN, 400, 600);
         String[] me = signIn("13700000901", "Ann Poster");
@@ -76,8 +81,15 @@ public class PostMomentJobTest extends JobTest {
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         AlbumSelectActivity album = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
         idle(300);
-        tap(grid(album.getWindow().getDecorView()).getChildAt(1));
-        tap(grid(album.getWindow().getDecorView()).getChildAt(2));
+        // No limit tip before the limit; a seventh pick is refused with it; the four older ones are put back.
+        assertFalse(texts(album.getWindow().getDecorView()).contains("You have reached the limit"));
+        for (int i = 1; i <= 7; i++) {
+            tap(grid(album.getWindow().getDecorView()).getChildAt(i));
+        }
+        assertEquals("You have reached the limit", ShadowToast.getTextOfLatestToast());
+        for (int i = 3; i <= 6; i++) {
+            tap(grid(album.getWindow().getDecorView()).getChildAt(i));
+        }
         tapText(album.getWindow().getDecorView(), "(2/");
         shadowOf(main).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         // Their thumbnails draw the pictures, in the order chosen, before the add slot.

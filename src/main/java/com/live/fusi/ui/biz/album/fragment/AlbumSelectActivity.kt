@@ -39,6 +39,7 @@ class AlbumSelectActivity : Activity() {
     private val selected = ArrayList<AlbumMediaEntity>()
     private var openCamera = false
     private lateinit var confirm: TextView
+    private lateinit var limitTip: TextView
     private lateinit var adapter: MediaAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +49,7 @@ class AlbumSelectActivity : Activity() {
         openCamera = intent.getBooleanExtra(EXTRA_OPEN_CAMERA, false)
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; setBackgroundColor(Color.BLACK) }
         val bar = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL; setPadding(24, 24, 24, 24) }
-        bar.addView(TextView(this).apply { text = tip; setTextColor(Color.WHITE) }, LinearLayout.LayoutParams(0, -2, 1f))
+        bar.addView(TextView(this).apply { limitTip = this; setTextColor(Color.WHITE) }, LinearLayout.LayoutParams(0, -2, 1f))
         confirm = TextView(this).apply {
             setTextColor(Color.WHITE)
             setOnClickListener { done(ArrayList(selected)) }
@@ -95,6 +96,7 @@ class AlbumSelectActivity : Activity() {
     private fun updateConfirm() {
         confirm.text = getString(R.string.confirm) + "(" + selected.size + "/" + maxCount + ")"
         confirm.isEnabled = selected.isNotEmpty()
+        limitTip.text = if (selected.size >= maxCount) tip else ""
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
