@@ -121,6 +121,13 @@ public final class Backend {
         }
     }
 
+    /** What the report page sent, oldest first: suspectid, reason, etype and pictures (the keys they are served at). */
+    public List<Map<String, Object>> reports() {
+        synchronized (store) {
+            return new ArrayList<>(store.reports);
+        }
+    }
+
     /** The last code sent to the phone (country code without "+"), or null. */
     public static synchronized String lastSms(String countrycode, String phone) {
         return sms.get(Store.phoneKey(countrycode, phone));

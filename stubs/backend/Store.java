@@ -512,6 +512,8 @@ final class Store {
     final Map<String, byte[]> files = new HashMap<>();
     /** What the feedback page sent (/account/feedback): content, contact, email and its pictures' keys in files. */
     final List<Map<String, Object>> feedback = new ArrayList<>();
+    /** What the report page sent (/user/userexpose.html): suspectid, reason, etype and its pictures' keys in files. */
+    final List<Map<String, Object>> reports = new ArrayList<>();
 
     Grant grant(User user) {
         Grant grant = new Grant(user, "STS." + token(), token(), token());

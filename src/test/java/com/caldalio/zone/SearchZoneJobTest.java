@@ -1,28 +1,48 @@
 package com.caldalio.zone;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caldalio.main.homepage.HomeLiveJobTest;
 import com.caldalio.zone.fragment.ZoneFragment;
+import com.live.common.ui.widget.YZTitleBar;
+import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.biz.zone.fragment.ReportFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
 
 
-/** Another user found by the home search, by name and by id (nobody found: the hint), and their zone page: their name, moments and the follow button. */
+/** Another user found by the home search, by name and by id (nobody found: the hint), and their zone page: their name, moments, the follow button and a report. */
 public class SearchZoneJobTest extends JobTest {
     private static void search(MainActivity main, String keyword) {
         type((EditText) shown(main.getWindow().getDecorView(), R.id.et_search_add_friend), keyword);
@@ -42,7 +62,7 @@ public class SearchZoneJobTest extends JobTest {
     }
 
     @Test
-    public void aSearchByNameAndByIdFindsTheAccountWhoseZoneShowsItsMomentsAndFollowsAndUnfollows() {
+    public void aSearchByNameAndByIdFindsTheAccountWhoseZoneShowsItsMomentsAndFollowsAndUnfollows() throws Exception {
         signIn("13700000601", "Ann Viewer");
         String[] bella = register("13700000602", "Bella Star");
         register("13700000603", "Carl Star");
@@ -76,5 +96,39 @@ public class SearchZoneJobTest extends JobTest {
         assertTrue(waitFor(() -> follows().contains("\"uid\":" + bella[0])));
         tap(main, R.id.bottom_follow);
         assertTrue(waitFor(() -> !follows().contains("\"uid\":" + bella[0])));
+
+        // The zone's more > Report: its title bar on top; no reason is told; a reason, words and a screenshot are kept at the backend.
+        Uri shot = DevicePictures.install().take("betting-ad", Color.rgb(200, 40, 40), 300, 200);
+        tap(main, R.id.webp_operate);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report");
+        assertTrue(waitFor(() -> top(main) instanceof ReportFragment));
+        View bar = shown(root, R.id.report_title_bar);
+        int[] barAt = new int[2], photosAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        shown(root, R.id.photo_recycler_view).getLocationInWindow(photosAt);
+        assertTrue(barAt[1] < photosAt[1]);
+        View submit = ((YZTitleBar) bar).getRightView();
+        tap(submit);
+        assertTrue(waitFor(() -> "Choose a reason".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        tapText(root, "Spam or advertising");
+        type((EditText) shown(root, R.id.room_report_reason_et), "Sends me links to a betting site");
+        tap(((ViewGroup) shown(root, R.id.photo_recycler_view)).getChildAt(0));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(shot));
+        assertTrue(waitFor(() -> ((ViewGroup) shown(root, R.id.photo_recycler_view)).getChildCount() == 2));
+        show("zone-report", main);
+        tap(submit);
+        assertTrue(waitFor(() -> "Report sent".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && !(top(main) instanceof ReportFragment)));
+        List<Map<String, Object>> kept = Backend.running().reports();
+        assertEquals(1, kept.size());
+        assertEquals(bella[0], kept.get(0).get("suspectid"));
+        assertEquals("Spam or advertising Sends me links to a betting site", kept.get(0).get("reason"));
+        assertEquals("0", kept.get(0).get("etype"));
+        List<?> pictures = (List<?>) kept.get(0).get("pictures");
+        assertEquals(1, pictures.size());
+        File taken = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/betting-ad.jpg");
+        assertArrayEquals(Files.readAllBytes(taken.toPath()), new URL(Backend.running().url() + "/" + pictures.get(0)).openStream().readAllBytes());
     }
 }
