@@ -447,12 +447,34 @@ public class LiveRoomJobTest extends LiveJobTest {
         for (int i = 0; i < 4; i++) {
             assertTrue("template " + i, templates.getChildAt(i).isShown() && templates.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect()));
         }
-        for (int id : new int[] {R.id.setting_theme_title, R.id.tvTextCount, R.id.fb_beauty_next}) {
-            assertTrue(app.getResources().getResourceEntryName(id), reads((TextView) shown(root, id)));
+        for (int id : new int[] {R.id.tv_shezhizhibozhuti, R.id.tv_mobanxuanze, R.id.tv_shuruzhutineirong, R.id.setting_theme_title, R.id.tvTextCount, R.id.fb_beauty_next}) {
+            TextView text = (TextView) shown(root, id);
+            assertTrue(app.getResources().getResourceEntryName(id), text.length() > 0 && reads(text));
         }
+        // Each heading above what it names: the templates, the typed topic.
+        assertTrue(shown(root, R.id.tv_mobanxuanze).getBottom() <= templates.getTop() && shown(root, R.id.tv_shuruzhutineirong).getBottom() <= ((View) field.getParent()).getTop());
+        // The "no topic" cell draws its own picture (the code's res://drawable/2131231807), unlike a template's, and is marked as chosen.
+        int none = BitmapFactory.decodeResource(app.getResources(), 2131231807).getPixel(0, 0);
+        until(() -> PicturesJobTest.drawnColour(picture(templates, 0)) == none);
+        assertTrue(PicturesJobTest.drawnColour(picture(templates, 1)) != none);
+        assertTrue(marked(templates, 0) && !marked(templates, 2));
         tap(templates.getChildAt(2));
+        assertTrue(marked(templates, 2) && !marked(templates, 0));
         tap(shown(root, R.id.fb_beauty_next));
         until(() -> !dialog.isShowing());
+    }
+
+    /** The picture of the Topic dialog's template cell i. */
+    private static View picture(RecyclerView templates, int i) {
+        return ((ViewGroup) templates.getChildAt(i)).getChildAt(0);
+    }
+
+    /** Whether the Topic dialog's template cell i shows its chosen mark over its picture, in a colour of its own. */
+    private static boolean marked(RecyclerView templates, int i) {
+        View mark = ((ViewGroup) templates.getChildAt(i)).getChildAt(1);
+        android.graphics.Rect at = new android.graphics.Rect();
+        return mark.isShown() && mark.getGlobalVisibleRect(at) && !at.isEmpty()
+                && PicturesJobTest.drawnColour(mark) != PicturesJobTest.drawnColour(picture(templates, i));
     }
 
     /** The anchor's live title at the backend, checked to be the one the viewer's entry carries. */
