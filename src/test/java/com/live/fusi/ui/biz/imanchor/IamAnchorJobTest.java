@@ -2,9 +2,13 @@ package com.live.fusi.ui.biz.imanchor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.Backend;
 
@@ -12,6 +16,7 @@ import com.caldalio.center.data.SettingManager2;
 import com.caldalio.myinfo.MineJobTest;
 import com.caldalio.myinfo.MyInfoAnchorFragment;
 import com.caldalio.webview.fragment.WebViewFragment;
+import com.live.common.util.SettingItem2;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.settings.fragment.SecretRoomSettingFragment;
 
@@ -73,6 +78,11 @@ public class IamAnchorJobTest extends MineJobTest {
         assertTrue(waitFor(() -> withText(prices, "200/min") != null));
         List<String> shown = show("call-settings", prices);
         assertTrue(shown.toString(), shown.containsAll(List.of("\uFFFC 30/min", "\uFFFC 60/min", "\uFFFC 100/min", "\uFFFC 200/min")));
+        for (String text : List.of("Call settings", "Take video calls", "Notifications", "On", "Profile", "Incomplete")) {
+            assertNotNull(text, seen(prices, text));
+        }
+        assertTrue(contrastRatio(((TextView) withText(prices, "On")).getCurrentTextColor(), Color.WHITE) >= 3);
+        assertEquals(1, ((TextView) withText(prices, "100/min")).getLineCount());
         assertTrue(marked(prices, "30/min"));
         tapText(prices, "60/min");
         assertTrue(waitFor(() -> marked(prices, "60/min")));
@@ -83,6 +93,13 @@ public class IamAnchorJobTest extends MineJobTest {
         assertTrue(waitFor(() -> "Reach level 2 to ask this price".equals(toast())));
         assertFalse(marked(prices, "200/min"));
         assertEquals(60, as(caller, "/onetoone/call/add", "toUid", me[0], "category", 2).get("callPrice").getAsInt());
+        // with video calls off a price takes no tap
+        tap(((SettingItem2) prices.findViewById(R.id.item_setting_call)).getItemRightView());
+        tapText(dialog(), "I know");
+        Rect price = new Rect();
+        withText(prices, "30/min").getGlobalVisibleRect(price);
+        tapAt(prices.getRootView(), price.exactCenterX(), price.exactCenterY());
+        assertEquals(60, http("/chatWith/getConfig.html", "userid", me[0]).getAsJsonObject("result").get("videoPrice").getAsInt());
         main.onBackPressed();
         assertTrue(waitFor(() -> withText(view(page(MyInfoAnchorFragment.class)), "60 diamonds/min") != null));
     }
