@@ -68,6 +68,9 @@ final class Store {
     static final List<String> GAMES = List.of("Lucky wheel", "Dice duel", "Fruit slots");
     /** The live topic templates an anchor chooses from (ids 1, 2, 3); the live keeps the chosen one's id as its themeId. */
     static final List<String> LIVE_THEMES = List.of("Chat", "Music", "Games");
+    /** The places a device's location is told as (the nearest): city, country, latitude, longitude. */
+    static final Object[][] PLACES = {{"Manila", "Philippines", 14.60, 120.98}, {"Jakarta", "Indonesia", -6.21, 106.85},
+            {"Dubai", "United Arab Emirates", 25.20, 55.27}, {"Shenzhen", "China", 22.54, 114.06}};
 
     final SecureRandom random = new SecureRandom();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -159,6 +162,10 @@ final class Store {
         String face = "";
         String birth = "";
         String addr = "";
+        /** The voice sign uploaded (its file's key), its length in seconds, its review state (-1 none, 0 awaiting review). */
+        String voiceUrl = "";
+        int voiceDuration;
+        int voiceStatus = -1;
         String sign = "";
         /** The profile's height (cm), weight (kg), work, and education (a key of cultures). */
         String height = "";
@@ -670,6 +677,17 @@ final class Store {
             {5, 30, 2, 1}, {6, 60, 2, 1}, {7, 100, 2, 1}, {8, 200, 2, 2}};
     /** The share of a call's price the one called earns (chargeMinute credits it whole). */
     static final double CALL_SHARE = 1.0;
+
+    /** The row of PLACES nearest to lat, lng. */
+    static Object[] place(double lat, double lng) {
+        Object[] nearest = PLACES[0];
+        for (Object[] place : PLACES) {
+            if (Math.hypot((double) place[2] - lat, (double) place[3] - lng) < Math.hypot((double) nearest[2] - lat, (double) nearest[3] - lng)) {
+                nearest = place;
+            }
+        }
+        return nearest;
+    }
 
     /** The row of CALL_PRICES of that kind and id, or null. */
     static int[] callPrice(int kind, int id) {

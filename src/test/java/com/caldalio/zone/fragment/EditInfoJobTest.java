@@ -2,7 +2,12 @@ package com.caldalio.zone.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import com.caldalio.myinfo.MineJobTest;
@@ -15,10 +20,18 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The profile: from the mine tab's settings, the nickname (an empty one refused), gender, birthday and signature saved and shown. */
+/**
+ * The profile: from the mine tab's settings, the nickname (an empty one refused), gender, birthday and signature saved and shown;
+ * the area row reports the device's location, whose nearest place becomes the account's address.
+ */
 public class EditInfoJobTest extends MineJobTest {
     @Test
     public void profileFieldsAreSavedAndShownAgain() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER); // a harbour quay in Jakarta
+        here.setLatitude(-6.11);
+        here.setLongitude(106.81);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         String[] me = openMine("13800000101");
         tapRow("Settings");
         tapText(view(page(SettingsFragment2.class)), "Profile settings");
@@ -43,6 +56,8 @@ public class EditInfoJobTest extends MineJobTest {
         tap(dialog().findViewById(R.id.tv_save));
         assertEquals(birthday, texts(edit.findViewById(R.id.tv_zone_edit_birth_content)).get(0));
         type(edit.findViewById(R.id.et_zone_sign), "Sunny days and piano music");
+        tap(edit.findViewById(R.id.location_set));
+        assertTrue(waitFor(() -> "Jakarta".equals(asMe("/sync/me.html").getAsJsonObject("user").get("addr").getAsString())));
         tap(((YZTitleBar) edit.findViewById(R.id.title_bar_edit)).getRightView());
         page(SettingsFragment2.class);
 

@@ -657,6 +657,7 @@ class CompleteUserInfoFragment : KtBaseFragment<FragmentCompleteUserInfoBinding,
                 this@CompleteUserInfoFragment.cancelDialog(DialogID.ZONE_EDIT_AVATAR_DIALOG)
             }
             setAlbumCallBack {
+                this@CompleteUserInfoFragment.cancelDialog(DialogID.ZONE_EDIT_AVATAR_DIALOG)
                 PermissionMananger.getInstances().requestReadAndWriteExternalStorage(
                     {
                         if (it) {
