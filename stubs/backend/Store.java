@@ -66,7 +66,7 @@ final class Store {
     static final List<String> PUNISHMENTS = List.of("Sing a song", "Dance for a minute", "Tell a joke");
     /** The room's interactive games (their ids count from 1). */
     static final List<String> GAMES = List.of("Lucky wheel", "Dice duel", "Fruit slots");
-    /** The live topic templates an anchor chooses from (ids 1, 2, 3); the live keeps the chosen one's id as its themeId. */
+    /** The live topic templates an anchor chooses from (ids 1, 2, 3); the live keeps the chosen one's id as its themeId; each has a page (/livetheme/ID/index.html). */
     static final List<String> LIVE_THEMES = List.of("Chat", "Music", "Games");
 
     final SecureRandom random = new SecureRandom();
@@ -270,6 +270,8 @@ final class Store {
         String channelId;
         String introduce = "";
         String themeId = "";
+        /** The live's topic text (content), kept with its template (themeId). */
+        String topic = "";
         String password = "";
         int liveWay;
         long startedAt;

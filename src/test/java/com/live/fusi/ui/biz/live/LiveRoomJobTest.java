@@ -23,6 +23,8 @@ import backend.Backend;
 
 import com.caldalio.center.data.UserConfigHelper;
 import com.caldalio.entity.webview.RespSyncUserRightInfo;
+import com.caldalio.webview.helper.WebViewRPC;
+import com.google.gson.JsonObject;
 import com.live.common.helper.YzSharedPreferenceHelper;
 import com.live.common.ui.charrollingview.TickerView;
 import com.live.fusi.PicturesJobTest;
@@ -41,9 +43,12 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Year;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /**
@@ -264,7 +269,7 @@ public class LiveRoomJobTest extends LiveJobTest {
     // ---- broadcasting
 
     @Test
-    public void anAccountGoesLiveFromTheTopBarSeesAViewerComeInAndEndsOnTheEndScreen() {
+    public void anAccountGoesLiveFromTheTopBarSeesAViewerComeInAndEndsOnTheEndScreen() throws Exception {
         String[] me = anchorOnTheStartScreen();
         // Over the camera's black preview the title's hint reads, then the typed title, the topic and each share's label.
         TextView title = (TextView) shown(decor(main), R.id.edt_title);
@@ -276,11 +281,14 @@ public class LiveRoomJobTest extends LiveJobTest {
         }
         chooseTopic("Jazz & tea");
         goLiveFromTheStartScreen(me);
+        // The anchor's room shows the template's page, handed the typed topic.
+        assertEquals("changeText('Jazz & tea')", topicPage(2));
         // The chosen template (Music, id 2) is the live's themeId, as the backend tells the home's theme tags.
         assertEquals("#2", http("/live/getThemeTags.html").getAsJsonArray("labels").get(0).getAsJsonObject().get("labelName").getAsString());
         // A viewer's line shows once the room's socket has joined (said again until then); the next one's entry shows.
         String[] eve = register("13911110006", "ViewerEve");
         assertEquals("Morning tea", title(me, eve));
+        assertEquals("Jazz & tea", as(eve, "/live/v2/enterRoom", "roomid", me[0]).getAsJsonObject("room").getAsJsonObject("theme").get("content").getAsString());
         until(() -> as(eve, "/live/sendSpeak.html", "roomid", me[0], "message", "Hi Dee") != null && seen(main, "Hi Dee"));
         String[] fay = register("13911110008", "ViewerFay");
         as(fay, "/live/v2/enterRoom", "roomid", me[0]);
@@ -299,6 +307,17 @@ public class LiveRoomJobTest extends LiveJobTest {
         tapText(decor(main), "Close");
         // The main screen's bottom bar takes a touch on its ground, so nothing beneath it gets it.
         assertTrue(shown(decor(main), R.id.main_bottom_bg).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 4, 4, 0)));
+        // A viewer's room: another phone's live with a topic, as the app opens one, shows its template's page handed that topic.
+        String[] gil = register("13911110009", "AnchorGil");
+        JsonObject live = as(gil, "/room/createnew.html", "introduce", "Gil's games", "liveWay", 0, "themeId", "3", "content", "Board games");
+        as(gil, "/live/liveStarted.html", "roomid", gil[0], "vdoid", live.get("vdoid").getAsString(), "password", "", "liveScope", 0);
+        // (the followed-lives switch, no followed anchor live, offers her open room; its Follow takes the account there)
+        tap(main, R.id.follow);
+        tapText(dialogWith("AnchorGil").getWindow().getDecorView(), "Follow");
+        until(() -> top(main) instanceof ViewerFragment);
+        assertEquals("changeText('Board games')", topicPage(3));
+        tap(main, R.id.iv_close);
+        until(() -> !(top(main) instanceof ViewerFragment));
 
         // A second live: the start screen offers the last title; cleared, the live has none, then a third has its new one.
         assertEquals("Morning tea", goLiveAgainTitled(me, ""));
@@ -453,6 +472,25 @@ public class LiveRoomJobTest extends LiveJobTest {
         tap(templates.getChildAt(2));
         tap(shown(root, R.id.fb_beauty_next));
         until(() -> !dialog.isShowing());
+    }
+
+    /**
+     * The room's topic view, loading that template's page from the backend; the page's script (no web engine here) tells its size
+     * over the bridge, the view shows at that shape, and what the room hands the page is returned.
+     */
+    private String topicPage(int template) throws Exception {
+        until(() -> shown(decor(main), R.id.liveTheme) != null && webView(shown(decor(main), R.id.liveTheme)) != null
+                && shadowOf(webView(shown(decor(main), R.id.liveTheme))).getLastLoadedUrl() != null);
+        View theme = shown(decor(main), R.id.liveTheme);
+        WebView web = webView(theme);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(Backend.running().url() + "/livetheme/" + template + "/index.html"));
+        String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher size = Pattern.compile("appCollaboration\\(JSON.stringify\\((.*)\\)\\)").matcher(page);
+        assertTrue(page, page.contains("function changeText") && size.find());
+        ((WebViewRPC) shadowOf(web).getJavascriptInterface("yazhai")).appCollaboration(size.group(1));
+        until(() -> theme.getAlpha() == 1f && Math.abs(theme.getHeight() - theme.getWidth() / 5) <= 1);
+        return shadowOf(web).getLastEvaluatedJavascript();
     }
 
     /** The anchor's live title at the backend, checked to be the one the viewer's entry carries. */
