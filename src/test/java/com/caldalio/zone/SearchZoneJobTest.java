@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caldalio.main.homepage.HomeLiveJobTest;
+import com.caldalio.post.PostMomentJobTest;
 import com.caldalio.zone.fragment.ZoneFragment;
 import com.live.common.ui.widget.YZTitleBar;
 import com.live.fusi.DevicePictures;
@@ -29,7 +30,6 @@ import com.live.fusi.ui.biz.main.activity.MainActivity;
 import com.live.fusi.ui.biz.zone.fragment.ReportFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,9 +113,7 @@ public class SearchZoneJobTest extends JobTest {
         tapText(root, "Spam or advertising");
         type((EditText) shown(root, R.id.room_report_reason_et), "Sends me links to a betting site");
         tap(((ViewGroup) shown(root, R.id.photo_recycler_view)).getChildAt(0));
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        PostMomentJobTest.allow(main);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(shot));
         assertTrue(waitFor(() -> ((ViewGroup) shown(root, R.id.photo_recycler_view)).getChildCount() == 2));
         show("zone-report", main);

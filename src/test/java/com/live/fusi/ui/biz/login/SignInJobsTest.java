@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.caldalio.center.data.AccountInfoUtils;
 import com.caldalio.http.connection.CommonHotDataGetter;
 import com.caldalio.main.homepage.fragment.MainFragment2;
+import com.caldalio.post.PostMomentJobTest;
 import com.google.gson.JsonObject;
 import com.live.common.ui.widget.YZTitleBar;
 import com.live.fusi.DevicePictures;
@@ -35,7 +36,6 @@ import com.live.fusi.ui.widget.dialog.RegisterRewardDialog;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -234,9 +234,7 @@ public class SignInJobsTest extends JobTest {
         // the picture grid's add entry, the album, the system's permission allowed, the gallery's picture
         tap(((ViewGroup) shown(screen, R.id.photo_recycler_view)).getChildAt(0));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from album");
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        PostMomentJobTest.allow(main);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(screenshot));
         assertTrue(waitFor(() -> ((ViewGroup) shown(screen, R.id.photo_recycler_view)).getChildCount() == 2));
         show("feedback-typed", main);
