@@ -182,7 +182,10 @@ public class IamAnchorJobTest extends MineJobTest {
         tapText(step(steps), "Weight");
         tap(dialog().findViewById(R.id.tv_confirm));
         next(steps, 4);
-        type(step(steps).findViewById(R.id.edt_sign), "Long walks and old jazz");
+        TextView sign = step(steps).findViewById(R.id.edt_sign);
+        assertEquals("Signature", String.valueOf(sign.getHint()));
+        assertTrue(reads(sign));
+        type(sign, "Long walks and old jazz");
         next(steps, 5);
         assertTrue(step(steps).findViewById(R.id.switcher).isSelected());
         next(steps, 6);
