@@ -304,7 +304,7 @@ class WebViewRPC(val webView: IWebView, val baseView: BaseView) {
      */
     fun callMethod(methodName: String, callParam: String) {
         val sdkVersion = Build.VERSION.SDK_INT
-        val methodStr = "$methodName('$callParam')"
+        val methodStr = "$methodName('${callParam.replace("\\", "\\\\").replace("'", "\\'")}')"
         webView.getWebView().post {
             if (sdkVersion <= 18) {
                 webView.loadUrl("javascript:$methodStr")

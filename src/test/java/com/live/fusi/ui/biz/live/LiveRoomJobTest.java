@@ -25,6 +25,7 @@ import com.caldalio.center.data.UserConfigHelper;
 import com.caldalio.entity.webview.RespSyncUserRightInfo;
 import com.caldalio.webview.helper.WebViewRPC;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.live.common.helper.YzSharedPreferenceHelper;
 import com.live.common.ui.charrollingview.TickerView;
 import com.live.fusi.PicturesJobTest;
@@ -279,16 +280,18 @@ public class LiveRoomJobTest extends LiveJobTest {
         for (String text : new String[] {"Morning tea", "Topic", "Facebook", "Twitter", "LINE", "WeChat", "Moments", "Live rules"}) {
             assertNotNull(text, seen(decor(main), text));
         }
-        chooseTopic("Jazz & tea");
+        // The topic as typed, an apostrophe and a backslash in it.
+        String topic = "Tess's jazz \\ tea";
+        chooseTopic(topic);
         goLiveFromTheStartScreen(me);
         // The anchor's room shows the template's page, handed the typed topic.
-        assertEquals("changeText('Jazz & tea')", topicPage(2));
+        assertEquals(topic, handed(topicPage(2)));
         // The chosen template (Music, id 2) is the live's themeId, as the backend tells the home's theme tags.
         assertEquals("#2", http("/live/getThemeTags.html").getAsJsonArray("labels").get(0).getAsJsonObject().get("labelName").getAsString());
         // A viewer's line shows once the room's socket has joined (said again until then); the next one's entry shows.
         String[] eve = register("13911110006", "ViewerEve");
         assertEquals("Morning tea", title(me, eve));
-        assertEquals("Jazz & tea", as(eve, "/live/v2/enterRoom", "roomid", me[0]).getAsJsonObject("room").getAsJsonObject("theme").get("content").getAsString());
+        assertEquals(topic, as(eve, "/live/v2/enterRoom", "roomid", me[0]).getAsJsonObject("room").getAsJsonObject("theme").get("content").getAsString());
         until(() -> as(eve, "/live/sendSpeak.html", "roomid", me[0], "message", "Hi Dee") != null && seen(main, "Hi Dee"));
         String[] fay = register("13911110008", "ViewerFay");
         as(fay, "/live/v2/enterRoom", "roomid", me[0]);
@@ -309,13 +312,13 @@ public class LiveRoomJobTest extends LiveJobTest {
         assertTrue(shown(decor(main), R.id.main_bottom_bg).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 4, 4, 0)));
         // A viewer's room: another phone's live with a topic, as the app opens one, shows its template's page handed that topic.
         String[] gil = register("13911110009", "AnchorGil");
-        JsonObject live = as(gil, "/room/createnew.html", "introduce", "Gil's games", "liveWay", 0, "themeId", "3", "content", "Board games");
+        JsonObject live = as(gil, "/room/createnew.html", "introduce", "Gil's games", "liveWay", 0, "themeId", "3", "content", topic);
         as(gil, "/live/liveStarted.html", "roomid", gil[0], "vdoid", live.get("vdoid").getAsString(), "password", "", "liveScope", 0);
         // (the followed-lives switch, no followed anchor live, offers her open room; its Follow takes the account there)
         tap(main, R.id.follow);
         tapText(dialogWith("AnchorGil").getWindow().getDecorView(), "Follow");
         until(() -> top(main) instanceof ViewerFragment);
-        assertEquals("changeText('Board games')", topicPage(3));
+        assertEquals(topic, handed(topicPage(3)));
         tap(main, R.id.iv_close);
         until(() -> !(top(main) instanceof ViewerFragment));
 
@@ -513,6 +516,13 @@ public class LiveRoomJobTest extends LiveJobTest {
         ((WebViewRPC) shadowOf(web).getJavascriptInterface("yazhai")).appCollaboration(size.group(1));
         until(() -> theme.getAlpha() == 1f && Math.abs(theme.getHeight() - theme.getWidth() / 5) <= 1);
         return shadowOf(web).getLastEvaluatedJavascript();
+    }
+
+    /** The text a script changeText('...') hands the page: its string read as JavaScript reads it (Gson reads a single-quoted one). */
+    private static String handed(String script) {
+        Matcher call = Pattern.compile("changeText\\(('.*')\\)").matcher(script);
+        assertTrue(script, call.matches());
+        return JsonParser.parseString(call.group(1)).getAsString();
     }
 
     /** The anchor's live title at the backend, checked to be the one the viewer's entry carries. */
