@@ -318,14 +318,28 @@ public class LiveRoomJobTest extends LiveJobTest {
         assertEquals("changeText('Board games')", topicPage(3));
         tap(main, R.id.iv_close);
         until(() -> !(top(main) instanceof ViewerFragment));
+        // Her next live with "no topic" (themeId and content empty, as the app sends it): a viewer's room (the followed lives) shows no theme view.
+        as(gil, "/live/end");
+        live = as(gil, "/room/createnew.html", "introduce", "Gil's games", "liveWay", 0, "themeId", "", "content", "");
+        as(gil, "/live/liveStarted.html", "roomid", gil[0], "vdoid", live.get("vdoid").getAsString(), "password", "", "liveScope", 0);
+        tap(main, R.id.follow);
+        enterRoom(main, "AnchorGil");
+        until(() -> viewers(gil) == 1);
+        idle(2000);
+        assertNull(shown(decor(main), R.id.liveTheme));
+        tap(main, R.id.iv_close);
+        until(() -> !(top(main) instanceof ViewerFragment));
 
-        // A second live: the start screen offers the last title; cleared, the live has none, then a third has its new one.
-        assertEquals("Morning tea", goLiveAgainTitled(me, ""));
+        // A second live: the start screen offers the last title; cleared, with "no topic", the live has neither, then a third has its new ones.
+        assertEquals("Morning tea", goLiveAgainTitled(me, "", this::chooseNoTopic));
         assertEquals("", title(me, eve));
+        assertFalse(as(eve, "/live/v2/enterRoom", "roomid", me[0]).getAsJsonObject("room").has("theme"));
+        assertEquals(0, http("/live/getThemeTags.html").getAsJsonArray("labels").size());
         endLive(me);
         tapText(decor(main), "Close");
-        goLiveAgainTitled(me, "Evening jazz");
+        goLiveAgainTitled(me, "Evening jazz", () -> chooseTopic("Late blues"));
         assertEquals("Evening jazz", title(me, eve));
+        assertEquals("changeText('Late blues')", topicPage(2));
     }
 
     @Test
@@ -442,12 +456,13 @@ public class LiveRoomJobTest extends LiveJobTest {
      * From the main screen the start screen again: text typed over the title it offers (returned), and live once its stream is up
      * (the live's clock runs; no first-live dialogs now).
      */
-    private String goLiveAgainTitled(String[] me, String text) {
+    private String goLiveAgainTitled(String[] me, String text, Runnable topic) {
         tap(main, R.id.live);
         until(() -> top(main) instanceof AnchorFragment && shown(decor(main), R.id.fb_start_to_live) != null);
         TextView title = (TextView) shown(decor(main), R.id.edt_title);
         String offered = title.getText().toString();
         type(title, text);
+        topic.run();
         tap(main, R.id.fb_start_to_live);
         until(() -> liveState(me) == 1 && shown(decor(main), R.id.yztv_live_time) instanceof TextView time && time.length() > 0);
         return offered;
@@ -481,6 +496,17 @@ public class LiveRoomJobTest extends LiveJobTest {
         assertTrue(marked(templates, 2) && !marked(templates, 0));
         tap(shown(root, R.id.fb_beauty_next));
         until(() -> !dialog.isShowing());
+    }
+
+    /** Start screen > the chosen topic > the Topic dialog's "no topic" cell and Next: the start screen offers Topic again. */
+    private void chooseNoTopic() {
+        tap(shown(shown(decor(main), R.id.titleContainer), R.id.binding_7));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView templates = (RecyclerView) shown(dialog.getWindow().getDecorView(), R.id.theme_recyclerview);
+        until(() -> templates.getChildCount() == 4 && marked(templates, 2));
+        tap(templates.getChildAt(0));
+        tap(shown(dialog.getWindow().getDecorView(), R.id.fb_beauty_next));
+        until(() -> !dialog.isShowing() && withText(decor(main), "Topic") != null);
     }
 
     /** The picture of the Topic dialog's template cell i. */
