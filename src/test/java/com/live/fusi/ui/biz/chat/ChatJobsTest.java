@@ -40,6 +40,8 @@ import com.live.fusi.db.UserDatabaseOpenHelper;
 import com.live.fusi.db.manager.RecentManger;
 import com.live.fusi.entity.biz.RecentChat;
 import com.live.fusi.ui.biz.chat.fragment.SingleChatFragment;
+import com.live.common.ui.widget.YZTitleBar;
+import com.live.fusi.ui.biz.zone.fragment.ReportFragment;
 import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
 import com.live.fusi.PicturesJobTest;
@@ -618,6 +620,35 @@ public class ChatJobsTest extends JobTest {
         }));
         tap(shown(list, R.id.chat_gift_message));
         whenShown(screen, "Send Heart to ask the host for the password");
+
+        // the bar under the title: its more menu's items each read on one line
+        View menu = moreMenu(screen);
+        for (int id : new int[] {R.id.v1_clear_record, R.id.v2_report, R.id.sc_mark_black}) {
+            TextView item = menu.findViewById(id);
+            assertTrue(item.getText() + ": " + item.getLayout().getLineCount() + " lines", reads(item) && item.getLayout().getLineCount() == 1);
+        }
+        // Report: a reason sent on Bob from the chat
+        tap(menu.findViewById(R.id.v2_report));
+        assertTrue(waitFor(() -> top(main) instanceof ReportFragment));
+        tapText(screen, "Fraud or scam");
+        tap(((YZTitleBar) shown(screen, R.id.report_title_bar)).getRightView());
+        assertTrue(waitFor(() -> !(top(main) instanceof ReportFragment) && Backend.running().reports().size() == 1));
+        assertEquals(bob[0], Backend.running().reports().get(0).get("suspectid"));
+        // Clear chat history, once confirmed, empties the chat: its list holds its footer alone
+        tap(moreMenu(screen).findViewById(R.id.v1_clear_record));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));
+        // Block asks, then blocks Bob at the backend
+        tap(moreMenu(screen).findViewById(R.id.v3_mark_black));
+        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block Bob") != null);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(waitFor(() -> as(ann, "/friend/blacklist.html").toString().contains("\"uid\":" + bob[0] + ",")));
+    }
+
+    /** The chat's more menu, opened from the bar under the title: its content. */
+    private View moreMenu(View screen) {
+        tap(whenShown(screen, R.id.singlechat_setting));
+        return shadowOf(app).getLatestPopupWindow().getContentView();
     }
 
     private void bobCommands(String to, String orderId, int command) {
