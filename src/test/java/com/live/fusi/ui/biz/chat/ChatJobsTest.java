@@ -638,11 +638,12 @@ public class ChatJobsTest extends JobTest {
         tap(moreMenu(screen).findViewById(R.id.v1_clear_record));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));
-        // Block asks, then blocks Bob at the backend
+        // Block asks, then blocks Bob at the backend; the menu offers Unblock after
         tap(moreMenu(screen).findViewById(R.id.v3_mark_black));
         assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block Bob") != null);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertTrue(waitFor(() -> as(ann, "/friend/blacklist.html").toString().contains("\"uid\":" + bob[0] + ",")));
+        assertEquals("Unblock", ((TextView) moreMenu(screen).findViewById(R.id.sc_mark_black)).getText().toString());
     }
 
     /** The chat's more menu, opened from the bar under the title: its content. */
