@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.caldalio.webview.helper.WebViewRPC;
 import com.google.gson.JsonObject;
 import com.live.common.helper.YzSharedPreferenceHelper;
 import com.live.common.ui.charrollingview.TickerView;
+import com.live.common.ui.widget.YZTitleBar;
 import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
 import com.live.fusi.helper.vchat.CallBackGiftHelper;
@@ -36,6 +38,7 @@ import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
 import com.live.fusi.ui.biz.live.widget.SenderEditView;
 import com.live.fusi.ui.biz.live.widget.live.LiveGameMenuView;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
+import com.live.fusi.ui.biz.zone.fragment.ReportFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,13 +77,25 @@ public class LiveRoomJobTest extends LiveJobTest {
         enterRoom(main, "AnchorAmy");
         assertTrue(show("room", main).contains("AnchorAmy"));
         assertEquals(1, viewers(amy));
-        tap(main, R.id.followed);
-        until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 1);
-        // The anchor's card (a man's) shows the male sign.
+        // The anchor's card (a man's) shows the male sign; its Follow follows the anchor at the backend, and a tap again unfollows.
         tap(main, R.id.avatar);
         Dialog card = dialogWith("ID: " + amy[0]);
         assertNotNull(seen(card.getWindow().getDecorView(), "♂"));
-        card.onBackPressed();
+        tap(shown(card.getWindow().getDecorView(), R.id.iv_follow));
+        until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 1);
+        tap(shown(card.getWindow().getDecorView(), R.id.follow_animation));
+        until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 0);
+        // Its Report: a reason and words, kept at the backend naming the anchor.
+        tap(shown(card.getWindow().getDecorView(), R.id.report_btn));
+        until(() -> top(main) instanceof ReportFragment);
+        tapText(decor(main), "Fraud or scam");
+        type((EditText) shown(decor(main), R.id.room_report_reason_et), "Asks to be paid outside the app");
+        tap(((YZTitleBar) shown(decor(main), R.id.report_title_bar)).getRightView());
+        until(() -> "Report sent".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && top(main) instanceof ViewerFragment);
+        assertEquals(amy[0], Backend.running().reports().get(0).get("suspectid"));
+        assertEquals("Fraud or scam Asks to be paid outside the app", Backend.running().reports().get(0).get("reason"));
+        tap(main, R.id.followed);
+        until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 1);
 
         // Another viewer's line shows once the room's socket has joined (it may say it again until then).
         String[] bob = register("13911110005", "ViewerBob");
@@ -145,6 +160,10 @@ public class LiveRoomJobTest extends LiveJobTest {
         // The card shows on the screen.
         Dialog card = dialogWith("ID: " + me[0]);
         until(() -> texts(card.getWindow().getDecorView()).contains("ID: " + me[0]));
+        // One's own card: no report, follow, chat, @ or zone.
+        for (int id : new int[] {R.id.report_btn, R.id.iv_follow, R.id.iv_chat, R.id.iv_at, R.id.iv_zone}) {
+            assertNull(shown(card.getWindow().getDecorView(), id));
+        }
         assertEquals(400, diamonds(me));
         ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(Dialog::onBackPressed);
 
