@@ -96,6 +96,11 @@ public class LiveRoomJobTest extends LiveJobTest {
         assertEquals("Fraud or scam Asks to be paid outside the app", Backend.running().reports().get(0).get("reason"));
         tap(main, R.id.followed);
         until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 1);
+        // The card opened again tells the anchor followed (its unfollow shown, no Follow).
+        tap(main, R.id.avatar);
+        View followedCard = dialogWith("ID: " + amy[0]).getWindow().getDecorView();
+        until(() -> shown(followedCard, R.id.follow_animation) != null && shown(followedCard, R.id.iv_follow) == null);
+        dialogWith("ID: " + amy[0]).onBackPressed();
 
         // Another viewer's line shows once the room's socket has joined (it may say it again until then).
         String[] bob = register("13911110005", "ViewerBob");
