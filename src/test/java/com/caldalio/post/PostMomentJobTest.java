@@ -72,11 +72,31 @@ public class PostMomentJobTest extends JobTest {
         tap(main, com.live.fusi.R.id.mine_bt);
         show("post-mine", main);
         assertNotEquals(0, HomeLiveJobTest.iconColour(shown(root, com.selvanor.main.R.id.post)));
+        // A text post first: a two-line body, two pictures from the page's album button placed in it.
+        tap(main, com.selvanor.main.R.id.post);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Text post") != null));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Text post");
+        type((EditText) shown(root, R.id.post_title), "low tide");
+        type((EditText) shown(root, R.id.post_content), "Two pools.\nOne green, one blue.");
+        tap(main, R.id.post_album);
+        allow(main);
+        ShadowActivity.IntentForResult textPick = shadowOf(main).getNextStartedActivityForResult();
+        AlbumSelectActivity textAlbum = Robolectric.buildActivity(AlbumSelectActivity.class, textPick.intent).setup().get();
+        idle(300);
+        tap(grid(textAlbum.getWindow().getDecorView()).getChildAt(1));
+        tap(grid(textAlbum.getWindow().getDecorView()).getChildAt(2));
+        tapText(textAlbum.getWindow().getDecorView(), "(2/");
+        shadowOf(main).receiveResult(textPick.intent, shadowOf(textAlbum).getResultCode(), shadowOf(textAlbum).getResultIntent());
+        idle(800);
+        tap(main, R.id.title_post);
+        assertTrue(waitFor(() -> asMe("/zone/dynamic/share/getList", "uid", me[0]).getAsJsonArray("topics").size() == 1));
+        assertTrue(waitFor(() -> !(top(main) instanceof com.caldalio.post.fragment.PostDynamicsFragment)));
+
         tap(main, com.selvanor.main.R.id.post);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Photo post") != null));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Photo post");
-        allow(main);
         // The album opens with the post page (its first cell the camera): two pictures chosen.
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         AlbumSelectActivity album = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
@@ -107,7 +127,7 @@ public class PostMomentJobTest extends JobTest {
         tap(terms.findViewById(com.live.common.R.id.item2));
         show("post-terms", terms);
         tap(terms.findViewById(com.live.common.R.id.share));
-        assertTrue(waitFor(() -> asMe("/zone/dynamic/share/getList", "uid", me[0]).getAsJsonArray("topics").size() == 1));
+        assertTrue(waitFor(() -> asMe("/zone/dynamic/share/getList", "uid", me[0]).getAsJsonArray("topics").size() == 2));
         JsonObject posted = asMe("/zone/dynamic/share/getList", "uid", me[0]).getAsJsonArray("topics").get(0).getAsJsonObject();
         JsonObject content = com.google.gson.JsonParser.parseString(new String(Base64.getDecoder().decode(
                 posted.get("content").getAsString()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
@@ -123,6 +143,15 @@ public class PostMomentJobTest extends JobTest {
         assertTrue(waitFor(() -> top(main) instanceof DynamicSquareFragment
                 && texts(root).containsAll(List.of("Ann Poster", "morning run", "Bella Star"))));
         show("post-square", main);
+        // The text moment's card and page read its words; its page's rich view keeps the line break and both pictures.
+        assertTrue(texts(root).contains("Two pools.\nOne green, one blue."));
+        tapText(root, "Two pools.");
+        assertTrue(waitFor(() -> top(main) instanceof MomentDetailFragment
+                && texts(root).stream().anyMatch(text -> text.startsWith("Two pools.\nOne green, one blue.\n"))));
+        String html = shadowOf((android.webkit.WebView) root.findViewById(R.id.rich_webview)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Two pools.<br>One green, one blue.") && html.split("<img src=\"upload/").length == 3);
+        main.onBackPressed();
+        assertTrue(waitFor(() -> top(main) instanceof DynamicSquareFragment && root.findViewById(R.id.rich_webview) == null));
         // Opened, the moment shows its text; its poster's picture leads to the poster's zone.
         tapText(root, "Ann Poster");
         assertTrue(waitFor(() -> top(main) instanceof MomentDetailFragment
@@ -131,7 +160,7 @@ public class PostMomentJobTest extends JobTest {
         assertTrue(waitFor(() -> top(main) instanceof ZoneFragment && texts(root).contains("Ann Poster")));
         SearchZoneJobTest.swipeUp(root, 300);
         // The zone's moments: the post's card (its picture over its poster) under the top bar's name.
-        assertTrue(waitFor(() -> texts(root).stream().filter("Ann Poster"::equals).count() == 2));
+        assertTrue(waitFor(() -> texts(root).stream().filter("Ann Poster"::equals).count() == 3));
         show("post-zone", main);
     }
 }

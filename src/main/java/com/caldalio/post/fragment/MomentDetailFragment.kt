@@ -31,6 +31,7 @@ import com.caldalio.post.presenter.MomentDetailPresenter
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
 import com.caldalio.http.connection.hostmanager.ResourceUrlGetter
 import com.caldalio.permission.manager.PermissionMananger
+import com.caldalio.span.html.Html2
 import com.caldalio.widget.SharePopupWindow
 import com.caldalio.zone.net.HttpUtils as ZoneHttpUtils
 import com.live.common.base.YzBaseFragment
@@ -313,7 +314,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
                 val pictures = content?.images.orEmpty().mapNotNull { it.url }.filter { content?.text?.contains(it) != true }
                 item.richWebview.loadDataWithBaseURL(ResourceUrlGetter.getSrcPic("/"), "<style>img{max-width:100%}</style>" + content?.text.orEmpty() +
                     pictures.joinToString("") { "<br><img src=\"" + ResourceUrlGetter.getSrcPic(it) + "\"/>" }, "text/html", "utf-8", null)
-                item.testText.text = listOfNotNull(content?.text,
+                item.testText.text = listOfNotNull(content?.text?.let { Html2.fromHtml1(it).toString().replace("\uFFFC", "").trim() },
                     getString(R.string.moment_detail_counts, detail?.topic?.up ?: 0, allReplyCount.value ?: 0))
                     .joinToString("\n")
             } else if (item is ItemMomentDetailCommentsBinding) {

@@ -113,7 +113,7 @@ class RichEditor @JvmOverloads constructor(context: Context, attrs: AttributeSet
         return html.toString()
     }
 
-    private fun escape(text: CharSequence) = Html.escapeHtml(text).replace("\n", "<br>")
+    private fun escape(text: CharSequence) = Html.escapeHtml(text).replace("&#10;", "<br>")
 
     companion object {
         private const val OBJECT = '\uFFFC'

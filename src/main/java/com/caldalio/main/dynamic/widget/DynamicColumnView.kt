@@ -11,6 +11,7 @@ import com.caldalio.http.connection.hostmanager.ResourceUrlGetter
 import com.caldalio.image.ImageLoaderHelper
 import com.caldalio.main.R
 import com.caldalio.main.databinding.ViewDynamicColumnBinding
+import com.caldalio.span.html.Html2
 import com.live.common.base.BaseView
 
 /**
@@ -39,7 +40,7 @@ class DynamicColumnView @JvmOverloads constructor(context: Context, attrs: Attri
             ImageLoaderHelper.getInstance().showBigImage(ResourceUrlGetter.getResourceUrl(picture), binding.ivDynamicCover)
         }
         binding.tvDynamicContent.maxLines = if (isGrid) 2 else 5
-        binding.tvDynamicContent.text = content?.text ?: ""
+        binding.tvDynamicContent.text = Html2.fromHtml1(content?.text).toString().replace("\uFFFC", "").trim()
         binding.tvDynamicNickname.text = bean.nickname ?: ""
         binding.tvDynamicLike.text = bean.up.toString()
         binding.tvDynamicLike.isSelected = bean.selfUp == 1
