@@ -84,6 +84,8 @@ public abstract class JobTest {
     @Before
     public void startApp() {
         app = RuntimeEnvironment.getApplication();
+        // a new process: the last job's blacklist, kept in memory, goes with its device
+        com.live.fusi.db.manager.DBCacheManager.getInstance().cleanCache();
     }
 
     /** Each job gets a backend of its own, started before the next job's application is made. */
