@@ -234,6 +234,17 @@ public class WebJobsTest extends JobTest {
         load(help);
         assertEquals(View.GONE, loading.getVisibility());
         assertTrue(show("web-help", main).contains("/agreement/agreement.html"));
+        // the page asks for a bottom sheet (cid 33): its title and items read on its ground, and a tapped item answers the page
+        bridge(help.requireView()).appCollaboration("{\"cid\":33,\"reqCode\":\"7\",\"data\":{\"title\":\"Which one?\",\"items\":[\"Keep\",\"Drop\"]}}");
+        idle(300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        show("web-help-sheet", sheet);
+        for (String text : List.of("Which one?", "Keep", "Drop")) {
+            assertTrue(text, reads((TextView) withText(sheet, text)));
+        }
+        tapText(sheet, "Drop");
+        idle(300);
+        assertEquals("appCallback('{\"cid\":33,\"reqCode\":\"7\",\"data\":{\"index\":1}}')", shadowOf(webView(help.requireView())).getLastEvaluatedJavascript());
     }
 
     @Test

@@ -4,8 +4,10 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.caldalio.entity.webview.WebViewBeanBottomSheet
 import com.caldalio.lib.ui.dialog.BaseFireflyDialog
+import com.caldalio.webview.R
 import com.caldalio.webview.helper.WebViewRPC
 import com.live.common.util.DensityUtil
 import org.json.JSONObject
@@ -45,6 +47,7 @@ class WebViewDialogSheet(
     private fun row(text: String, padding: Int): TextView {
         val view = TextView(context)
         view.text = text
+        view.setTextColor(ContextCompat.getColor(context, R.color.black1))
         view.gravity = Gravity.CENTER
         view.setPadding(padding, padding, padding, padding)
         return view
