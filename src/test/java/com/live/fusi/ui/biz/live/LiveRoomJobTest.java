@@ -107,6 +107,9 @@ public class LiveRoomJobTest extends LiveJobTest {
         String[] bob = register("13911110005", "ViewerBob");
         as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
         until(() -> as(bob, "/live/sendSpeak.html", "roomid", amy[0], "message", "Hi from Bob") != null && seen(main, "Hi from Bob"));
+        // A first tap on his line opens the room's messages.
+        tapText(decor(main), "Hi from Bob");
+        dialogWith("Ignore unread").onBackPressed();
         // The viewer count opens the room's rank dialog at its viewers, counted at the backend, a row each inside the dialog.
         tap(main, R.id.tvDark);
         Dialog rank = dialogWith("2 viewers");

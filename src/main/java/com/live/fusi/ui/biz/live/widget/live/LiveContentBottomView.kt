@@ -1026,9 +1026,9 @@ class LiveContentBottomView : BaseCustomView,
 
     /**
      * The recent-chat query runs off the main thread; the dialog is then shown on Main. Type 0 is
-     * the type this view uses for chat history.
+     * the type this view uses for chat history; a given update takes the list in place of the dialog.
      */
-    private fun myChatActions() {
+    private fun myChatActions(update: ((List<RecentChat>) -> Unit)? = null) {
         if (respJoinRoom == null) return
         view.showLoading()
         GlobalScope.launch {
@@ -1038,6 +1038,7 @@ class LiveContentBottomView : BaseCustomView,
                 recentUserChats.addAll(recentUserChatList)
             }
             GlobalScope.launch(Dispatchers.Main) {
+                if (update != null) return@launch update(recentUserChats)
                 mRecentChatMessage = recentUserChats
                 showChatMessageDialog()
             }
@@ -1045,10 +1046,10 @@ class LiveContentBottomView : BaseCustomView,
     }
 
     /**
-     * Requires a loaded recent list; otherwise showChatMessageDialog returns early and
-     * myMessageDialog is still null here.
+     * A recent list not loaded yet is loaded first; RecentChatUpdate then comes back here, with no uid.
      */
     fun showChatMessageDialogByUid(uid: String?) {
+        if (mRecentChatMessage == null) return myChatActions { RecentChatUpdate(this, it)() }
         showChatMessageDialog()
         myMessageDialog!!.setmFinishAttachLisenter {
             if (StringUtils.isNotEmpty(uid)) {
