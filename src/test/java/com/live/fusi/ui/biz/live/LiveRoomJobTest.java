@@ -78,10 +78,18 @@ public class LiveRoomJobTest extends LiveJobTest {
         enterRoom(main, "AnchorAmy");
         assertTrue(show("room", main).contains("AnchorAmy"));
         assertEquals(1, viewers(amy));
+        // Another phone's three hearts give the anchor charm (30 at its zone).
+        as(register("13911110031", "ViewerDee"), "/gift/send.html", "gift", 2, "num", 3, "fid", amy[0]);
         // The anchor's card (a man's) shows the male sign; its Follow follows the anchor at the backend, and a tap again unfollows.
         tap(main, R.id.avatar);
         Dialog card = dialogWith("ID: " + amy[0]);
         assertNotNull(seen(card.getWindow().getDecorView(), "♂"));
+        // Its buttons read Follow, Chat, Mention and Zone; its Wealth and Glow columns read, Glow the charm the zone tells.
+        assertEquals(List.of("Follow", "Chat", "Mention", "Zone"), List.of(R.id.iv_follow, R.id.iv_chat, R.id.iv_at, R.id.iv_zone).stream()
+                .map(id -> String.valueOf(shown(card.getWindow().getDecorView(), id).getContentDescription())).collect(Collectors.toList()));
+        assertTrue(seen(card.getWindow().getDecorView(), "Wealth") != null && seen(card.getWindow().getDecorView(), "Glow") != null);
+        assertEquals("30", as(amy, "/zone/other/v1.html", "fid", amy[0]).getAsJsonObject("zoneData").get("charm").getAsString());
+        assertEquals("30", ((TextView) shown(card.getWindow().getDecorView(), R.id.tv_fires_num)).getText().toString());
         tap(shown(card.getWindow().getDecorView(), R.id.iv_follow));
         until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 1);
         tap(shown(card.getWindow().getDecorView(), R.id.follow_animation));
