@@ -71,6 +71,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -644,6 +645,15 @@ public class ChatJobsTest extends JobTest {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertTrue(waitFor(() -> as(ann, "/friend/blacklist.html").toString().contains("\"uid\":" + bob[0] + ",")));
         assertEquals("Unblock", ((TextView) moreMenu(screen).findViewById(R.id.sc_mark_black)).getText().toString());
+        // Unblock: the menu offers Block again, his new line shows, and Block blocks him again
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.v3_mark_black));
+        assertTrue(waitFor(() -> "Unblocked".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals("Block", ((TextView) moreMenu(screen).findViewById(R.id.sc_mark_black)).getText().toString().trim());
+        bobWrites(ann[0], "Thanks for letting me back");
+        whenShown(screen, "Thanks for letting me back");
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.v3_mark_black));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(waitFor(() -> as(ann, "/friend/blacklist.html").toString().contains("\"uid\":" + bob[0] + ",")));
     }
 
     /** The chat's more menu, opened from the bar under the title: its content. */
