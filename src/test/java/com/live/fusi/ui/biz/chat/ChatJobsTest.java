@@ -639,6 +639,21 @@ public class ChatJobsTest extends JobTest {
         tap(moreMenu(screen).findViewById(R.id.v1_clear_record));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));
+        // Bob blocks Ann: her line is refused, she is told, it stays not sent; once he lets her go, her line goes through
+        as(bob, "/friend/v2/black.html", "fid", ann[0]);
+        type((EditText) whenShown(screen, R.id.et_input), "Still there?");
+        tap(main, R.id.btn_send);
+        whenShown(list, app.getString(R.string.u_have_been_defriend));
+        assertEquals(app.getString(R.string.been_defriend_resend), ShadowToast.getTextOfLatestToast());
+        // the line's row carries the mark of a line not sent (its binding sets it for a failed send)
+        assertEquals(View.VISIBLE, ((View) withText(list, "Still there?").getParent()).findViewById(R.id.iv_resend_icon).getVisibility());
+        assertTrue(bobGot.stream().noneMatch(m -> "Still there?".equals(text(m))));
+        as(bob, "/friend/cancel/black.html", "fid", ann[0]);
+        back(main);
+        tap(whenShown(screen, "Bob"));
+        type((EditText) whenShown(screen, R.id.et_input), "Back again");
+        tap(main, R.id.btn_send);
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> "Back again".equals(text(m)))));
         // Block asks, then blocks Bob at the backend; the menu offers Unblock after
         tap(moreMenu(screen).findViewById(R.id.v3_mark_black));
         assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block Bob") != null);
