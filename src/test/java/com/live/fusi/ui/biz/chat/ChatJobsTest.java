@@ -1,6 +1,7 @@
 package com.live.fusi.ui.biz.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -645,8 +646,8 @@ public class ChatJobsTest extends JobTest {
         tap(main, R.id.btn_send);
         whenShown(list, app.getString(R.string.u_have_been_defriend));
         assertEquals(app.getString(R.string.been_defriend_resend), ShadowToast.getTextOfLatestToast());
-        // the line's row carries the mark of a line not sent (its binding sets it for a failed send)
-        assertEquals(View.VISIBLE, ((View) withText(list, "Still there?").getParent()).findViewById(R.id.iv_resend_icon).getVisibility());
+        // the line's row shows the mark of a line not sent
+        assertNotNull(shown((View) withText(list, "Still there?").getParent(), R.id.iv_resend_icon));
         assertTrue(bobGot.stream().noneMatch(m -> "Still there?".equals(text(m))));
         as(bob, "/friend/cancel/black.html", "fid", ann[0]);
         back(main);
