@@ -1,6 +1,7 @@
 package com.live.fusi.ui.biz.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -638,12 +640,36 @@ public class ChatJobsTest extends JobTest {
         tap(moreMenu(screen).findViewById(R.id.v1_clear_record));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));
+        // Bob blocks Ann: her line is refused, she is told, it stays not sent; once he lets her go, her line goes through
+        as(bob, "/friend/v2/black.html", "fid", ann[0]);
+        type((EditText) whenShown(screen, R.id.et_input), "Still there?");
+        tap(main, R.id.btn_send);
+        whenShown(list, app.getString(R.string.u_have_been_defriend));
+        assertEquals(app.getString(R.string.been_defriend_resend), ShadowToast.getTextOfLatestToast());
+        // the line's row shows the mark of a line not sent
+        assertNotNull(shown((View) withText(list, "Still there?").getParent(), R.id.iv_resend_icon));
+        assertTrue(bobGot.stream().noneMatch(m -> "Still there?".equals(text(m))));
+        as(bob, "/friend/cancel/black.html", "fid", ann[0]);
+        back(main);
+        tap(whenShown(screen, "Bob"));
+        type((EditText) whenShown(screen, R.id.et_input), "Back again");
+        tap(main, R.id.btn_send);
+        assertTrue(waitFor(() -> bobGot.stream().anyMatch(m -> "Back again".equals(text(m)))));
         // Block asks, then blocks Bob at the backend; the menu offers Unblock after
         tap(moreMenu(screen).findViewById(R.id.v3_mark_black));
         assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block Bob") != null);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertTrue(waitFor(() -> as(ann, "/friend/blacklist.html").toString().contains("\"uid\":" + bob[0] + ",")));
         assertEquals("Unblock", ((TextView) moreMenu(screen).findViewById(R.id.sc_mark_black)).getText().toString());
+        // Unblock: the menu offers Block again, his new line shows, and Block blocks him again
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.v3_mark_black));
+        assertTrue(waitFor(() -> "Unblocked".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals("Block", ((TextView) moreMenu(screen).findViewById(R.id.sc_mark_black)).getText().toString().trim());
+        bobWrites(ann[0], "Thanks for letting me back");
+        whenShown(screen, "Thanks for letting me back");
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.v3_mark_black));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(waitFor(() -> as(ann, "/friend/blacklist.html").toString().contains("\"uid\":" + bob[0] + ",")));
     }
 
     /** The chat's more menu, opened from the bar under the title: its content. */
