@@ -105,6 +105,7 @@ public class LiveRoomJobTest extends LiveJobTest {
 
         // Another viewer's line shows once the room's socket has joined (it may say it again until then).
         String[] bob = register("13911110005", "ViewerBob");
+        until(() -> shows(main, "Viewer came in")); // the room's socket has joined, so it is told Bob's entry
         as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
         until(() -> as(bob, "/live/sendSpeak.html", "roomid", amy[0], "message", "Hi from Bob") != null && seen(main, "Hi from Bob"));
         // The viewer count opens the room's rank dialog at its viewers, counted at the backend, a row each inside the dialog.
@@ -112,6 +113,15 @@ public class LiveRoomJobTest extends LiveJobTest {
         Dialog rank = dialogWith("2 viewers");
         until(() -> texts(rank.getWindow().getDecorView()).containsAll(List.of("ViewerBob", "Viewer")));
         rank.onBackPressed();
+        // The top bar's viewer list shows Bob's face whole, a tile a finger can tap, which opens his card.
+        ViewGroup faces = (ViewGroup) shown(decor(main), R.id.recycler_view_viewer);
+        until(() -> faces.getChildCount() > 0);
+        android.graphics.Rect face = new android.graphics.Rect();
+        assertTrue(faces.getChildAt(0).getGlobalVisibleRect(face) && face.width() == faces.getChildAt(0).getWidth()
+                && face.height() == faces.getChildAt(0).getHeight());
+        tap(faces.getChildAt(0));
+        assertNotNull(seen(dialogWith("ID: " + bob[0]).getWindow().getDecorView(), "ViewerBob"));
+        dialogWith("ID: " + bob[0]).onBackPressed();
         tap(main, R.id.tv_viewer_chat);
         // The opened input reads on the room: its barrage switch, what is typed, Send.
         SenderEditView sender = (SenderEditView) shown(decor(main), R.id.sender_view);

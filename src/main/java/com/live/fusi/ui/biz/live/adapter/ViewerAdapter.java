@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldalio.entity.Privilege;
 import com.caldalio.utils.CollectionsUtils;
 import com.live.common.util.LogUtils;
+import com.live.fusi.R;
 import com.live.fusi.entity.im.room.RoomUser;
 import com.live.fusi.entity.net.room.RespJoinRoom;
 import com.live.fusi.helper.HandlerRoomBusiness;
@@ -351,6 +352,8 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public MyViewHolder(View itemView) {
             super(itemView);
+            int size = itemView.getResources().getDimensionPixelSize(R.dimen.faceWidth);
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
         }
     }
 }
