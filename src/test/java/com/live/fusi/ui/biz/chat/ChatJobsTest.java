@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,6 +23,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.caldalio.main.dynamic.fragment.DynamicSquareFragment;
 import com.google.gson.JsonObject;
@@ -37,6 +39,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.constants.EmConstants;
 import com.live.fusi.constant.EMConstants;
 import com.live.common.helper.MessageRefreshHelper;
+import com.live.common.ui.widget.BadgeView2;
 import com.live.fusi.db.UserDatabaseOpenHelper;
 import com.live.fusi.db.manager.RecentManger;
 import com.live.fusi.entity.biz.RecentChat;
@@ -263,6 +266,59 @@ public class ChatJobsTest extends JobTest {
         back(main);
         assertTrue(waitFor(() -> shown(screen, R.id.red_point_message) != null));
         assertEquals(1, asMe("/user/trade/remind/get").get("inviteRemindSum").getAsInt());
+    }
+
+    @Test
+    public void aNewStartListsTheKeptChatsOnNewsAndAFriendsNewLineUpdatesHisRow() {
+        String[] ann = signIn("13900000111", "Ann");
+        String[] bob = register("13900000112", "Bob");
+        as(ann, "/room/like.html", "roomId", bob[0]);
+        as(bob, "/room/like.html", "roomId", ann[0]);
+        bobOnline(bob[0]);
+        bobWrites(ann[0], "Hello Ann");
+        writes(register("13900000113", "Cid"), "Cid", ann[0], "Cid says hi");
+        MainActivity first = startConnected();
+        assertTrue(waitFor(() -> RecentManger.INSTANCE.getAllRecent().stream().filter(r -> r.getChatType() != RecentChat.FIREFLY_SHARE).count() == 3));
+        // a new start: the app's screen and services ended, the chats kept on the phone
+        for (Service service : services.values()) {
+            service.onDestroy();
+        }
+        services.clear();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(first);
+        system.callActivityOnStop(first);
+        system.callActivityOnDestroy(first);
+        MainActivity main = startConnected();
+        View screen = main.getWindow().getDecorView();
+        tap(main, R.id.message_bt);
+        // News lists each kept chat, no pull: its last line and unread count, newest first
+        whenShown(screen, "Official messages");
+        assertTrue(above(whenShown(screen, "Cid says hi"), whenShown(screen, "Hello Ann")));
+        assertEquals(1, unread(screen, "Hello Ann"));
+        show("chat-news-new-start", main);
+        // Bob's new line updates his row: it comes first, with two unread
+        bobWrites(ann[0], "Still up?");
+        assertTrue(above(whenShown(screen, "Still up?"), whenShown(screen, "Cid says hi")));
+        assertEquals(2, unread(screen, "Still up?"));
+    }
+
+    private static boolean above(View one, View other) {
+        return one.getLocationOnScreen()[1] < other.getLocationOnScreen()[1];
+    }
+
+    /** The count a News row's badge draws (tv_unread), found from a text of the row. */
+    private static int unread(View screen, String text) {
+        View row = withText(screen, text);
+        while (shown(row, R.id.tv_unread) == null) {
+            row = (View) row.getParent();
+        }
+        try {
+            Field count = BadgeView2.class.getDeclaredField("badgeCount");
+            count.setAccessible(true);
+            return count.getInt(row.findViewById(R.id.tv_unread));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

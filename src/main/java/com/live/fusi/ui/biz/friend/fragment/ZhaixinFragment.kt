@@ -93,6 +93,8 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
 
         initItemDecoration()
         initEvent()
+        // the kept recent chats, as a pull loads them
+        presenter!!.loadData()
 
         //判断初始化网络
         onEventNetworkEvent(NetworkEvent(if (!SystemTool.isNetAvailable(context)) 3 else 1))
