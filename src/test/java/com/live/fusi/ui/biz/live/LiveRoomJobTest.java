@@ -245,13 +245,26 @@ public class LiveRoomJobTest extends LiveJobTest {
     @Test
     public void aViewerEnteringARoomReadsHowManyWatchIt() {
         String[] amy = goLive("13911110001", "AnchorAmy", "");
-        as(register("13911110005", "ViewerBob"), "/live/v2/enterRoom", "roomid", amy[0]);
-        as(register("13911110006", "ViewerEve"), "/live/v2/enterRoom", "roomid", amy[0]);
+        String[] bob = register("13911110005", "ViewerBob");
+        as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
+        String[] eve = register("13911110006", "ViewerEve");
+        as(eve, "/live/v2/enterRoom", "roomid", amy[0]);
+        as(eve, "/gift/send.html", "gift", 3, "num", 1, "fid", bob[0]); // a Crown: Bob's level 2, Eve's 1
         signIn("13911110002", "Viewer");
         main = start();
         enterRoom(main, "AnchorAmy");
         TextView count = (TextView) decor(main).findViewById(R.id.tvDark);
         until(() -> count.isShown() && count.getText().toString().equals("3"));
+        // A swipe on the top bar's list brings those already in: Bob, of the higher level, first, his face the list's, whose tap opens his card.
+        RecyclerView faces = (RecyclerView) shown(decor(main), R.id.recycler_view_viewer);
+        android.graphics.Rect at = new android.graphics.Rect();
+        faces.getGlobalVisibleRect(at);
+        drag(decor(main), at.right - 3, at.exactCenterY(), at.left + 3, at.exactCenterY(), 20, 400);
+        List<com.live.fusi.entity.im.room.RoomUser> users = ((com.live.fusi.ui.biz.live.adapter.ViewerAdapter) faces.getAdapter()).users;
+        until(() -> users.stream().anyMatch(u -> u.nickname.equals("ViewerEve")) && faces.getChildCount() > 0);
+        assertEquals("ViewerBob", users.get(0).nickname);
+        tap(faces.getChildAt(0));
+        assertNotNull(seen(dialogWith("ID: " + bob[0]).getWindow().getDecorView(), "ViewerBob"));
     }
 
     @Test
