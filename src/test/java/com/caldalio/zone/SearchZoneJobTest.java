@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,9 +23,11 @@ import android.widget.TextView;
 import com.caldalio.main.homepage.HomeLiveJobTest;
 import com.caldalio.post.PostMomentJobTest;
 import com.caldalio.zone.fragment.ZoneFragment;
+import com.google.gson.JsonObject;
 import com.live.common.ui.widget.YZTitleBar;
 import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
+import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 import com.live.fusi.ui.biz.zone.fragment.ReportFragment;
@@ -128,5 +131,35 @@ public class SearchZoneJobTest extends JobTest {
         assertEquals(1, pictures.size());
         File taken = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/betting-ad.jpg");
         assertArrayEquals(Files.readAllBytes(taken.toPath()), new URL(Backend.running().url() + "/" + pictures.get(0)).openStream().readAllBytes());
+    }
+
+    @Test
+    public void bOwnZoneTellsTheCharmOthersSeeAndItsTopGiversFacesInOrder() throws Exception {
+        String[] ann = signIn("13700000611", "Ann Star");
+        String[] bella = register("13700000612", "Bella Fan"), carl = register("13700000613", "Carl Fan"), dora = register("13700000614", "Dora Fan");
+        // Carl a Crown (100), Dora four Hearts (40), Bella a Heart then a Heart (20), Eve a Rose (1): top three Carl, Dora, Bella
+        as(bella, "/gift/send.html", "gift", 2, "num", 1, "fid", ann[0]);
+        as(register("13700000615", "Eve Fan"), "/gift/send.html", "gift", 1, "num", 1, "fid", ann[0]);
+        as(dora, "/gift/send.html", "gift", 2, "num", 4, "fid", ann[0]);
+        as(carl, "/gift/send.html", "gift", 3, "num", 1, "fid", ann[0]);
+        as(bella, "/gift/send.html", "gift", 2, "num", 1, "fid", ann[0]);
+        JsonObject other = as(bella, "/zone/other/v1.html", "fid", ann[0]).getAsJsonObject("zoneData");
+        assertEquals(161, other.get("charm").getAsLong());
+        assertEquals(other.get("charmUsers"), asMe("/zone/my/v1.html").getAsJsonObject("zoneData").get("charmUsers"));
+
+        MainActivity main = startMain();
+        View root = main.getWindow().getDecorView();
+        tap(main, R.id.mine_bt);
+        show("zone-own-mine", main);
+        tap(main, com.selvanor.main.R.id.face);
+        assertTrue(waitFor(() -> top(main) instanceof ZoneFragment && "161".equals(((TextView) shown(root, R.id.tv_firefly_income)).getText().toString())));
+        int[] places = {R.id.iv_income_first, R.id.iv_income_second, R.id.iv_income_third};
+        String[][] order = {carl, dora, bella};
+        for (int i = 0; i < 3; i++) {
+            int face = BitmapFactory.decodeStream(new URL(Backend.running().url() + "/res/face-" + order[i][0] + ".png").openStream()).getPixel(0, 0);
+            View place = shown(root, places[i]);
+            assertTrue(waitFor(() -> PicturesJobTest.drawnColour(place) == face));
+        }
+        show("zone-own-glow", main);
     }
 }
