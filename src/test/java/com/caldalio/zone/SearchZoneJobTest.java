@@ -26,6 +26,7 @@ import com.live.common.ui.widget.YZTitleBar;
 import com.live.fusi.DevicePictures;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
+import com.live.fusi.ui.biz.live.LiveRoomJobTest;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
 import com.live.fusi.ui.biz.zone.fragment.ReportFragment;
 
@@ -92,10 +93,16 @@ public class SearchZoneJobTest extends JobTest {
         swipeUp(root, 300);
         assertTrue(waitFor(() -> texts(root).containsAll(List.of("sunset at the pier", "morning run"))));
         show("zone-other", main);
+        // The bottom mark reads Follow, once followed Following in another colour, and unfollowed Follow again.
+        View mark = shown(root, R.id.bottom_follow);
+        int follow = LiveRoomJobTest.markColour(mark);
+        assertTrue(follow != 0 && "Follow".equals(String.valueOf(mark.getContentDescription())));
         tap(main, R.id.bottom_follow);
         assertTrue(waitFor(() -> follows().contains("\"uid\":" + bella[0])));
+        assertTrue(waitFor(() -> "Following".equals(String.valueOf(mark.getContentDescription())) && !List.of(0, follow).contains(LiveRoomJobTest.markColour(mark))));
         tap(main, R.id.bottom_follow);
         assertTrue(waitFor(() -> !follows().contains("\"uid\":" + bella[0])));
+        assertTrue(waitFor(() -> "Follow".equals(String.valueOf(mark.getContentDescription())) && LiveRoomJobTest.markColour(mark) == follow));
 
         // The zone's more > Report: its title bar on top; no reason is told; a reason, words and a screenshot are kept at the backend.
         Uri shot = DevicePictures.install().take("betting-ad", Color.rgb(200, 40, 40), 300, 200);

@@ -862,6 +862,7 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
     private fun setZoneFollowViewUi(isClick: Boolean) {
         zoneData?.let { data ->
             binding.includeBottomOperate.bottomFollow.isSelected = data.isfollow == 1
+            binding.includeBottomOperate.bottomFollow.contentDescription = getString(if (data.isfollow == 1) R.string.yiguanzhu else R.string.follow)
             if (data.isfollow == 1) {
                 if (isClick) {
                     binding.includeBottomOperate.bottomFollow.setImageResource(R.drawable.anim_big_follow)

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -50,7 +52,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Year;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -62,6 +67,23 @@ import java.util.stream.Collectors;
  * the backend over HTTP.
  */
 public class LiveRoomJobTest extends LiveJobTest {
+    /** The colour a mark draws most in its view (the ground at the view's corner left out), or 0 where no word stands on it. */
+    public static int markColour(View mark) {
+        Bitmap drawn = drawnWindow(mark.getRootView());
+        Rect at = new Rect(), in = new Rect();
+        mark.getGlobalVisibleRect(at);
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int x = at.left; x < at.right; x++) for (int y = at.top; y < at.bottom; y++) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+        counts.remove(drawn.getPixel(at.left, at.top));
+        int ground = Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
+        for (int x = at.left; x < at.right; x++) for (int y = at.top; y < at.bottom; y++) if (drawn.getPixel(x, y) == ground) in.union(x, y, x + 1, y + 1);
+        // a word: something in the middle of the mark's ground that stands out from it
+        for (int x = in.left + in.width() / 5; x < in.right - in.width() / 5; x++) for (int y = in.top + in.height() / 3; y < in.bottom - in.height() / 3; y++) {
+            if (contrastRatio(drawn.getPixel(x, y), ground) >= 2) return ground;
+        }
+        return 0;
+    }
+
     // ---- watching
 
     @Test
@@ -90,8 +112,13 @@ public class LiveRoomJobTest extends LiveJobTest {
         assertTrue(seen(card.getWindow().getDecorView(), "Wealth") != null && seen(card.getWindow().getDecorView(), "Glow") != null);
         assertEquals("30", as(amy, "/zone/other/v1.html", "fid", amy[0]).getAsJsonObject("zoneData").get("charm").getAsString());
         assertEquals("30", ((TextView) shown(card.getWindow().getDecorView(), R.id.tv_fires_num)).getText().toString());
+        int follow = markColour(shown(card.getWindow().getDecorView(), R.id.iv_follow));
         tap(shown(card.getWindow().getDecorView(), R.id.iv_follow));
         until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 1);
+        // In its place the followed mark reads Following, in another colour; its tap unfollows.
+        until(() -> shown(card.getWindow().getDecorView(), R.id.follow_animation) != null);
+        View following = shown(card.getWindow().getDecorView(), R.id.follow_animation);
+        assertTrue(follow != 0 && "Following".equals(String.valueOf(following.getContentDescription())) && !List.of(0, follow).contains(markColour(following)));
         tap(shown(card.getWindow().getDecorView(), R.id.follow_animation));
         until(() -> as(amy, "/room/v2/user.html", "fid", amy[0]).get("fansNum").getAsInt() == 0);
         // Its Report: a reason and words, kept at the backend naming the anchor.
