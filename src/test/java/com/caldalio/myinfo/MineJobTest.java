@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.caldalio.center.data.SettingManager2;
 import com.caldalio.http.connection.CommonHotDataGetter;
-import com.live.common.util.ClickUtil;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
@@ -30,17 +29,9 @@ import java.util.List;
 public abstract class MineJobTest extends JobTest {
     protected MainActivity main;
 
-    /**
-     * The app as a new process starts it: the statics an earlier job in this JVM left (its last tap's time on a clock that
-     * restarts each job, the after-login data naming its backend) cleared.
-     */
+    /** The app as a new process starts it: the after-login data an earlier job in this JVM left, naming its backend, cleared. */
     @Before
     public void newProcess() throws ReflectiveOperationException {
-        for (String name : new String[] {"lastClickTime", "lastClickTimeTwoSecond"}) {
-            Field field = ClickUtil.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.setLong(null, 0);
-        }
         Field hotData = CommonHotDataGetter.class.getDeclaredField("instance");
         hotData.setAccessible(true);
         hotData.set(null, null);

@@ -82,10 +82,16 @@ public abstract class JobTest {
     }
 
     @Before
-    public void startApp() {
+    public void startApp() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
-        // a new process: the last job's blacklist, kept in memory, goes with its device
+        // a new process: the last job's blacklist, kept in memory, goes with its device, and its last tap's time (on a clock
+        // that restarts each job) with it
         com.live.fusi.db.manager.DBCacheManager.getInstance().cleanCache();
+        for (String name : new String[] {"lastClickTime", "lastClickTimeTwoSecond"}) {
+            java.lang.reflect.Field field = com.live.common.util.ClickUtil.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        }
     }
 
     /** Each job gets a backend of its own, started before the next job's application is made. */
