@@ -292,6 +292,16 @@ public class LiveRoomJobTest extends LiveJobTest {
         assertEquals("ViewerBob", users.get(0).nickname);
         tap(faces.getChildAt(0));
         assertNotNull(seen(dialogWith("ID: " + bob[0]).getWindow().getDecorView(), "ViewerBob"));
+        dialogWith("ID: " + bob[0]).onBackPressed();
+        // Kim, level 3 by two Rockets, comes in after them: he is the list's first, and his line stays after the next one.
+        String[] kim = register("13911110007", "ViewerKim");
+        as(amy, "/gift/send.html", "gift", 4, "num", 1, "fid", kim[0]);
+        as(bob, "/gift/send.html", "gift", 4, "num", 1, "fid", kim[0]);
+        as(kim, "/live/v2/enterRoom", "roomid", amy[0]);
+        until(() -> users.stream().anyMatch(u -> u.nickname.equals("ViewerKim")) && shows(main, "ViewerKim came in"));
+        assertEquals("ViewerKim", users.get(0).nickname);
+        say("Welcome Kim");
+        assertTrue(shows(main, "ViewerKim came in"));
     }
 
     @Test
