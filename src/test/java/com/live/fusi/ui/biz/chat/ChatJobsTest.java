@@ -920,4 +920,45 @@ public class ChatJobsTest extends JobTest {
         assertTrue(waitFor(() -> top(main) instanceof BuyGemStoneFragment));
         assertTrue(!CallHelper2.INSTANCE.isCalling());
     }
+
+    @Test
+    public void aReopenedChatHoldingOnesOwnLineKeepsTheOlderLinesADragBrings() {
+        String[] ann = signIn("13900000191", "Ann");
+        String[] bob = register("13900000192", "Bob");
+        as(ann, "/room/like.html", "roomId", bob[0]);
+        as(bob, "/room/like.html", "roomId", ann[0]);
+        for (int i = 1; i <= 6; i++) {
+            writes(bob, "Bob", ann[0], "Bob's line " + i);
+        }
+        MainActivity main = startConnected();
+        View screen = main.getWindow().getDecorView();
+        tap(main, R.id.message_bt);
+        tap(whenShown(screen, "Bob's line 6"));
+        type((EditText) whenShown(screen, R.id.et_input), "Ann's own line");
+        tap(main, R.id.btn_send);
+        whenShown(screen, "Ann's own line");
+        back(main);
+        // reopened from its News row: seven lines, taller than the page; once her line's order status answered (the list
+        // then wraps its lines) it shows the newest line, not the oldest
+        tap(whenShown(screen, "Ann's own line"));
+        assertTrue(top(main) instanceof SingleChatFragment);
+        RecyclerView list = (RecyclerView) whenShown(screen, R.id.lv_message_record);
+        assertTrue(waitFor(() -> list.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT));
+        idle(1000);
+        assertNotNull(seen(list, "Ann's own line"));
+        assertTrue(seen(list, "Bob's line 1") == null);
+        // a finger drags the list down until its oldest line shows; it stays once the finger lifted and the older page answered
+        Rect r = new Rect();
+        for (int drags = 0; drags < 5 && seen(list, "Bob's line 1") == null; drags++) {
+            list.getGlobalVisibleRect(r);
+            drag(screen, r.centerX(), r.top + 10, r.centerX(), r.bottom - 10, 20, 400);
+            idle(1000);
+        }
+        assertNotNull(seen(list, "Bob's line 1"));
+        idle(1000);
+        assertNotNull(seen(list, "Bob's line 1"));
+        // the bars under the list and the input show as before
+        List<String> texts = show("chat-older-lines", main);
+        assertTrue(texts.toString(), texts.contains("Intimacy") && texts.contains("Send"));
+    }
 }
