@@ -36,12 +36,31 @@ public abstract class RootActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            // Pages the system restored come back in the order they were added.
-            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof RootFragment && fragment.getId() == getContainerId()) {
-                    RootFragment page = (RootFragment) fragment;
-                    (page.isHidden() && page.isAlwaysKeep() ? kept : stack).add(page);
-                }
+            // Pages the system restored come back to the stack and the kept list in the order saved.
+            restorePages(savedInstanceState, "root_stack_", stack);
+            restorePages(savedInstanceState, "root_kept_", kept);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savePages(outState, "root_stack_", stack);
+        savePages(outState, "root_kept_", kept);
+    }
+
+    private void savePages(Bundle outState, String key, List<RootFragment> pages) {
+        outState.putInt(key + "count", pages.size());
+        for (int i = 0; i < pages.size(); i++) {
+            getSupportFragmentManager().putFragment(outState, key + i, pages.get(i));
+        }
+    }
+
+    private void restorePages(Bundle savedInstanceState, String key, List<RootFragment> pages) {
+        for (int i = 0; i < savedInstanceState.getInt(key + "count"); i++) {
+            Fragment page = getSupportFragmentManager().getFragment(savedInstanceState, key + i);
+            if (page instanceof RootFragment) {
+                pages.add((RootFragment) page);
             }
         }
     }
