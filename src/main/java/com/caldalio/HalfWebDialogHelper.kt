@@ -49,6 +49,7 @@ object HalfWebDialogHelper {
      */
     fun showHalfWebDialogWithContainerHeight(baseView: BaseView, viewGroup: ViewGroup, url: String) {
         // The container ends up holding only this web view.
+        closeWebView(viewGroup)
         viewGroup.removeAllViews()
         val wv = YzWebView(viewGroup.context)
         wv.setBackgroundColorResource(R.color.transparent)
