@@ -261,6 +261,8 @@ public class SettingManager {
         launchSoundNotify = getSharedPreferences().getBoolean(LAUNCH_SOUND_KEY, true);
         homePageMenuPressSound = getSharedPreferences().getBoolean(HOMEPAGE_MENU_PRESS_KEY, false);
         hideUserSet = getSharedPreferences().getBoolean(HIDE_USER_SETTING, false);
+        locationState = getSharedPreferences().getInt(MY_LOCATION_STATE, LOCATION_OPEN);
+        minimizeState = getSharedPreferences().getBoolean(MINI_SIZE_STATE, false);
     }
 
     /**
