@@ -73,7 +73,7 @@ public class FireBaseConstants {
 
 
     public static final String TYPE_PHONE = "phone";
-    public static final String TYPE_FACEBOOK = "com/ixtevo/third/party/facebook";
+    public static final String TYPE_FACEBOOK = "facebook";
     public static final String TYPE_WECHAT = "wechat";
     public static final String TYPE_GOOGLE = "google";
     public static final String TYPE_AUTO = "auto";

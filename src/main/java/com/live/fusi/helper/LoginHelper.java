@@ -164,7 +164,7 @@ public class LoginHelper extends ThirdLoginAuthListener {
 							// openType values other than 6, 4 and 5 are labelled "unknown".
 							switch (mThirdUserInfoBean.openType) {
 							case 6:
-								string = "com/ixtevo/third/party/facebook";
+								string = "facebook";
 								break;
 							case 4:
 								string = "google";
@@ -238,7 +238,7 @@ public class LoginHelper extends ThirdLoginAuthListener {
 				String string = "unknown";
 				switch (mThirdUserInfoBean.openType) {
 				case 6:
-					string = "com/ixtevo/third/party/facebook";
+					string = "facebook";
 					break;
 				case 4:
 					string = "google";
@@ -286,7 +286,7 @@ public class LoginHelper extends ThirdLoginAuthListener {
 						String string = "unknown";
 						switch (mThirdUserInfoBean.openType) {
 						case 6:
-							string = "com/ixtevo/third/party/facebook";
+							string = "facebook";
 							break;
 						case 4:
 							string = "google";

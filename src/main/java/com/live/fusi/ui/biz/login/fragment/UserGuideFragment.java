@@ -513,7 +513,7 @@ public class UserGuideFragment extends YzBaseFragment<FragmentUserGuideBinding, 
                 MTAHelper.INSTANCE.onRegisterEvent("ANDROID_USER_GUIDE_GO_NEXT_CLICK_FACEBOOK");
                 YzLogReporter.INSTANCE.logStart("1_3", null, null);
                 loginInter = FaceBookLoginHelper.getInstances();
-                loginType = "com/ixtevo/third/party/facebook";
+                loginType = "facebook";
                 break;
             // A tap on the video only closes the feedback panel and never starts a login.
             case R.id.surface_view:
