@@ -1140,7 +1140,7 @@ object HttpUrls {
         URL_ANCHOR_SINGLE_LIVE_COMMENT_DETAILS to "/chatWith/commentLevel.html",
         URL_SCHOOL_SEARCH to "/school/search.html",
         URL_UPDATED_USER_INFO to "/user/updateUserData.html",
-        URL_OSS_ZONE_VIDEO_UPLOAD to "/upload/videoOss.htmll",
+        URL_OSS_ZONE_VIDEO_UPLOAD to "/upload/videoOss.html",
         URL_OSS_ZONE_IMAGE_UPLOAD to "/zone/upload/imgOss.html",
         URL_UPDATE_SCHOOL to "/user/updateschool.html",
         URL_UPLOAD_VOICE to "/upload/voice.html",
