@@ -444,25 +444,25 @@ public class ZoneDataEntityV1 implements Parcelable {
 
 
     /**
-     * Precondition: liveState, videoState, taskstate, diamond, chip and myfriends must be
-     * non-null. Each is unboxed, and a null one throws NullPointerException.
+     * A null liveState, videoState, taskstate, diamond, chip or myfriends is written as zero,
+     * so it reads back as zero.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // same order as the Parcel constructor reads
-        dest.writeInt(liveState);
-        dest.writeInt(videoState);
+        dest.writeInt(liveState == null ? 0 : liveState);
+        dest.writeInt(videoState == null ? 0 : videoState);
         dest.writeLong(charm);
         dest.writeInt(followme);
         dest.writeInt(myfollow);
         dest.writeLong(rich);
-        dest.writeInt(taskstate);
+        dest.writeInt(taskstate == null ? 0 : taskstate);
         dest.writeInt(isfollow);
         dest.writeInt(isfriend);
         dest.writeInt(isblack);
-        dest.writeInt(diamond);
-        dest.writeLong(chip);
-        dest.writeInt(myfriends);
+        dest.writeInt(diamond == null ? 0 : diamond);
+        dest.writeLong(chip == null ? 0L : chip);
+        dest.writeInt(myfriends == null ? 0 : myfriends);
     }
 
     @Override
