@@ -1,5 +1,6 @@
 package com.caldalio.ext
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
@@ -15,11 +16,15 @@ fun View.createAnimator(name: String, vararg values: Float): ObjectAnimator {
  */
 fun Array<ExAnimationView>.play(delay: Long = 0, duration: Long = 0): AnimatorSet {
     val animatorSet = AnimatorSet()
+    var previous: Animator? = null
     for (i in this) {
         if (i.together)
             animatorSet.playTogether(i.objectAnimator)
-        else
-            animatorSet.playSequentially(i.objectAnimator)
+        else {
+            val builder = animatorSet.play(i.objectAnimator)
+            previous?.let { builder.after(it) }
+            previous = i.objectAnimator
+        }
     }
     // A duration set on the set overrides each child animator's own duration.
     animatorSet.duration = duration
