@@ -82,10 +82,10 @@ fun View.showAbovePopView(targetView: View, xoffset: Int = 0, yoffset: Int = 0):
 }
 
 /**
- * parent为null时执行inflate，否则设为可见
+ * parent不为null时执行inflate，否则设为可见
  */
 fun ViewStub.inflateKt() {
-    if (parent == null) {
+    if (parent != null) {
         inflate()
     } else {
         visibility = View.VISIBLE
@@ -93,36 +93,38 @@ fun ViewStub.inflateKt() {
 }
 
 fun ViewStub.inflateKStart(): View {
-    val view = if (parent == null) {
+    val view = if (parent != null) {
         this.inflate()
     } else {
         visibility = View.VISIBLE
         this
     }
-    // Removing and re-adding puts this view last among its parent's children, so it draws above
+    // Removing and re-adding puts the shown view last among its parent's children, so it draws above
     // its siblings.
-    parent?.let {
-        (it as? ViewGroup)?.removeView(this)
-        (it as? ViewGroup)?.addView(this)
+    view.parent?.let {
+        (it as? ViewGroup)?.removeView(view)
+        (it as? ViewGroup)?.addView(view)
     }
     return view
 }
 
 fun ViewStub.inflateKStart(lifecycle: LifecycleOwner): ViewDataBinding? {
     var view: ViewDataBinding? = null
-    if (parent == null) {
-        inflate()
+    if (parent != null) {
         setOnInflateListener { stub, inflated ->
             view = DataBindingUtil.bind(inflated)
             view?.lifecycleOwner = lifecycle
             view?.executePendingBindings()
         }
+        inflate()
     } else {
         visibility = View.VISIBLE
     }
-    parent?.let {
-        (it as? ViewGroup)?.removeView(this)
-        (it as? ViewGroup)?.addView(this)
+    view?.root?.let { root ->
+        (root.parent as? ViewGroup)?.let {
+            it.removeView(root)
+            it.addView(root)
+        }
     }
     return view
 }
@@ -236,12 +238,12 @@ fun ImageView.cropToCircle() {
             paint.isAntiAlias = true
             paint.shader = bitmapShader
 
-            //创建一个与view尺寸相同的rectF。
-            val rectF = RectF(0f, 0f, width.toFloat(), height.toFloat())
+            //创建一个与图片尺寸相同的rectF。
+            val rectF = RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
             /*先创建一个path，给定一个矩形区域，让path添加一个圆
              然后闭合它，就得到了一个圆了。*/
             val path = Path()
-            // The circle is sized from the view, while the canvas below has the bitmap's size.
+            // The circle is sized from the bitmap, matching the canvas below.
             path.addCircle(rectF.centerX(), rectF.centerY(), rectF.width() / 2, Path.Direction.CW)
             path.close()
             //创建一个和图片尺寸相同的bitmap
