@@ -111,7 +111,7 @@ public class FaceBookLoginHelper implements LoginInter<Fragment> {
             public void onCompleted(JSONObject object, GraphResponse response) {
                 try {
                     if (response.getError() != null) {
-
+                        callbackAuthFail(-1);
                     } else if (response.getConnection().getResponseCode() == 200) {
                         final ThirdUserInfoBean thirdUserInfoBean = new ThirdUserInfoBean();
                         thirdUserInfoBean.authSecret = "";
@@ -139,6 +139,8 @@ public class FaceBookLoginHelper implements LoginInter<Fragment> {
                             }
                         });
                         picReq.executeAsync();
+                    } else {
+                        callbackAuthFail(-1);
                     }
 
                 } catch (Exception e) {
