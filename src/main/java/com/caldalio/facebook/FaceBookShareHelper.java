@@ -99,9 +99,13 @@ public class FaceBookShareHelper {
 
                             mShareDialog.registerCallback(callbackManager, new FacebookShareCallback(context, faceBookShareListener));
                         } else {
-                            // A null bitmap only shows a toast; the listener is never called in
-                            // this case.
-                            Toast.makeText(fragment.getBaseActivity(), R.string.share_fail, Toast.LENGTH_SHORT).show();
+                            // A null bitmap reports fail() to the listener, which shows the
+                            // message; without a listener a toast shows it.
+                            if (faceBookShareListener != null) {
+                                faceBookShareListener.fail(context.getString(R.string.share_fail));
+                            } else {
+                                Toast.makeText(fragment.getBaseActivity(), R.string.share_fail, Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }
                 });
@@ -118,16 +122,28 @@ public class FaceBookShareHelper {
     //根据url下载图片
     public Bitmap urlToBitmap(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
+        InputStream inputStream = null;
         try {
             URL mUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) mUrl.openConnection();
+            connection = (HttpURLConnection) mUrl.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream inputStream = connection.getInputStream();
+            inputStream = connection.getInputStream();
             bitmap = BitmapFactory.decodeStream(inputStream);
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
