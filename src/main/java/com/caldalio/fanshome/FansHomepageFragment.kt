@@ -16,12 +16,14 @@ import com.live.common.helper.YzRouter
 import com.live.common.provider.IProviderApp
 import com.live.common.ui.dialog.EditCallBack
 import com.live.common.util.ToastUtils
+import io.reactivex.disposables.Disposable
 
 /** A fans club's home page: the club's name, its member count and its members. */
 class FansHomepageFragment : RootFragment() {
     private lateinit var name: TextView
     private lateinit var count: TextView
     private lateinit var members: LinearLayout
+    private var homepageRequest: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -39,7 +41,7 @@ class FansHomepageFragment : RootFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val groupId = intent.getString(EXTRA_GROUP_ID) ?: ""
-        FansHomeHttpUtils.requestHomepage(groupId).subscribe({
+        homepageRequest = FansHomeHttpUtils.requestHomepage(groupId).subscribe({
             name.text = it.groupName
             count.text = getString(R.string.fans_home_member_count, it.memberCount)
             if (intent.getBoolean(EXTRA_AUTO_EDIT_NAME, false)) {
@@ -47,6 +49,11 @@ class FansHomepageFragment : RootFragment() {
             }
         }, { ToastUtils.show(it.message) })
         FansHomeHttpUtils.showMembers(groupId, members)
+    }
+
+    override fun onDestroyView() {
+        homepageRequest?.dispose()
+        super.onDestroyView()
     }
 
     /** The club's name dialog (its price when the free rename is used): the name typed is the club's new name. */

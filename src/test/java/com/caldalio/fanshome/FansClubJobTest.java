@@ -1,6 +1,7 @@
 package com.caldalio.fanshome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,8 +13,11 @@ import com.live.fusi.ui.biz.chat.fragment.SingleChatFragment;
 import com.live.fusi.ui.biz.myinfo.fragment.TaskFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import backend.Backend;
 
 /** The account's fan club from the mine tab's task to name it: its page opens with the name dialog, the name given, its members shown. */
 public class FansClubJobTest extends MineJobTest {
@@ -64,5 +68,30 @@ public class FansClubJobTest extends MineJobTest {
         List<String> shown = show("fans-club-zone", club);
         assertTrue(shown.toString(), shown.containsAll(List.of("Star's fan club", "1 members", "Fan1023")));
         assertTrue(as(me, "/fans/group/member/list", "groupId", star[0]).toString().contains("Fan1023"));
+
+        // back to her zone, the club opened again and left before the backend answers: her zone shows, no error
+        main.onBackPressed();
+        View again = dialog();
+        ShadowToast.reset();
+        synchronized (backendStore()) {
+            tapText(again, "Fan club");
+            page(FansHomepageFragment.class);
+            main.onBackPressed();
+            idle(300);
+        }
+        idle(1000);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(view(page(ZoneFragment.class)).isShown());
+    }
+
+    /** The backend stand-in's store, which it holds while it answers a request. */
+    private static Object backendStore() {
+        try {
+            java.lang.reflect.Field store = Backend.class.getDeclaredField("store");
+            store.setAccessible(true);
+            return store.get(Backend.running());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
