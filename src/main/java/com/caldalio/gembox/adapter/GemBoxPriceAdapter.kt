@@ -85,13 +85,14 @@ class GemBoxPriceAdapter : RecyclerView.Adapter<GemBoxPriceAdapter.GemBoxPriceHo
 
     fun updatePriceList(priceTypeList: MutableList<RespGemBoxTypeBean.GemBoxPrice>) {
         // The first flagged price wins. If none is flagged, lastSelectPoi keeps its previous
-        // value.
+        // value while it is still inside the new list, and otherwise falls back to 0.
         for (index in priceTypeList.indices) {
             if (priceTypeList[index].isSelected) {
                 lastSelectPoi = index
                 break
             }
         }
+        if (lastSelectPoi >= priceTypeList.size) lastSelectPoi = 0
 
         priceList.clear()
         priceList.addAll(priceTypeList)
