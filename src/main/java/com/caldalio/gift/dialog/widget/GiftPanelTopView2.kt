@@ -50,7 +50,8 @@ class GiftPanelTopView2 @JvmOverloads constructor(
     fun selectAll() {
         val bean = binding.giftTopUiBean ?: return
         bean.allSelected = !bean.allSelected
-        if (!bean.allSelected) bean.targetSend = bean.lastTargetSend ?: bean.anchor
+        if (bean.allSelected) bean.lastTargetSend = bean.targetSend
+        else bean.targetSend = bean.lastTargetSend ?: bean.anchor
         changed(bean)
     }
 
