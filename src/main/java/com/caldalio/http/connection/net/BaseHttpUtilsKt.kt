@@ -110,10 +110,9 @@ open class BaseHttpUtilsKt {
             LogUtils.i("http request was replied by memory cache! --${params.fullUrl}")
             return httpMemoryCache[realCacheKey] as YzNetUtilsKt.HttpResult<T>
         }
-        // Any result, Failure included, is stored, so a failed call is replayed from cache until
-        // refreshCache is true.
+        // Only a Success is stored, so a failed call is requested again on the next call.
         return request<T>(params).apply {
-            httpMemoryCache[realCacheKey] = this
+            if (this is YzNetUtilsKt.HttpResult.Success) httpMemoryCache[realCacheKey] = this
         }
     }
 
@@ -136,7 +135,7 @@ open class BaseHttpUtilsKt {
             return httpMemoryCache[realCacheKey] as YzNetUtilsKt.HttpResult<T>
         }
         return request<T>(params).apply {
-            httpMemoryCache[realCacheKey] = this
+            if (this is YzNetUtilsKt.HttpResult.Success) httpMemoryCache[realCacheKey] = this
         }
     }
 }
