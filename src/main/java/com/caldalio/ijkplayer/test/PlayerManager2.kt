@@ -74,7 +74,7 @@ class PlayerManager2(private val context: Context) : IPlayer2 {
             //手机接通
             TelephonyManager.CALL_STATE_OFFHOOK -> {
                 LogUtils.i("CALL_STATE_OFFHOOK接通")
-                setVolumes(1.0f)
+                setVolumes(0.0f)
             }
         }
     }
@@ -230,8 +230,9 @@ class PlayerManager2(private val context: Context) : IPlayer2 {
      * 連線 取消靜音
      */
     fun cancelMuteAll() {
+        val volume = if (getMute() == true) 0f else 1f
         playerMap.values.forEach {
-            it.setVolumes(1f, 1f)
+            it.setVolumes(volume, volume)
         }
     }
 }
