@@ -258,7 +258,7 @@ object FrescoImageLoader {
             frescoImageView.controller = controller
         } else {
             url?.startsWith("res://")
-            getFrescoCacheBitmap(url, frescoImageView.context, false, false) {
+            getFrescoCacheBitmap(100, url, frescoImageView.context, false, false) {
                 it?.let {
                     frescoImageView.run {
                         post {
@@ -401,7 +401,7 @@ object FrescoImageLoader {
                 val dataSource = imagePipeline.fetchDecodedImage(imageRequest, application)
                 dataSource.subscribe(object : BaseBitmapDataSubscriber() {
                     override fun onNewResultImpl(bitmap: Bitmap?) {
-                        continuation.resume(bitmap)
+                        continuation.resume(bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
 
                     }
 
