@@ -185,6 +185,7 @@ open class WebpAnimationView2 : FrescoImageView, AnimationListener {
     private fun startAnimation(webpResourcePath: String) {
         // Made visible again because onAnimationStop may have hidden the view.
         visibility = View.VISIBLE
+        currentPlayCounts = 0
         controller = buildDraweeController(webpResourcePath)
     }
 
