@@ -29,11 +29,12 @@ public class TextResourceReader {
             // No charset is given, so the platform default decodes the bytes. On Android that is
             // UTF-8.
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            String nextLine;
-            while ((nextLine = bufferedReader.readLine()) != null) {
-                body.append(nextLine);
-                body.append('\n');
+            try (BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
+                String nextLine;
+                while ((nextLine = bufferedReader.readLine()) != null) {
+                    body.append(nextLine);
+                    body.append('\n');
+                }
             }
         } catch (IOException e) {
             // Read failures become unchecked, so callers need no try block and will not get a
