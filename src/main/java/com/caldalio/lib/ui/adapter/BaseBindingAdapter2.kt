@@ -24,6 +24,8 @@ abstract class BaseBindingAdapter2<T> : RecyclerView.Adapter<BaseBindingAdapter2
 
     private var headerBinding: ViewDataBinding? = null
 
+    private var headerViewType = HEADER_TYPE
+
     private val headerCount: Int
         get() = if (headerBinding == null) 0 else 1
 
@@ -37,6 +39,7 @@ abstract class BaseBindingAdapter2<T> : RecyclerView.Adapter<BaseBindingAdapter2
     open fun onViewBindingCreated(binding: ViewDataBinding, viewType: Int) {}
 
     fun setHeaderView(binding: ViewDataBinding) {
+        if (headerBinding != null && headerBinding !== binding) headerViewType--
         headerBinding = binding
         notifyDataSetChanged()
     }
@@ -47,7 +50,7 @@ abstract class BaseBindingAdapter2<T> : RecyclerView.Adapter<BaseBindingAdapter2
     override fun getItemCount(): Int = dataSource.size + headerCount
 
     override fun getItemViewType(position: Int): Int =
-        if (position < headerCount) HEADER_TYPE else getItemTypeLayout(position - headerCount)
+        if (position < headerCount) headerViewType else getItemTypeLayout(position - headerCount)
 
     /** The list the items are made for (set when the first item's view is created). */
     lateinit var parent: ViewGroup
@@ -56,7 +59,7 @@ abstract class BaseBindingAdapter2<T> : RecyclerView.Adapter<BaseBindingAdapter2
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         this.parent = parent
         val header = headerBinding
-        if (viewType == HEADER_TYPE && header != null) {
+        if (viewType == headerViewType && header != null) {
             (header.root.parent as? ViewGroup)?.removeView(header.root)
             return BindingViewHolder(header)
         }
