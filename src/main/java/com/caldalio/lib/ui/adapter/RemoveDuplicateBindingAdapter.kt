@@ -33,16 +33,15 @@ abstract class RemoveDuplicateBindingAdapter<T : INoDuplicateEntity>(
                 val order = insertDataOrder(item, getData())
                 notifyItemInserted(order)
             } else {
-                super.addItem(min(position, getData().lastIndex), item)
+                super.addItem(min(position, getData().size), item)
             }
         } else {
             // For a known key, the old entry is removed and the new one put back, sorted when
             // autoOder is set and at the same index otherwise.
-            val index = if (comparable != null && autoOder) {
-                getData().binarySearch(item, comparable)
-            } else getData().indexOf(item)
+            val index = getData().indexOf(target)
             getData().removeAt(index)
             if (autoOder) {
+                notifyItemRemoved(index)
                 val oder = insertDataOrder(item, getData())
                 notifyItemInserted(oder)
             } else {
@@ -55,7 +54,9 @@ abstract class RemoveDuplicateBindingAdapter<T : INoDuplicateEntity>(
     private fun insertDataOrder(item: T, source: MutableList<T>): Int {
         backupData.put(item.intKey(), item)
         // Only reached with autoOder set, where the init check guarantees comparable is non-null.
-        return binaryInsert(source, item, 0, source.lastIndex, comparable!!)
+        val index = binaryInsert(source, item, 0, source.lastIndex, comparable!!)
+        source.add(index, item)
+        return index
     }
 
     override fun addAllData(position: Int, newData: List<T>) {
@@ -68,10 +69,11 @@ abstract class RemoveDuplicateBindingAdapter<T : INoDuplicateEntity>(
                 data.add(item)
             }
         }
+        super.addAllData(position, data)
         if (autoOder) {
             getData().sortWith(comparable!!)
+            notifyDataSetChanged()
         }
-        super.addAllData(position, data)
     }
 
     override fun removeItemAt(position: Int) {
@@ -144,7 +146,7 @@ abstract class RemoveDuplicateBindingAdapter<T : INoDuplicateEntity>(
                 binaryInsert(source, target, index + 1, to, con)
             }
         } else {
-            return if (con.compare(source[from], target) <= 0) from + 1 else from
+            return if (source.isEmpty()) 0 else if (con.compare(source[from], target) <= 0) from + 1 else from
         }
     }
 }
