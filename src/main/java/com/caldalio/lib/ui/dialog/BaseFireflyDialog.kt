@@ -84,11 +84,11 @@ open class BaseFireflyDialog : AbsDialog, LifecycleObserver {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // On detach this dialog leaves the stack, and the new top fades back in unless
-        // isNeedDetachAlpha is false.
-        dialogTask.remove(this)
+        // On detach this dialog leaves the stack, and if it was on the stack the new top fades
+        // back in unless isNeedDetachAlpha is false.
+        val wasTracked = dialogTask.remove(this)
         viewCreated = false
-        if (dialogTask.isNotEmpty() && isNeedDetachAlpha) {
+        if (wasTracked && dialogTask.isNotEmpty() && isNeedDetachAlpha) {
             val ydi = dialogTask.last()
             val ofFloat = ObjectAnimator.ofFloat(ydi.getAlphaRoot(), "alpha", 0f, 1f)
             ofFloat.setDuration(200).start()

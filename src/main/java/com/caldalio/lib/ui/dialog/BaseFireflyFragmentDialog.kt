@@ -82,10 +82,10 @@ open class BaseFireflyFragmentDialog(context: Context, val style: Int = R.style.
     override fun onDestroyView() {
         super.onDestroyView()
         // Removed before the check so last() returns the dialog below this one, not this one.
-        dialogTask.remove(this)
+        val wasTracked = dialogTask.remove(this)
         viewCreated = false
-        // Fade the dialog below back in
-        if (dialogTask.isNotEmpty()) {
+        // Fade the dialog below back in, only when this one was on the stack and faded it out
+        if (wasTracked && dialogTask.isNotEmpty()) {
             dialogTask.last().let {
                 ObjectAnimator.ofFloat(
                     it.getAlphaRoot(),
