@@ -52,9 +52,9 @@ open class FireflyCommonDialog<T>(
                     velocityX: Float,
                     velocityY: Float
                 ): Boolean {
-                    // A fling with negative vertical velocity faster than the platform minimum
+                    // A fling with positive (downward) vertical velocity faster than the platform minimum
                     // closes the dialog at once, without the drag threshold.
-                    if (velocityY < 0 && abs(velocityY) > ViewConfiguration.get(context).scaledMinimumFlingVelocity) {
+                    if (velocityY > 0 && abs(velocityY) > ViewConfiguration.get(context).scaledMinimumFlingVelocity) {
                         LogUtils.i("检测到快速滑动关闭: ${abs(velocityY)}")
                         // Set before the UP case below runs, so that case neither snaps back nor
                         // dismisses a second time.
@@ -108,8 +108,11 @@ open class FireflyCommonDialog<T>(
                     }
                 }
                 // Runs before the switch below, so on ACTION_UP onFling has already set
-                // flingHandled.
-                gestureDetector.onTouchEvent(event)
+                // flingHandled. It reads screen coordinates, as the drag below does, since the
+                // slide bar moves with the sheet.
+                val onScreen = MotionEvent.obtain(event).apply { setLocation(event.rawX, event.rawY) }
+                gestureDetector.onTouchEvent(onScreen)
+                onScreen.recycle()
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         downY = event.rawY

@@ -68,6 +68,12 @@ public class IamAnchorJobTest extends MineJobTest {
         String today = "" + LocalDate.now().getDayOfMonth();
         View day = (View) withText(host.findViewById(R.id.calendarView), "18%").getParent();
         assertEquals(today, texts(day.findViewById(R.id.calendarDayText)).get(0));
+        // the day's score sheet closes when its slide bar is flung down
+        tap(day);
+        assertNotNull(withText(dialog(), "Live score"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        flingDown(sheet.findViewById(R.id.slide_bar));
+        assertTrue(waitFor(() -> !sheet.isShowing()));
     }
 
     @Test
@@ -235,6 +241,14 @@ public class IamAnchorJobTest extends MineJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
         idle(1000);
+    }
+
+    /** A finger's quick flick 80 px down from the view's middle, lifted while it moves (a fling). */
+    private static void flingDown(View view) {
+        Rect at = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(at));
+        drag(view.getRootView(), at.exactCenterX(), at.exactCenterY(), at.exactCenterX(), at.exactCenterY() + 80, 5, 50);
+        idle(300);
     }
 
     /** Whether the price that text names is drawn as the chosen one. */
