@@ -120,7 +120,7 @@ open class MultiButtonDialog(
         super.dismiss()
         // Drops a pending tick so the timeout listener does not fire after the dialog is
         // dismissed.
-        binding.tvTitle.removeCallbacks(runnable)
+        if (::binding.isInitialized) binding.tvTitle.removeCallbacks(runnable)
     }
 
     override fun cancel() {
