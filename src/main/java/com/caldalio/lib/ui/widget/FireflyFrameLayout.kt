@@ -70,5 +70,6 @@ class FireflyFrameLayout : FrameLayout {
         // The clip is set before super.draw so that the background and all children are clipped.
         canvas.clipPath(path)
         super.draw(canvas)
+        canvas.restore()
     }
 }
