@@ -15,6 +15,8 @@ class FlipScrollContainer @JvmOverloads constructor(
 
     private var enter: Animator? = null
     private var out: Animator? = null
+    private var scroll: Animator? = null
+    private var scrollListener: Animator.AnimatorListener? = null
 
     /**
      * Requires at least one child; on an empty container getChildAt(0) is null and the non-null
@@ -40,7 +42,7 @@ class FlipScrollContainer @JvmOverloads constructor(
         cancelAnimator()
         enter = genAnimator(enterView, true)
         val nextChild = getNextChild(enterView)
-        out = genAnimator(nextChild, false)
+        out = if (nextChild !== enterView) genAnimator(nextChild, false) else null
         enter?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 (enterView as? FlipScrollItemView)?.onEnter()
@@ -67,9 +69,9 @@ class FlipScrollContainer @JvmOverloads constructor(
             override fun onAnimationEnd(animation: Animator) {
                 // The outgoing child is hidden once it has left, so it cannot show when it next
                 // sits still.
-                nextChild.alpha = 0f
-                (enterView as? FlipScrollItemView)?.onStartHorizontalAnimation(2000)
-                    ?.addListener(object : Animator.AnimatorListener {
+                if (nextChild !== enterView) nextChild.alpha = 0f
+                scroll = (enterView as? FlipScrollItemView)?.onStartHorizontalAnimation(2000)
+                scroll?.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
                         }
 
@@ -83,7 +85,7 @@ class FlipScrollContainer @JvmOverloads constructor(
                         override fun onAnimationRepeat(animation: Animator) {
                         }
 
-                    })
+                    }.also { scrollListener = it })
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -102,6 +104,7 @@ class FlipScrollContainer @JvmOverloads constructor(
      * would otherwise start a horizontal scroll and chain another cycle.
      */
     private fun cancelAnimator() {
+        scrollListener?.let { scroll?.removeListener(it) }
         enter?.removeAllListeners()
         out?.removeAllListeners()
         enter?.cancel()
