@@ -69,7 +69,7 @@ open class FlipScrollItemView @JvmOverloads constructor(
         // Three evenly spaced keyframes: 0 to needWidth in the first half, then the end is held
         // for the second half. With 2000 ms that is 1000 ms of scrolling and 1000 ms of pause.
         animator = ObjectAnimator.ofInt(this, "scrollX", 0, needWidth, needWidth).apply {
-            this.duration = duration
+            this.duration = genDuration(duration, needWidth)
         }
         animator?.start()
         return animator!!
