@@ -58,14 +58,14 @@ class ScrollViewMarqueeTextView : HorizontalScrollView {
         ).toInt() + textView.paddingLeft + textView.paddingRight)
         if (desiredWidth > measuredWidth) {
             val childAt = getChildAt(0)
-            childAt.layout(l, t, desiredWidth, b)
+            childAt.layout(0, 0, desiredWidth, b - t)
         } else {
-            // Example for the centered case: r = 300 and desiredWidth = 100 give wl = 100 and wr =
+            // Example for the centered case: r - l = 300 and desiredWidth = 100 give wl = 100 and wr =
             // 200.
-            val wl = (r - desiredWidth) / 2
+            val wl = (r - l - desiredWidth) / 2
             val wr = desiredWidth + wl
             val childAt = getChildAt(0)
-            childAt.layout(wl, t, wr, b)
+            childAt.layout(wl, 0, wr, b - t)
         }
     }
 
