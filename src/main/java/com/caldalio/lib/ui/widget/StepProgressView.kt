@@ -62,11 +62,10 @@ class StepProgressView : View {
     }
     //进入下一步
     fun nextStep(){
-        // Only the line animates here. currentStep keeps its value, so no further circle is drawn
-        // as selected.
+        // Advancing currentStep animates the line and draws the next circle as selected.
         val lastFinishStep = currentStep
         if(lastFinishStep < totalStep){
-            doAnimator(lastFinishStep-1,lastFinishStep)
+            currentStep = lastFinishStep + 1
         }
     }
     private fun doAnimator(currentFinishStep:Int,futureSelectStep:Int){
@@ -170,5 +169,12 @@ class StepProgressView : View {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        animator?.removeAllListeners()
+        animator?.cancel()
+        animatorLineX = getCenterX(currentStep - 1)
     }
 }
