@@ -17,10 +17,12 @@ class DateSelectView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     val binding: ViewDateSelectBinding = ViewDateSelectBinding.inflate(LayoutInflater.from(context), this, true)
     private var currentMonth: YearMonth = YearMonth.now()
+    private val startMonth: YearMonth = currentMonth.minusMonths(12)
+    private val endMonth: YearMonth = currentMonth.plusMonths(12)
 
     init {
         binding.setView(this)
-        binding.calendarView.setup(currentMonth.minusMonths(12), currentMonth.plusMonths(12), java.time.DayOfWeek.SUNDAY)
+        binding.calendarView.setup(startMonth, endMonth, java.time.DayOfWeek.SUNDAY)
         showMonth(currentMonth)
     }
 
@@ -29,6 +31,7 @@ class DateSelectView @JvmOverloads constructor(
     fun nextMonth() = showMonth(currentMonth.plusMonths(1))
 
     private fun showMonth(month: YearMonth) {
+        if (month < startMonth || month > endMonth) return
         currentMonth = month
         binding.currentDay.text = month.format(DateTimeFormatter.ofPattern("yyyy-MM"))
         binding.calendarView.smoothScrollToMonth(month)
