@@ -118,14 +118,12 @@ public class LineLoginHelper implements LoginInter<Fragment> {
     }
 
     /**
-     * Reports the error, signals failure with the login type (8), then clears the listener, so any
-     * later callback for this attempt is ignored.
+     * Only reports the error; the callAuthFail(state) that follows signals failure with the cancel or
+     * error state and clears the listener.
      */
     private void callAuthFail(int errorCode, LineApiResponseCode code) {
         if (mThirdLoginAuthListener != null) {
             mThirdLoginAuthListener.onAuthFailReport(getLoginType(), getLineErrorMessage(code), errorCode);
-            mThirdLoginAuthListener.onAuthFail(getLoginType());
-            mThirdLoginAuthListener = null;
         }
     }
 
