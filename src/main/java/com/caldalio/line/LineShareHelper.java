@@ -50,7 +50,7 @@ public final class LineShareHelper {
                 shareStr = StringUtils.cutString(shareContent, shareContent.lastIndexOf("http"), shareContent.length());
             }
             try {
-                Uri uri = Uri.parse(String.format(BASE_SHARE, shareType, shareStr));
+                Uri uri = Uri.parse(String.format(BASE_SHARE, shareType, Uri.encode(shareStr)));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 context.startActivity(intent);
                 result=true;
