@@ -1,7 +1,6 @@
 package com.caldalio.login;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -91,7 +90,7 @@ public class ThirdBindHelper {
 
             @Override
             public void onFailed(Throwable e) {
-                Toast.makeText(context, R.string.net_error, Toast.LENGTH_SHORT).show();
+                callBack.onBindFailed(context.getString(R.string.net_error));
             }
         });
 
