@@ -109,7 +109,9 @@ public class ThirdLoginManager extends ThirdPlatformActionListener {
         OkHttpClientManager.doGet(redirectUrl, new OkHttpClientManager.OkHttpCallBack() {
             @Override
             public void onFailure(IOException e) {
-
+                if (mOnThirdLoginListener != null) {
+                    mOnThirdLoginListener.onAuthFail(MSG_AUTH_ERROR);
+                }
             }
 
             @Override
@@ -121,6 +123,9 @@ public class ThirdLoginManager extends ThirdPlatformActionListener {
                     }
                 } catch (Exception e) {
                     LogUtils.debug("解析失败");
+                    if (mOnThirdLoginListener != null) {
+                        mOnThirdLoginListener.onAuthFail(MSG_AUTH_ERROR);
+                    }
                 }
             }
         });
@@ -134,7 +139,9 @@ public class ThirdLoginManager extends ThirdPlatformActionListener {
         OkHttpClientManager.doGet(redirectUrl, new OkHttpClientManager.OkHttpCallBack() {
             @Override
             public void onFailure(IOException e) {
-
+                if (mOnThirdLoginListener != null) {
+                    mOnThirdLoginListener.onAuthFail(MSG_AUTH_ERROR);
+                }
             }
 
             @Override
@@ -144,6 +151,9 @@ public class ThirdLoginManager extends ThirdPlatformActionListener {
                     onLoginComplete(weChatUserInfo, entity);
                 } catch (Exception e) {
                     LogUtils.debug("解析失败");
+                    if (mOnThirdLoginListener != null) {
+                        mOnThirdLoginListener.onAuthFail(MSG_AUTH_ERROR);
+                    }
                 }
             }
         });
