@@ -66,9 +66,9 @@ class FollowSelectHelper {
      * 处理关注失败后的事件
      */
     fun failedClickFollowSelect() {
-        // Flips the flag instead of clearing it, so a failure after setClickFollowSelect(true)
+        // Clears the flag, so a failure after setClickFollowSelect(true)
         // leaves it false.
-        clickFollowSelect = !clickFollowSelect
+        clickFollowSelect = false
     }
 
     fun getFollowSelect(): Boolean {
