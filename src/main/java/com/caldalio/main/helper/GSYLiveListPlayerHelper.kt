@@ -20,6 +20,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -31,6 +32,7 @@ import kotlin.math.ceil
 class GSYLiveListPlayerHelper(private val recyclerView: RecyclerView, roomList: List<CoverVideo>) {
     private val roomList: List<CoverVideo>
     private var currentPlayerView: GsyPlayerView? = null
+    private var delayPlayJob: Job? = null
 
     companion object {
         /**
@@ -58,14 +60,16 @@ class GSYLiveListPlayerHelper(private val recyclerView: RecyclerView, roomList: 
     }
 
     fun release() {
+        delayPlayJob?.cancel()
         onPause()
         currentPlayerView?.release()
     }
 
     fun delayStartPlay() {
-        // The coroutine is not tied to any lifecycle. After 4 s play() still runs, but it returns
+        // The coroutine is not tied to any lifecycle; only release() cancels it. After 4 s play() runs, but it returns
         // early when it is disabled or finds no view.
-        GlobalScope.launch(Dispatchers.Main) {
+        delayPlayJob?.cancel()
+        delayPlayJob = GlobalScope.launch(Dispatchers.Main) {
             delay(4000)
             play(true)
         }
