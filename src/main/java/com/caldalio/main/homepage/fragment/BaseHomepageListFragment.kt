@@ -502,6 +502,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     override fun doComment(view: View, moment: Moment, position: Int) {
         SingletonServiceHelper.getInstance().getSingleton(IProviderMoment::class.java)
             ?.getMomentDetailFragmentIntent(moment.topicId, true, null)
+            ?.let { startFragment(it) }
     }
 
     override fun selectLanguage(type: Int, isClick: Boolean) {
