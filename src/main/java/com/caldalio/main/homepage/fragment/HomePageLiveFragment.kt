@@ -317,6 +317,7 @@ class HomePageLiveFragment : BaseHomepageListFragment<FragmentHomepageCommonList
 
     override fun onSecondBannerRefresh(respBanner: IBaseBanner) {
         secondBanner = respBanner
+        addSecondBannerDataToList()
     }
 
     /**
