@@ -113,8 +113,10 @@ class ComeBackDialogView(val baseView: BaseView, val isInLive: Boolean) :
                                 )
                             }
                         } catch (e: Exception) {
-                            // Parse failures are only logged, and the panels stay hidden.
+                            // Parse failures are logged, and the dialog's own panels are shown again.
                             e.printStackTrace()
+                            binding.bg.visibility = View.VISIBLE
+                            binding.container.visibility = View.VISIBLE
                         }
                     }
                 }
