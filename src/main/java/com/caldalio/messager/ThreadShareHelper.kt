@@ -15,7 +15,7 @@ class ThreadShareHelper {
      * 分享文本到Threads
      */
     fun shareText(context: Context, text: String) {
-        shareToThreads(context, "text/plain", text)
+        shareToThreads(context, text, null)
     }
 
     /**
