@@ -344,7 +344,7 @@ class MyInfoProxy : BaseMyInfoProxy<FragmentMyinfoBinding, MyInfoPresenter, MyIn
                 if (viewModel.myInfoPageData.value?.getData() != null) {
                     val myInfoEntity = viewModel.myInfoPageData.value
                     val followme =
-                        if (myInfoEntity != null && myInfoEntity.getData() != null) myInfoEntity.getData().followme else event.integerValue
+                        if (myInfoEntity != null && myInfoEntity.getData() != null) myInfoEntity.getData().followme + event.integerValue else event.integerValue
                     viewModel.myInfoPageData.value?.getData()?.followme = followme
                 }
 
