@@ -370,7 +370,7 @@ public class DialogMomentDetailMoreBindingImpl extends DialogMomentDetailMoreBin
                         // viewIsFollowed.getValue()
                         viewIsFollowedGetValue = viewIsFollowed.getValue();
                         // !viewIsFollowed.getValue()
-                        viewIsFollowedGetValueJavaLangObjectNullBoolean = !(viewIsFollowedGetValue);
+                        viewIsFollowedGetValueJavaLangObjectNullBoolean = !androidx.databinding.ViewDataBinding.safeUnbox(viewIsFollowedGetValue);
 
 
                         // view.followOrCancelFollow(!viewIsFollowed.getValue())
