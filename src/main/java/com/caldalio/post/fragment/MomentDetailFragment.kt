@@ -90,7 +90,7 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
     override var isEditFunctionEditor = MutableLiveData<Boolean?>(false)
     override var textWatcherAdapter: TextWatcherAdapter? = object : TextWatcherAdapter() {
         override fun afterTextChanged(s: Editable?) {
-            sendButtonEnable.value = !s.isNullOrBlank()
+            sendButtonEnable.value = !s.isNullOrBlank() || photoCurrentChoice.value != null
         }
     }
 
