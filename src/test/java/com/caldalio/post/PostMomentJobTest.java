@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -77,7 +79,15 @@ public class PostMomentJobTest extends JobTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Text post") != null));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Text post");
-        type((EditText) shown(root, R.id.post_title), "low tide");
+        EditText title = (EditText) shown(root, R.id.post_title);
+        type(title, "low tide");
+        // Its first word selected backwards (from its end to its start, as a leftward drag leaves it), an emoji takes its place.
+        title.onCreateInputConnection(new EditorInfo()).setSelection(3, 0);
+        tap(main, R.id.post_panel);
+        GridView emojis = grid(shown(root, R.id.viewPager));
+        tap(emojis.getChildAt(0));
+        String typed = title.getText().toString();
+        assertTrue(typed, typed.endsWith(" tide") && ((ArrayAdapter<String>) emojis.getAdapter()).getPosition(typed.substring(0, typed.length() - 5)) >= 0);
         type((EditText) shown(root, R.id.post_content), "Two pools.\nOne green, one blue.");
         tap(main, R.id.post_album);
         allow(main);

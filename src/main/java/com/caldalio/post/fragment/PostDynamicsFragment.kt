@@ -115,7 +115,9 @@ class PostDynamicsFragment : YzBaseFragment<FragmentPostBinding, PostDynamicsMod
                 grid.adapter = ArrayAdapter(container.context, android.R.layout.simple_list_item_1, emojis)
                 grid.setOnItemClickListener { _, _, index, _ ->
                     val editor = if (binding.postTitle.hasFocus()) binding.postTitle else binding.postContent
-                    editor.text.replace(maxOf(0, editor.selectionStart), maxOf(0, editor.selectionEnd), emojis[index])
+                    val start = maxOf(0, minOf(editor.selectionStart, editor.selectionEnd))
+                    val end = maxOf(0, editor.selectionStart, editor.selectionEnd)
+                    editor.text.replace(start, end, emojis[index])
                 }
                 container.addView(grid)
                 return grid
