@@ -116,7 +116,12 @@ class MomentMediaPlayer(private val context: Context, private val playUrl: Strin
     override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
     }
 
-    override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean = true
+    override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+        mediaPlayer?.setSurface(null)
+        surface?.release()
+        surface = null
+        return true
+    }
 
     override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
     }
