@@ -117,7 +117,8 @@ class PostDynamicsPresenter : PostDynamicsContract.Presenter() {
         if (path.isNullOrEmpty()) return postFailed()
         val upload = { file: String ->
             store(arrayOf(file)) { stored ->
-                photoMap[path]?.url = stored.getValue(file)
+                val photo = photoMap[path] ?: return@store
+                photo.url = stored.getValue(file)
                 storedPhotos.add(path)
                 if (storedPhotos.containsAll(photoMap.keys)) {
                     val photos = photoMap.values.toMutableList()
