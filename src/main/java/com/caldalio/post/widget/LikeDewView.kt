@@ -41,12 +41,10 @@ class LikeDewView : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_like_dew, this, true)
-        EventBus.get().register(this)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_like_dew, this, true)
-        EventBus.get().register(this)
     }
 
     /**

@@ -20,8 +20,7 @@ public class EventBus {
                     bus = new Bus(ThreadEnforcer.ANY) {
                         @Override
                         public void register(Object object) {
-                            // A view may register when made and again when attached (LikeDewView):
-                            // an object registered already stays registered once.
+                            // An object registered already stays registered once.
                             try {
                                 super.register(object);
                             } catch (IllegalArgumentException e) {
