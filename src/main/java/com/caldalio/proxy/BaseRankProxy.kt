@@ -26,8 +26,10 @@ import com.live.common.ui.bindingadapter.RecyclerViewBindingAdapter
 import com.live.common.util.ResourceUtils
 import com.live.common.util.ex.runSuspend
 import com.live.common.util.ex.whenAllDone
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 abstract class BaseRankProxy<
@@ -114,22 +116,27 @@ abstract class BaseRankProxy<
                     refreshRemoveDe()
                 }
                 it.resume(resp)
-            }
+            }.invokeOnCompletion { e -> if (e != null) it.resumeWithException(e) }
         }
 
     // Uses page 0 when curPage is unset, and returns the response once finishLoad has taken its
     // ranklist.
     suspend fun rankGongxian(type: Int, roomId: String) = suspendCoroutine<RankGongxian?> {
         (baseView as LifecycleOwner).lifecycleScope.launch {
-            val resp =
+            val resp = try {
                 RankHttpUtils.getRankGongXian(
                     curPage.value ?: 0,
                     type,
                     roomId
                 ).whenAllDone(context) as RankGongxian?
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             finishLoad(resp?.ranklist)
             it.resume(resp)
-        }
+        }.invokeOnCompletion { e -> if (e != null) it.resumeWithException(e) }
 
     }
 
