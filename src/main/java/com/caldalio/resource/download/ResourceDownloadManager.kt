@@ -14,9 +14,12 @@ import java.io.FileOutputStream
 import java.util.Collections
 import java.util.HashSet
 import kotlin.math.min
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,11 +30,14 @@ abstract class ResourceDownloadManager<T : IResource> {
 
     companion object {
         //优先下载的礼物队列
+        @Volatile
         internal var reOrder: Boolean = false
         internal val primaryGiftSet: HashSet<Int> = HashSet()
         fun primaryGiftToTop(gid: Int) {
-            primaryGiftSet.add(gid)
-            reOrder = true
+            synchronized(primaryGiftSet) {
+                primaryGiftSet.add(gid)
+                reOrder = true
+            }
         }
 
         //限速
@@ -74,12 +80,17 @@ abstract class ResourceDownloadManager<T : IResource> {
                     response.close()
                     return false
                 }
-                outputStream = FileOutputStream(fileTemp, true)
-                val tempInputStream = response.body!!.byteStream()
-                inputStream = if (tempInputStream is BufferedInputStream) {
-                    tempInputStream
-                } else {
-                    BufferedInputStream(tempInputStream, 1024 * 8)
+                try {
+                    val tempInputStream = response.body!!.byteStream()
+                    inputStream = if (tempInputStream is BufferedInputStream) {
+                        tempInputStream
+                    } else {
+                        BufferedInputStream(tempInputStream, 1024 * 8)
+                    }
+                    outputStream = FileOutputStream(fileTemp, response.code == 206)
+                } catch (e: Exception) {
+                    response.close()
+                    throw e
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -99,6 +110,7 @@ abstract class ResourceDownloadManager<T : IResource> {
 
             try {
                 while (inputStream.read(bytes).also { len = it } != -1) {
+                    coroutineContext.ensureActive()
                     outputStream.write(bytes, 0, len)
                     totalDownloadBytesCount += len
                     downloadBytesCount = totalDownloadBytesCount - lastDownloadBytesCount
@@ -153,7 +165,11 @@ abstract class ResourceDownloadManager<T : IResource> {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                runCatching { outputStream.close() }
+                runCatching { inputStream.close() }
+                response.close()
                 fileTemp.delete()
+                if (e is CancellationException) throw e
                 return false
             }
         }
@@ -176,26 +192,30 @@ abstract class ResourceDownloadManager<T : IResource> {
         }
 
         resourceList = Collections.synchronizedList(list)
-        downloadJob?.cancel()
+        val previousJob = downloadJob
+        previousJob?.cancel()
         var copyList = list.toMutableList()
 
         downloadJob = BaseApplication.applicationScope.launch(Dispatchers.IO) {
+            previousJob?.join()
             while (copyList.isNotEmpty()) {
                 var resource = copyList.removeAt(0)
 
                 var errCount = 0
                 if (reOrder && resource is GiftMP4Resource) {
-                    //把优先下载的礼物权重设为最大，排到队列最前面
-                    for (gidSet in primaryGiftSet) {
-                        ((copyList.firstOrNull { (it as GiftMP4Resource).gid == gidSet } as? GiftMP4Resource)).also {
-                            it?.weight = Int.MAX_VALUE
+                    synchronized(primaryGiftSet) {
+                        //把优先下载的礼物权重设为最大，排到队列最前面
+                        for (gidSet in primaryGiftSet) {
+                            ((copyList.firstOrNull { (it as GiftMP4Resource).gid == gidSet } as? GiftMP4Resource)).also {
+                                it?.weight = Int.MAX_VALUE
+                            }
                         }
+                        primaryGiftSet.clear()
+                        copyList = copyList.sortedByDescending {
+                            (it as GiftMP4Resource).weight
+                        }.toMutableList()
+                        reOrder = false
                     }
-                    primaryGiftSet.clear()
-                    copyList = copyList.sortedByDescending {
-                        (it as GiftMP4Resource).weight
-                    }.toMutableList()
-                    reOrder = false
                 }
 
                 //检验是否下载安装成功。 如果成功则更新到本地。
@@ -282,8 +302,10 @@ abstract class ResourceDownloadManager<T : IResource> {
         if (CommonConfig.DEBUG_MODE && !SystemTool.isWiFi(BaseApplication.appContext)) {
             return
         }
-        downloadJob?.cancel()
+        val previousJob = downloadJob
+        previousJob?.cancel()
         downloadJob = BaseApplication.applicationScope.launch(Dispatchers.IO) {
+            previousJob?.join()
             resourceBean.checkGiftIsDownloadSuccess()
             if (resourceBean.isHasSuccessDownloadResource) {
 
@@ -292,6 +314,8 @@ abstract class ResourceDownloadManager<T : IResource> {
                 downloadSuccessSyncResourceStates(resourceBean)
 
                 onDownloadSuccess(resourceBean)
+                onDownloadFinish(null)
+                return@launch
             }
 
             var errCount = 0
@@ -362,10 +386,12 @@ abstract class ResourceDownloadManager<T : IResource> {
     }
 
     fun downloadSuccessSyncResourceStates(iResource: IResource) {
-        resourceListMap.values.forEach { list ->
-            list.forEach {
-                if (iResource.getResourceKey() == it.getResourceKey()) {
-                    it.downloadState = iResource.downloadState
+        synchronized(resourceListMap) {
+            resourceListMap.values.forEach { list ->
+                list.forEach {
+                    if (iResource.getResourceKey() == it.getResourceKey()) {
+                        it.downloadState = iResource.downloadState
+                    }
                 }
             }
         }
