@@ -107,7 +107,7 @@ object ExclusiveLiveGiftResourceListRequestor : BaseListRequestor<GiftBean, Resp
             .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespExclusiveGiftList>() {
                 override fun onSuccess(bean: RespExclusiveGiftList) {
                     var list = kept
-                    if (bean.httpRequestSuccess()) {
+                    if (bean.httpRequestSuccess() && (kept == null || bean.list != null)) {
                         synchronized(this@ExclusiveLiveGiftResourceListRequestor) { lists[roomId] = bean }
                         bean.list?.let { GiftMp4ResourceDownloadManager.submitSyncResourceList(it, javaClass.simpleName) }
                         list = bean
