@@ -5,6 +5,8 @@ import com.caldalio.entity.hotdata.entity.RespUserConfig;
 import com.caldalio.http.connection.hostmanager.ResourceUrlGetter;
 import com.live.common.util.LogUtils;
 
+import java.util.regex.Matcher;
+
 public class ShareContentHelper {
 
     public static ShareContentWebpage getShareActivityWebpage(String title, String content, String url) {
@@ -40,20 +42,20 @@ public class ShareContentHelper {
     }
 
     /**
-     * Placeholders are regular expressions and the values are replacement strings, so '$' or '\'
-     * in a value is special. Any exception, such as from null content, a null value or such a
-     * character, is logged. The text is then returned with only the replacements made so far.
+     * Placeholders are regular expressions and the values are quoted, so they are inserted
+     * literally. Any exception, such as from null content or a null value, is logged.
+     * The text is then returned with only the replacements made so far.
      */
     private static String replaceAll(String content, String anchorPhotoUrl, String anchorUid, String anchorNickname) {
         try {
-            content = content.replaceAll("#inickname#", AccountInfoUtils.getCurrentUser().nickname); // 我的昵称
-            content = content.replaceAll("#iface#", AccountInfoUtils.getCurrentUser().face);   // 我的头像
-            content = content.replaceAll("#iuid#", AccountInfoUtils.getCurrentUid());
+            content = content.replaceAll("#inickname#", Matcher.quoteReplacement(AccountInfoUtils.getCurrentUser().nickname)); // 我的昵称
+            content = content.replaceAll("#iface#", Matcher.quoteReplacement(AccountInfoUtils.getCurrentUser().face));   // 我的头像
+            content = content.replaceAll("#iuid#", Matcher.quoteReplacement(AccountInfoUtils.getCurrentUid()));
             // Without an anchor uid, #uid#, #face# and #nickname# stay in the text.
             if (anchorUid != null) {
-                content = content.replaceAll("#uid#", anchorUid);
-                content = content.replaceAll("#face#", anchorPhotoUrl);
-                content = content.replaceAll("#nickname#", anchorNickname);
+                content = content.replaceAll("#uid#", Matcher.quoteReplacement(anchorUid));
+                content = content.replaceAll("#face#", Matcher.quoteReplacement(anchorPhotoUrl));
+                content = content.replaceAll("#nickname#", Matcher.quoteReplacement(anchorNickname));
             }
         } catch (Exception e) {
             LogUtils.e("替换分享内容出错");
