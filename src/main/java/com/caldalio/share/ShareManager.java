@@ -192,6 +192,7 @@ public class ShareManager {
                 mode = YzLogHelper.MODE.MODE_MOMENTS;
                 weChat = WeChat.INSTANCE;
                 weChat.setRoomId(roomid == null ? "" : roomid);
+                weChat.setSType(stype);
                 if (!isWeChatClientValid()) {
                     Toast.makeText(context, R.string.please_install_weichat_client, Toast.LENGTH_SHORT).show();
                     return false;
@@ -266,7 +267,7 @@ public class ShareManager {
                     shareToIns((Activity) context, shareContent.getContent(), Uri.parse(imagePath));
 
                 } else if (shareContent.getUrlAuto() != null) {
-                    StringBuffer temp = new StringBuffer(shareContent.getContent());
+                    StringBuffer temp = new StringBuffer(shareContent.getUrlAuto());
                     temp.insert(0, shareContent.getContent());
 
                     shareToIns((Activity) context, temp.toString(), Uri.parse(mDefaultImagePath));
@@ -305,7 +306,7 @@ public class ShareManager {
                     shareToMessager((Activity) context, shareContent.getContent(), "", Uri.parse(imagePath));
 
                 } else if (shareContent.getUrlAuto() != null) {
-                    StringBuffer temp = new StringBuffer(shareContent.getContent());
+                    StringBuffer temp = new StringBuffer(shareContent.getUrlAuto());
                     temp.insert(0, shareContent.getContent());
 
                     shareToMessager((Activity) context, temp.toString(), shareContent.getUrlAuto(), Uri.parse(mDefaultImagePath));
@@ -426,12 +427,12 @@ public class ShareManager {
                     // WeChat use.
                     weChat = null;
                 } else {
-                    // The Fresco cache lookup completes later, and weChat is read when the
-                    // callback runs.
+                    // The Fresco cache lookup completes later, so the callback uses WeChat.INSTANCE
+                    // rather than the weChat field.
                     FrescoImageLoader.INSTANCE
                             .getFrescoCacheBitmap(shareContent.getNetImageUrl(), context, false, true,
                                     bitmap1 -> {
-                                        weChat.shareImage(shareCode, context, imagePath, bitmap1, mPlatformListener, shareContent);
+                                        WeChat.INSTANCE.shareImage(shareCode, context, imagePath, bitmap1, mPlatformListener, shareContent);
                                         weChat = null;
                                         return null;
                                     });
@@ -444,7 +445,7 @@ public class ShareManager {
                 FrescoImageLoader.INSTANCE.
                         getFrescoCacheBitmap(shareContent.getNetImageUrl(), context, false, true,
                                 bitmap1 -> {
-                                    weChat.shareUrl(shareCode, shareContent.getURL(), shareContent.getTitle(), shareContent.getContent(), context, bitmap1, JsonUtils
+                                    WeChat.INSTANCE.shareUrl(shareCode, shareContent.getURL(), shareContent.getTitle(), shareContent.getContent(), context, bitmap1, JsonUtils
                                             .formatToJson(shareInfo), mPlatformListener, shareContent);
                                     weChat = null;
                                     return null;
