@@ -33,6 +33,10 @@ public class DrawableCacheHelper {
         void onLoaded(Drawable drawable);
     }
 
+    private interface BitmapCallback {
+        void run(Bitmap bitmap);
+    }
+
     private static DrawableCacheHelper instance;
     private final LruCache<String, Bitmap> bitmaps = new LruCache<String, Bitmap>(8 * 1024 * 1024) {
         @Override
@@ -40,7 +44,7 @@ public class DrawableCacheHelper {
             return value.getByteCount();
         }
     };
-    private final Map<String, List<Runnable>> loading = new HashMap<>();
+    private final Map<String, List<BitmapCallback>> loading = new HashMap<>();
     private final ExecutorService executor = Executors.newFixedThreadPool(2);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -65,9 +69,8 @@ public class DrawableCacheHelper {
             return sized(bitmap, height, width);
         }
         synchronized (loading) {
-            List<Runnable> waiting = loading.get(url);
-            Runnable callback = () -> {
-                Bitmap done = bitmaps.get(url);
+            List<BitmapCallback> waiting = loading.get(url);
+            BitmapCallback callback = done -> {
                 if (done != null && loaded != null) {
                     loaded.onLoaded(sized(done, height, width));
                 }
@@ -85,14 +88,14 @@ public class DrawableCacheHelper {
             if (loadedBitmap != null) {
                 bitmaps.put(url, loadedBitmap);
             }
-            List<Runnable> callbacks;
+            List<BitmapCallback> callbacks;
             synchronized (loading) {
                 callbacks = loading.remove(url);
             }
             if (callbacks != null && loadedBitmap != null) {
                 mainHandler.post(() -> {
-                    for (Runnable callback : callbacks) {
-                        callback.run();
+                    for (BitmapCallback callback : callbacks) {
+                        callback.run(loadedBitmap);
                     }
                 });
             }
