@@ -37,6 +37,7 @@ object FileUtilsKt {
                 } catch (e: Exception) {
                     // Any read or write failure is rethrown as a RuntimeException naming the
                     // asset.
+                    targetFile.delete()
                     throw RuntimeException("Failed to copy asset file: $fileName", e)
                 }
             }
@@ -72,22 +73,26 @@ object FileUtilsKt {
                 var count: Int
 
                 var lastProgress = 0
-                while (inputStream.read(data).also { count = it } != -1) {
-                    total += count
-                    outputStream.write(data, 0, count)
-                    // Percent of contentLength, e.g. 8192 of 40960 bytes gives 20.
-                    val progress = (total * 100.0f / fileLength).toInt()
-                    // Posts only when the whole percent rises, so there are at most about 100
-                    // updates. postValue allows calling from the IO thread.
-                    if (progress > lastProgress) {
-                        liveData?.postValue(progress)  // 更新进度条
-                        lastProgress = progress
+                try {
+                    while (inputStream.read(data).also { count = it } != -1) {
+                        total += count
+                        outputStream.write(data, 0, count)
+                        // Percent of contentLength, e.g. 8192 of 40960 bytes gives 20.
+                        val progress = (total * 100.0f / fileLength).toInt()
+                        // Posts only when the whole percent rises, so there are at most about 100
+                        // updates. postValue allows calling from the IO thread.
+                        if (progress > lastProgress) {
+                            liveData?.postValue(progress)  // 更新进度条
+                            lastProgress = progress
+                        }
                     }
-                }
 
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
+                    outputStream.flush()
+                } finally {
+                    outputStream.close()
+                    inputStream.close()
+                    urlConnection.disconnect()
+                }
 
                 result = File(dest)
             } catch (e: Exception) {
