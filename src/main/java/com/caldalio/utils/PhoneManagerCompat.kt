@@ -1,6 +1,8 @@
 package com.caldalio.utils
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyCallback
@@ -9,7 +11,8 @@ import android.telephony.TelephonyManager
 import androidx.annotation.RequiresApi
 
 /**
- * Call-state listening goes through PhoneStateListener below S and TelephonyCallback from S on.
+ * Call-state listening goes through PhoneStateListener below S and TelephonyCallback from S on,
+ * where it needs READ_PHONE_STATE (without it nothing is registered).
  */
 @RequiresApi(Build.VERSION_CODES.S)
 class PhoneManagerCompat(private val context: Context) {
@@ -37,6 +40,9 @@ class PhoneManagerCompat(private val context: Context) {
                 phoneStateListener,
                 PhoneStateListener.LISTEN_CALL_STATE
             )
+        } else if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            myCallStateListener = MyCallStateListener()
+            telephonyManager.registerTelephonyCallback(context.mainExecutor, myCallStateListener!!)
         }
     }
 
