@@ -67,6 +67,8 @@ public class ScreenUtils {
             }
             return getScreenHeight(current) - getStatusHeight(current);
         }
-        return Resources.getSystem().getDisplayMetrics().heightPixels;
+        Resources system = Resources.getSystem();
+        int id = system.getIdentifier("status_bar_height", "dimen", "android");
+        return system.getDisplayMetrics().heightPixels - (id > 0 ? system.getDimensionPixelSize(id) : 0);
     }
 }
