@@ -34,7 +34,7 @@ public class StringUtils {
 	private static final Pattern phone = Pattern
 			.compile("^((13[0-9])|(15[^4,\\D])|(18[0,5-9]))\\d{8}$");
 	private static final Pattern Chinese = Pattern
-			.compile("^[\\u4e00-\\u9fa5]*$ ");
+			.compile("^[\\u4e00-\\u9fa5]*$");
 
 	private static final Pattern idNumPattern = Pattern
 			.compile("(\\d{14}[0-9a-zA-Z])|(\\d{17}[0-9a-zA-Z])");
@@ -164,7 +164,7 @@ public class StringUtils {
      * @param listener 被点击callback
      */
 	public static void setClickSpan(TextView textView, int start, int end, SpannableString sp, final View.OnClickListener listener) {
-		if (start < -1 || end < -1) {
+		if (start < 0 || end < 0) {
 			return;
 		}
 		// A ClickableSpan only gets taps when the TextView has a link movement method. This
@@ -328,7 +328,7 @@ public class StringUtils {
 		// giving "00520" (bitNumber+1 digits).
 		int multiple = Double.valueOf(x).intValue();
 
-		while (multiple > 0 && numberInt / multiple < 1) {
+		while (multiple > 1 && numberInt / multiple < 1) {
 			builter.append("0");
 			multiple = multiple / 10;
 		}
@@ -591,6 +591,7 @@ public class StringUtils {
 
 	private static Integer[] indexOf(String source, String target){
 		List<Integer> ret = new ArrayList<>();
+		if (target.length() == 0) return ret.toArray(new Integer[0]);
 
 		int startIndex = 0;
 		do{
