@@ -451,4 +451,28 @@ public class WebJobsTest extends JobTest {
         assertNull(half.getParent());
         assertEquals(1, closed[0]);
     }
+
+    @Test
+    public void aHalfScreenPageClosingItselfAsTheUserTapsOutsideClosesOnce() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        int[] closed = {0};
+        HalfWebDialogHelper.INSTANCE.showHalfWebDialog(root, activity, "https://example.org/box", 0.5, -1.0, "7", new HalfWebView.HalfWebViewCallBack() {
+            @Override
+            public void closeHalfWeb() {
+                closed[0]++;
+            }
+
+            @Override
+            public void setMute(boolean mute) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        HalfWebView half = find(root);
+        // the page closes itself (cid 14), and the user's tap on the dimmed area comes before that close has run
+        bridge(half).appCollaboration("{\"cid\":14}");
+        tap(half.getBinding().rootLayout);
+        assertNull(half.getParent());
+        assertEquals(1, closed[0]);
+    }
 }

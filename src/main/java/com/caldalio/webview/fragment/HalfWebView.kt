@@ -98,8 +98,8 @@ class HalfWebView : FrameLayout {
         binding.rootLayout.setOnClickListener(View.OnClickListener {
             if (isAutoClose) finishPage()
         })
-        // Unlike the outer area, this closes the panel regardless of isAutoClose.
-        binding.rlParent.setOnClickListener(View.OnClickListener { finishPage() })
+        // Unlike the outer area, taps inside the panel are consumed and never close it.
+        binding.rlParent.setOnClickListener(View.OnClickListener { })
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -180,8 +180,9 @@ class HalfWebView : FrameLayout {
      * 结束当前页面
      */
     fun finishPage() {
-        // The order is notify the callback, then unmute, then detach. The view must still have a
-        // ViewGroup parent, or the cast fails.
+        // The order is notify the callback, then unmute, then detach. Nothing happens once the
+        // view no longer has a ViewGroup parent.
+        if (parent !is ViewGroup) return
         if (callback != null) {
             callback!!.closeHalfWeb()
         }

@@ -81,8 +81,8 @@ public class HalfWebView extends FrameLayout {
             }
         });
 
-        // A tap on the panel itself closes the page regardless of isAutoClose.
-        binding.rlParent.setOnClickListener(v -> finishPage());
+        // Unlike the outer area, taps inside the panel are consumed and never close it.
+        binding.rlParent.setOnClickListener(v -> { });
     }
 
     public YzWebView getWebView() {
@@ -180,10 +180,10 @@ public class HalfWebView extends FrameLayout {
     }
 
     /**
-     * Order: notify the callback, unmute, then detach. There must be a parent, so a second call
-     * after removal throws.
+     * Order: notify the callback, unmute, then detach. Nothing happens once there is no parent.
      */
     public void finishPage() {
+        if (!(getParent() instanceof ViewGroup)) return;
         if (callback != null) {
             callback.closeHalfWeb();
         }
