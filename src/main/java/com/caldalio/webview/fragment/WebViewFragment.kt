@@ -161,13 +161,13 @@ open class WebViewFragment : YzBaseFragment<FragmentWebviewBinding, NullModel, N
 
 
                 // Only titles sent from the page's JS are handled. When isShowTitle is set, the
-                // title bar is forced visible and isHideTitleBar becomes true, so from then on
-                // onProgressChanged stops updating the progress bar.
+                // title bar is forced visible and isHideTitleBar becomes false, so from then on
+                // onProgressChanged keeps updating the progress bar.
                 override fun onTitleReceived(title: WebViewBeanTitle, fromJs: Boolean) {
                     if (fromJs) {
                         //如果允许关闭隐藏的标题 还是显示此标题
                         if (title.data.isShowTitle) {
-                            isHideTitleBar = true
+                            isHideTitleBar = false
                             this@WebViewFragment.binding.yzTitleBar.visibility = View.VISIBLE
                         }
                         // postValue can be called from any thread; observers get the value on the
@@ -203,9 +203,11 @@ open class WebViewFragment : YzBaseFragment<FragmentWebviewBinding, NullModel, N
 
         yzTitleBar!!.setOnBackClickListener(object : YZTitleBar.OnBackClickListener {
             override fun onBackClick(): Boolean {
-                // If goBack then finds no web history, it posts this event a second time before
+                // Posted here only while web history remains; otherwise goBack posts it before
                 // finishing.
-                EventBus.get().post(OnBackFromGemRechargeEvent(url))
+                if (binding.webView.canGoBack()) {
+                    EventBus.get().post(OnBackFromGemRechargeEvent(url))
+                }
                 goBack()
                 return true
             }
