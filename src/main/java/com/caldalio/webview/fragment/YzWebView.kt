@@ -313,7 +313,7 @@ open class YzWebView : FrameLayout, DownloadListener, View.OnClickListener, IWeb
         webView?.settings?.textZoom = 100
         webView?.settings?.databasePath = DirManager.getCacheDir("webview").absolutePath
         webView?.getSettings()?.setBlockNetworkImage(false)
-        webView?.getSettings()?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        webView?.getSettings()?.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         // 设置可以支持缩放
         webView?.getSettings()?.setBuiltInZoomControls(true)
         webView?.setDownloadListener(this)
