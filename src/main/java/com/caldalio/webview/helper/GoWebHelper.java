@@ -65,7 +65,7 @@ public class GoWebHelper {
     public void goWebWithShare(BaseView view, String url, int shareType, boolean needAuth) {
         FragmentIntent fragIntent = new FragmentIntent(WebViewFragment.class);
         fragIntent.putString("extra_url", url);
-        fragIntent.putBoolean("extra_share", false);
+        fragIntent.putBoolean("extra_share", true);
         fragIntent.putBoolean("extra_need_auth", needAuth);
         fragIntent.putInt("extra_share_type", shareType);
         view.startFragment(fragIntent);
