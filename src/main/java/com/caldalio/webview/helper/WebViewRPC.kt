@@ -648,15 +648,19 @@ class WebViewRPC(val webView: IWebView, val baseView: BaseView) {
      */
     private fun isQuickOnclick(cid: Int): Boolean {
         currentTime = System.currentTimeMillis()
+        currentCid = cid
         if (lastClickTime == -1L) {
             lastClickTime = currentTime
+            lastCid = currentCid
             return false
         }
         if (currentTime - lastClickTime > 300) { //间隔超过300毫秒了，不在过滤时间范围内
             lastClickTime = currentTime
+            lastCid = currentCid
             return false
         }
-        if (currentCid == lastCid) {
+        if (currentCid != lastCid) {
+            lastClickTime = currentTime
             lastCid = currentCid
             return false
         }
