@@ -87,7 +87,7 @@ class FitDisplayView : ViewGroup {
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
-        if (widthMode == MeasureSpec.AT_MOST && height == MeasureSpec.AT_MOST) {
+        if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
             throw IllegalArgumentException("FitDisplay 's layoutParams layout_width and layout_height setting wrap_content not " + "support together")
         }
 
@@ -105,7 +105,7 @@ class FitDisplayView : ViewGroup {
 
         // Once a content size is set, at least one child must have a wrap mode, and every such
         // child must be match_parent on both axes.
-        if (contentHeight > 0 || contentWidth > 0) {
+        if (contentHeight > 0 && contentWidth > 0) {
             val iterator = children.iterator()
             var childCount = 0
             while (iterator.hasNext()) {
