@@ -163,6 +163,7 @@ public class SharePopupWindow extends FireflyShareDialog {
                         public void getOriginalBitmap(Bitmap bitmap) {
                             debugLog(" getOriginalBitmap");
                             if (bitmap == null) {
+                                needSharePic = false;
                                 if (shareCallback != null) {
                                     shareCallback.hideLoadingDialog();
                                 }
@@ -182,10 +183,14 @@ public class SharePopupWindow extends FireflyShareDialog {
                                     }
                                     if (success) {
                                         downloadPicSuccess = true;
+                                    } else {
+                                        needSharePic = false;
+                                        BaseApplication.commonHandler.post(() -> Toast.makeText(getContext(), R.string.net_error, Toast.LENGTH_SHORT).show());
+                                        return;
                                     }
 
                                     // The picture content is built from the callback's description
-                                    // whether or not compression succeeded.
+                                    // once compression has succeeded.
                                     ShareContentPic shareContentPic = new ShareContentPic(description);
                                     showCustomShareStyleWithType(shareContentWebpage, umShareContentText, shareContentPic, facebook_share, twitter_share, wechat_share, wechat_moment_share, whatsapp_share, line_share, copy_share, null, null, 0, null);
                                 });
@@ -195,6 +200,7 @@ public class SharePopupWindow extends FireflyShareDialog {
                         @Override
                         public void onFail(Exception e) {
                             super.onFail(e);
+                            needSharePic = false;
                             if (shareCallback != null) {
                                 shareCallback.hideLoadingDialog();
                             }
@@ -283,7 +289,7 @@ public class SharePopupWindow extends FireflyShareDialog {
             // The parameter here is the clicked item's id, not the caller's share type. For
             // twitter (2) a fresh webpage is built from title, content, URL and image URL only, so
             // the other fields of the original are not passed on.
-            if (shareType != 2) {
+            if (shareType != 2 || shareContentWebpage == null) {
                 shareContent = shareContentWebpage;
             } else {
                 shareContent = new ShareContentWebpage(shareContentWebpage.getTitle(), shareContentWebpage.getContent(), shareContentWebpage.getURL(), shareContentWebpage.getImageUrl(), null);
@@ -332,11 +338,12 @@ public class SharePopupWindow extends FireflyShareDialog {
                     break;
                 case 9: // copy link
                     mapKey = "copy_link";
-                    // This changes the webpage object shared by all items of this dialog, and
-                    // every copy-link click appends the suffix again. The "&" assumes the URL
-                    // already has a query string.
-                    shareContentWebpage.setUrl(shareContentWebpage.getURL() + "&roomType=" + liveState);
-                    contentDesc = getShareContentWithShareStyle(copy_share, shareContentWebpage, shareContentText, shareContentPic, shareBean.shareType);
+                    // The suffix is added to a separate webpage, so the one shared by all items of
+                    // this dialog keeps its URL; copying reads only the URL, so the content (which
+                    // may be null) is not carried. The "&" assumes the URL already has a query string.
+                    ShareContentWebpage copyWebpage = shareContentWebpage == null ? null : new ShareContentWebpage(shareContentWebpage.getTitle(), null, shareContentWebpage.getURL() + "&roomType=" + liveState, shareContentWebpage.getImageUrl(), null);
+                    contentDesc = getShareContentWithShareStyle(copy_share, copyWebpage, shareContentText, shareContentPic, shareBean.shareType);
+                    if (contentDesc == null) contentDesc = copyWebpage;
                     break;
                 case 11: // qr code
                     // QR saving works from the picture content's image URL and returns before

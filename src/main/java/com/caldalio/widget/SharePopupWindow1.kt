@@ -152,6 +152,10 @@ class SharePopupWindow1 : FireflyShareDialog {
                             shareCallback?.hideLoadingDialog()
                             if(success){
                                 downloadPicSuccess=true
+                            }else{
+                                needSharePic=false
+                                Toast.makeText(context, R.string.net_error, Toast.LENGTH_SHORT).show()
+                                return@compressBitmapToFile
                             }
                             showCustomShareStyleWithType(webpage, text,ShareContentPic(filePath), facebook, twitter, wechat, wechatmeoment, whatsapp, line, link, null, null, 0,null)
                         }
@@ -161,6 +165,7 @@ class SharePopupWindow1 : FireflyShareDialog {
                     // share dialog never opens.
                     override fun onFail(e: Exception) {
                         super.onFail(e)
+                        needSharePic=false
                         shareCallback?.hideLoadingDialog()
                         Toast.makeText(context, R.string.net_error, Toast.LENGTH_SHORT).show()
                     }
@@ -226,10 +231,11 @@ class SharePopupWindow1 : FireflyShareDialog {
                 }
                 // 复制链接
                 9 -> {
-                    // The copy-link item needs a non-null webpage. It changes the shared object's
-                    // url by adding roomType from liveState.
-                    webpage!!.setUrl(webpage.urlAuto.appendParam("roomType", liveState.toString()))
-                    shareContent = ShareHelper.getShareContentWithShareStyle(link, webpage, contentText, contentPic, it.shareType)
+                    // The copy-link item adds roomType from liveState to a copy of the webpage, so
+                    // the object shared by all items keeps its url; copying reads only the url, so the
+                    // content (which may be null) is not carried.
+                    val linkPage = webpage?.let { page -> ShareContentWebpage(page.title, null, page.urlAuto.appendParam("roomType", liveState.toString()), page.imageUrl, null) }
+                    shareContent = ShareHelper.getShareContentWithShareStyle(link, linkPage, contentText, contentPic, it.shareType)
                     shareExample = "copy_link"
                 }
                 // whatsApp
@@ -303,7 +309,6 @@ class SharePopupWindow1 : FireflyShareDialog {
             }
         }
         // When a picture is needed, the dialog appears only after the compressed file was written.
-        // A failed compression runs this method but shows nothing.
         if(needSharePic){
             if (downloadPicSuccess)
                 showDialog()

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -313,6 +315,11 @@ public class LiveRoomJobTest extends LiveJobTest {
         tap(main, R.id.iv_share);
         Dialog share = dialogWith("Copy link");
         show("share", share.getWindow().getDecorView());
+        // Copy link, tapped twice, copies the room's link with its room type once.
+        tapText(share.getWindow().getDecorView(), "Copy link");
+        tapText(share.getWindow().getDecorView(), "Copy link");
+        String link = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(link, 1, link.split("roomType=", -1).length - 1);
         share.onBackPressed();
 
         // The phone lets the app draw over other apps.
