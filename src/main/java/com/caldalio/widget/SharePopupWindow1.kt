@@ -133,8 +133,8 @@ class SharePopupWindow1 : FireflyShareDialog {
             // dialog back until downloadPicSuccess is true.
             needSharePic=true
             shareCallback?.showLoadingDialog()
-            // Mainland users get picUrl and everyone else gets picUrlEn, which may be null.
-            val comPicUrl=if(CountryRegionInfoUtils.isChineseMainlandUser()) picUrl else picUrlEn
+            // Mainland users get picUrl and everyone else gets picUrlEn, falling back to picUrl when it is null.
+            val comPicUrl=if(CountryRegionInfoUtils.isChineseMainlandUser()) picUrl else picUrlEn ?: picUrl
             // Loading starts on the UI thread. baseActivity must be non-null here.
             baseView.baseActivity!!.runOnUiThread {
                 debugLog(" ImageLoaderHelper.getInstance().getBitmapWithoutImageView")
@@ -247,7 +247,11 @@ class SharePopupWindow1 : FireflyShareDialog {
                 11 -> {
                     // The QR item needs a non-null contentPic. Its image is copied to a per-uid
                     // file under qrCodeSavePath.
-                    saveQrCodeDialog = SaveQrCodeDialog(context, contentPic!!.imageUrl,
+                    if (contentPic == null) {
+                        Toast.makeText(context, R.string.net_error, Toast.LENGTH_SHORT).show()
+                        return@setOnItemClickListener
+                    }
+                    saveQrCodeDialog = SaveQrCodeDialog(context, contentPic.imageUrl,
                         View.OnClickListener {
                             shareCallback?.showLoadingDialog()
                             ObservableWrapper.create<String> { emitter ->
