@@ -85,6 +85,7 @@ class ZonePhotoAdapter : RecyclerView.Adapter<ZonePhotoAdapter.ZonePhotoViewHold
             } else {
                 holder.tvTime.text = ""
             }
+            holder.ivZoneMedia.background = null
             FrescoImageLoader.showImageWithAttribute(
                 holder.ivZoneMedia, ResourceUrlGetter.getResourceUrl(mediaBean.mediaCover)
             )
