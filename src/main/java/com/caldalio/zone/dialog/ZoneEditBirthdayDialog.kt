@@ -9,6 +9,7 @@ import com.caldalio.zone.R
 import com.caldalio.zone.databinding.DialogZoneEditBirthdayBinding
 import com.live.common.base.BaseView
 import java.util.Calendar
+import java.util.Locale
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -48,7 +49,7 @@ class ZoneEditBirthdayDialog(
         fun formatBirthday(year: Int, month: Int, day: Int): String {
             val calendar = Calendar.getInstance().apply { set(year, month - 1, 1) }
             val lastDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
-            return String.format("%04d-%02d-%02d", year, month, day.coerceIn(1, lastDay))
+            return String.format(Locale.ROOT, "%04d-%02d-%02d", year, month, day.coerceIn(1, lastDay))
         }
     }
 
