@@ -254,7 +254,7 @@ class EditInfoFragment : YzBaseFragment<FragmentEditInfoBinding, ZoneInfoEditMod
         AccountInfoUtils.getCurrentUser().nickname = nickname
         AccountInfoUtils.getCurrentAccount().syncMeResp?.remindToData?.toNickname = 0
         // The local LiveData copy is updated too, so observers see the reminder cleared.
-        account.value!!.remindToData.toNickname = 0
+        account.value?.remindToData?.toNickname = 0
         account.postCurrent()
         this.modifyNickName?.onSuccess()
         postUpdateUserInfo()
