@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.caldalio.main.homepage.HomeLiveJobTest;
 import com.caldalio.post.PostMomentJobTest;
 import com.caldalio.zone.fragment.ZoneFragment;
@@ -34,8 +36,10 @@ import com.live.fusi.ui.biz.main.activity.MainActivity;
 import com.live.fusi.ui.biz.zone.fragment.ReportFragment;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.URL;
@@ -124,11 +128,18 @@ public class SearchZoneJobTest extends JobTest {
         type((EditText) shown(root, R.id.room_report_reason_et), "Sends me links to a betting site");
         tap(((ViewGroup) shown(root, R.id.photo_recycler_view)).getChildAt(0));
         PostMomentJobTest.allow(main);
+        // The phone's gallery covers the app while the screenshot is picked: the screen pauses and stops, then comes back.
+        ActivityController<?> phone = ReflectionHelpers.getField(shadowOf(main), "controller");
+        phone.pause().stop().restart();
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(shot));
+        phone.resume();
         assertTrue(waitFor(() -> ((ViewGroup) shown(root, R.id.photo_recycler_view)).getChildCount() == 2));
         show("zone-report", main);
         tap(submit);
         assertTrue(waitFor(() -> "Report sent".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && !(top(main) instanceof ReportFragment)));
+        // Back on the zone, its moments pager still holds its three pages once, one a tab.
+        assertTrue(waitFor(() -> top(main) instanceof ZoneFragment));
+        assertEquals(3, ((ViewPager) root.findViewById(R.id.vp_dynamic_zone)).getAdapter().getCount());
         List<Map<String, Object>> kept = Backend.running().reports();
         assertEquals(1, kept.size());
         assertEquals(bella[0], kept.get(0).get("suspectid"));

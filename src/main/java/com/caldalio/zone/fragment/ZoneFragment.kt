@@ -633,6 +633,9 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
     }
 
     private fun initDynamicView() {
+        if (fragmentAdapter != null) {
+            return
+        }
         // The three pages are requested with the last arguments 2, 3 and 4, in the same order as
         // the title array. The force unwraps require the main provider and all three fragments to
         // be non-null.
@@ -895,12 +898,12 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                     // The asset names "live_state", "calling_state" and "chat_state" are the same
                     // ones setLiveAndVideoState uses for the same statuses.
                     operateMoreStatus = operate_more_status_Living
-                    binding.includeTopOperate.webpOperate.stopAnimation()
                     if (binding.includeTopOperate.webpOperate.isSameAssetName("live_state") && binding.includeTopOperate.webpOperate.isAnimating) {
                         if (binding.includeTopOperate.webpOperate.isSameAssetName("live_state")) {
                             return
                         }
                     }
+                    binding.includeTopOperate.webpOperate.stopAnimation()
                     binding.includeTopOperate.webpOperate.setAssetName("live_state")
                     binding.includeTopOperate.webpOperate.startAnimation()
                 }
@@ -910,22 +913,22 @@ class ZoneFragment : YzBaseFragment<FragmentZoneBinding, ZoneModel, ZonePresente
                     if (!presenter.getShowMediaButton()) {
                         return
                     }
-                    binding.includeTopOperate.webpOperate.stopAnimation()
                     operateMoreStatus = operate_more_status_Calling_WAITING
                     if (binding.includeTopOperate.webpOperate.isAnimating && binding.includeTopOperate.webpOperate.isSameAssetName("calling_state")) {
                         return
                     }
+                    binding.includeTopOperate.webpOperate.stopAnimation()
                     binding.includeTopOperate.webpOperate.setAssetName("calling_state")
                     binding.includeTopOperate.webpOperate.startAnimation()
                 }
                 4 -> {
                     operateMoreStatus = operate_more_status_Chatting
-                    binding.includeTopOperate.webpOperate.stopAnimation()
                     if (binding.includeTopOperate.webpOperate.isSameAssetName("chat_state") && binding.includeTopOperate.webpOperate.isAnimating) {
                         if (binding.includeTopOperate.webpOperate.isSameAssetName("chat_state")) {
                             return
                         }
                     }
+                    binding.includeTopOperate.webpOperate.stopAnimation()
                     binding.includeTopOperate.webpOperate.setAssetName("chat_state")
                     binding.includeTopOperate.webpOperate.startAnimation()
                 }
