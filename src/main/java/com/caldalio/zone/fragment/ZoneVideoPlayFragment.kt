@@ -15,6 +15,7 @@ class ZoneVideoPlayFragment : Fragment() {
             val bundle = Bundle().apply {
 
                 putString(ZoneVideoPlayFragment.VIDEO_URL, videoUrl)
+                putString(ZoneVideoPlayFragment.THUMBNAIL_URL, videoThumbnailUrl)
             }
 
             return ZoneVideoPlayFragment().apply { arguments = bundle }
