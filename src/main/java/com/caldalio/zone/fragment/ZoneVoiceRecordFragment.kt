@@ -323,8 +323,8 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding, Z
 
     override fun onPause() {
         super.onPause()
-        // end and play_start keep the recording and land in end. Every other state, including
-        // recording in progress and play_pause, drops to idle and resets the player.
+        // end, play_start and play_pause keep the recording and land in end. Every other state,
+        // including recording in progress, stops the recorder, drops to idle and resets the player.
         when (recordState) {
             voice_record_end -> {
                 voiceRecordHelper.stopRecord()
@@ -332,7 +332,7 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding, Z
                 binding.tvRecordTime.stop()
                 updateUiState()
             }
-            voice_record_play_start -> {
+            voice_record_play_start, voice_record_play_pause -> {
                 voicePlayerHelper?.pausePlay()
                 voiceRecordHelper.stopRecord()
                 binding.tvRecordTime.resetText(voiceRecordHelper.getDuration(voiceRecordHelper.voiceFilePath))
@@ -341,6 +341,9 @@ class ZoneVoiceRecordFragment : YzBaseFragment<FragmentZoneVoiceRecordBinding, Z
                 updateUiState()
             }
             else -> {
+                if (recordState == voice_record_start) {
+                    voiceRecordHelper.stopRecord()
+                }
                 recordState = voice_record_none
                 voicePlayerHelper?.onReset()
                 updateUiState()
