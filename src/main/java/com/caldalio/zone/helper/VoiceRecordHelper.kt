@@ -60,6 +60,8 @@ class VoiceRecordHelper(context: Context) {
         } catch (e: RuntimeException) {
             // Stopped before any sound was taken: the file holds nothing
             LogUtils.i("VoiceRecordHelper--->stop failed ${e.message}")
+            discardRecording()
+            return 0
         } finally {
             mediaRecorder.release()
         }
