@@ -93,6 +93,7 @@ class ZoneMediaPlayer(lifecycleOwner: LifecycleOwner, private val context: Conte
         this.playerStateListener = playerStateListener
         // Cleared so that setDisplay creates a Surface for the new TextureView instead of reusing
         // the old one.
+        this.surface?.release()
         this.surface = null
         this.playerState = PLAYER_STATE_INIT
         this.playUrl = playUrl
@@ -203,7 +204,7 @@ class ZoneMediaPlayer(lifecycleOwner: LifecycleOwner, private val context: Conte
                 IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> {
                     val videoWidth = mp.videoWidth
                     val videoHeight = mp.videoHeight
-                    onPlayerSizeChange(videoWidth, videoHeight, rotation!!)
+                    onPlayerSizeChange(videoWidth, videoHeight, rotation ?: 0)
                 }
                 //缓冲结束
                 IMediaPlayer.MEDIA_INFO_BUFFERING_END -> {
@@ -243,6 +244,7 @@ class ZoneMediaPlayer(lifecycleOwner: LifecycleOwner, private val context: Conte
                 log("onFirstFrameRender->宽-{" + mp.videoWidth + " 高-{" + mp.videoHeight + "}")
                 val duration = mp.duration
                 playerStateListener?.onFirstFrameRender(duration)
+                firstFrameHasRender = true
                 playerState = PLAYER_STATE_PLAYING
             } else if (playerButtonPause || isOnPause) {
                 mp.pause()
@@ -366,6 +368,7 @@ class ZoneMediaPlayer(lifecycleOwner: LifecycleOwner, private val context: Conte
         mediaPlayer?.release()
         log("iJkmediaPlayer->release")
         this.mediaPlayer = null
+        this.surface?.release()
         this.surface = null
         this.playerStateListener = null
         phoneManagerCompat.unregister()
@@ -397,6 +400,9 @@ class ZoneMediaPlayer(lifecycleOwner: LifecycleOwner, private val context: Conte
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         log("onSurfaceTextureDestroyed")
+        mediaPlayer?.setSurface(null)
+        this.surface?.release()
+        this.surface = null
         // Returning true lets the TextureView release its SurfaceTexture itself.
         return true
     }
@@ -470,6 +476,7 @@ class ZoneMediaPlayer(lifecycleOwner: LifecycleOwner, private val context: Conte
             // Before the first frame is flagged, onFirstFrameRender is reported instead, with
             // duration 0 when there is no player.
             playerStateListener?.onFirstFrameRender(mediaPlayer?.duration ?: 0L)
+            firstFrameHasRender = true
         }
     }
 
