@@ -146,7 +146,7 @@ class ZoneVoiceManager {
             }
             voice_record_play_start -> {
                 tvRecordTime.setVoiceStart(true)
-                recordState = voice_record_play_pause
+                recordState = voice_record_play_start
                 voicePlayerHelper.onReset()
                 voicePlayerHelper.startPlay(voiceRecordHelper.voiceFilePath)
                 (ivRecord.drawable as? AnimationDrawable)?.start()
