@@ -152,10 +152,11 @@ class ZonePresenter : ZoneContract.Presenter() {
                         bean.httpRequestSuccess() -> {
                             // in the order AppProvider reads them: price, name, userId, face
                             val info = respZone?.zoneInfo
+                            val chatWith = respZone?.zoneData?.chatWith
                             if (isVideoCall) {
-                                app?.requestCallVideo(baseView, 0, info?.nickname.orEmpty(), uid, info?.face.orEmpty())
+                                app?.requestCallVideo(baseView, chatWith?.videoPrice ?: 0, info?.nickname.orEmpty(), uid, info?.face.orEmpty())
                             } else {
-                                app?.requestCallVoice(baseView, 0, info?.nickname.orEmpty(), uid, info?.face.orEmpty())
+                                app?.requestCallVoice(baseView, chatWith?.audioPrice ?: 0, info?.nickname.orEmpty(), uid, info?.face.orEmpty())
                             }
                         }
                         bean.code == NetRespConstants.CODE_NOT_ENOUGH_DIAMONDS -> showNoBalanceDialog(baseView)
