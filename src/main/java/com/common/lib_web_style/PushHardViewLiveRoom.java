@@ -72,19 +72,19 @@ public class PushHardViewLiveRoom extends RoomPacket implements BasePushWebView 
 
 
     public String getPictureUrl() {
-        return url;
+        return pictureUrl;
     }
 
     public void setPictureUrl(String pictureUrl) {
-        this.url = pictureUrl;
+        this.pictureUrl = pictureUrl;
     }
 
     public String getJumpUrl() {
-        return url;
+        return jumpUrl;
     }
 
     public void setJumpUrl(String jumpUrl) {
-        this.url = jumpUrl;
+        this.jumpUrl = jumpUrl;
     }
     /**
      * 弹窗显示形式
