@@ -29,7 +29,7 @@ class QRCodeAnalyzer : Analyzer<Result> {
         val data = ByteArray(buffer.remaining())
         buffer.get(data)
         val rowStride = plane.rowStride
-        val source = PlanarYUVLuminanceSource(data, rowStride, data.size / rowStride, 0, 0, image.width, image.height, false)
+        val source = PlanarYUVLuminanceSource(data, rowStride, image.height, 0, 0, image.width, image.height, false)
         try {
             val result = reader.decodeWithState(BinaryBitmap(HybridBinarizer(source)))
             listener.onSuccess(AnalyzeResult(data, ImageFormat.YUV_420_888,
