@@ -157,6 +157,7 @@ class QtPresenter : QtContract.Presenter() {
         // Pause frame analysis so no further scan results arrive while the code is checked and a
         // dialog is shown.
         view.mCameraScan.setAnalyzeImage(false)
+        isSuccessScanCode = false
         view.lifecycleScope.launch {
             model.requestAgentCode(result).requestSuccess()?.let { agentCodeBean ->
 
