@@ -44,7 +44,7 @@ public class FragmentMyShizheCodeBindingImpl extends FragmentMyShizheCodeBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentMyShizheCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
@@ -111,6 +111,14 @@ public class FragmentMyShizheCodeBindingImpl extends FragmentMyShizheCodeBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeViewShizheText((com.kelin.mvvmlight.InitMutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -182,9 +190,12 @@ public class FragmentMyShizheCodeBindingImpl extends FragmentMyShizheCodeBinding
             this.mboundView3.setOnClickListener(viewGoKefuAndroidViewViewOnClickListener);
             // the QR code of the invite page's link, and the code under it
             if (view != null) {
-                com.ixtevo.invitation.helper.InvitationBindingAdapter.loadQrcode(this.mboundView9, view.getWebpageUrl());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10,
-                        view.getInvitationHomepageInfo().getValue().getAgentRegData().getAgentRegCode());
+                updateLiveDataRegistration(1, view.getInvitationHomepageInfo());
+                if (view.getInvitationHomepageInfo().getValue() != null) {
+                    com.ixtevo.invitation.helper.InvitationBindingAdapter.loadQrcode(this.mboundView9, view.getWebpageUrl());
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10,
+                            view.getInvitationHomepageInfo().getValue().getAgentRegData().getAgentRegCode());
+                }
             }
         }
     }
