@@ -51,7 +51,7 @@ abstract class BaseFragmentDialogViewProxy<BINDING : ViewDataBinding, MODEL : Ba
         // The ViewModel is fetched after onCreateView and scoped to this fragment.
         viewModel = getVM()
         viewProxy.initProxy(this, binding, presenter!!, model, viewModel)
-        viewProxy.onUiCreated(savedInstanceState, savedInstanceState)
+        viewProxy.onUiCreated(savedInstanceState, arguments)
     }
 
     override fun setViewModePresent(savedInstanceState: Bundle?) {
