@@ -50,11 +50,11 @@ public abstract class YzBaseFragment<T extends ViewDataBinding, M extends BaseMo
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // A hidden fragment with a view drops the keyboard and hands the shared window back to the
-        // default mode. Every other case reapplies this fragment's own mode.
+        // default mode. A shown fragment reapplies its own mode.
         if (hidden && getView() != null) {
             KeyboardUtil.hideKeyboard(getView());
             setDefaultSoftInputMode();
-        } else {
+        } else if (!hidden) {
             this.setSoftInputMode(currentSoftInputMode);
         }
         // Dialogs pause while hidden and resume when shown.
