@@ -43,7 +43,7 @@ class Rank:IRank {
     }
 
     fun showRankNum1To3(): Boolean {
-        return rankId <= 3
+        return rankId in 1..3
     }
 
     /**
@@ -71,7 +71,7 @@ class Rank:IRank {
     }
 
     override fun getILevel(): Int {
-        return level.toInt()
+        return level.toIntOrNull() ?: 0
     }
 
     override fun getILev(): Int {
