@@ -83,12 +83,12 @@ object DynamicHelper {
         val dewLikeHint = String.format(ResourceUtils.getString(R.string.dynamic_like_hint), "$upPrice", unitHtml)
         val checkBoxText = ResourceUtils.getString(R.string.dynamic_like_check_text)
 
-        // Stored value is uids joined with '#', e.g. "#7#9". The check is a substring test, so a
-        // uid contained in a longer stored uid also counts as present.
+        // Stored value is uids joined with '#', e.g. "#7#9". The check compares whole uids
+        // between the '#' separators.
         val tempUid = YzSharedPreferenceHelper.buildUserDefault(BaseApplication.appContext).getString("dynamic_dew_like_hint", "")!!
         val currentUid = AccountInfoUtils.getCurrentUid()
         //已经不在提示
-        if (tempUid.contains(currentUid) != false) {
+        if (tempUid.split("#").contains(currentUid)) {
             clickEndListener?.invoke()
             return
         }
@@ -132,8 +132,8 @@ object DynamicHelper {
     }
 
     /**
-     * Ticked appends "#uid" to tempUid. Unticked removes every occurrence of the uid and leaves
-     * its '#' behind. With tempUid "#7" and uid 9, the results are "#7#9" and "#7".
+     * Ticked appends "#uid" to tempUid. Unticked removes every whole occurrence of the uid with
+     * its '#'. With tempUid "#7" and uid 9, the results are "#7#9" and "#7".
      */
     fun selected(tempUid: String, contentView: View) {
         val selected = contentView.isSelected
@@ -141,7 +141,7 @@ object DynamicHelper {
         if (selected) {
             newString = tempUid + "#" + AccountInfoUtils.getCurrentUid()
         } else {
-            newString = tempUid.replace(AccountInfoUtils.getCurrentUid(), "")
+            newString = tempUid.split("#").filter { it != AccountInfoUtils.getCurrentUid() }.joinToString("#")
         }
         YzSharedPreferenceHelper.buildUserDefault(BaseApplication.appContext).write("dynamic_dew_like_hint", newString)
     }
@@ -152,7 +152,7 @@ object DynamicHelper {
     fun saveUserIdNoHint() {
         val tempUid = YzSharedPreferenceHelper.buildUserDefault(BaseApplication.appContext).getString("dynamic_dew_like_hint", "")!!
         val currentUid = AccountInfoUtils.getCurrentUid()
-        if (tempUid.contains(currentUid) != true) {
+        if (!tempUid.split("#").contains(currentUid)) {
             YzSharedPreferenceHelper.buildUserDefault(BaseApplication.appContext).write("dynamic_dew_like_hint",tempUid + "#" + AccountInfoUtils.getCurrentUid())
         }
 
