@@ -231,13 +231,19 @@ class NotificationSettingsDialogHelper(
                             showTimeLast
                         )
                     log("已经第$showTime 次触发")
+                    sharedPreferenceHelper.write(type.shareKey, showTime + 1)
 
-                    // With 0 passed, the shared daily count is written as 1 on every call from
-                    // this branch, and the last-shown timestamp is refreshed each time.
-                    showNoticeSettingDialog(
-                        type,
-                        0
-                    )
+                    val todayShowCount = if (isSameDay) showTimeTotal else 0
+                    // The shared daily count starts over on a new day, and the last-shown
+                    // timestamp is refreshed each time the dialog is shown.
+                    if (strategySettingTime?.contains(showTime) == true &&
+                        todayShowCount < SHOW_TIME_ONE_DAY
+                    ) {
+                        showNoticeSettingDialog(
+                            type,
+                            todayShowCount
+                        )
+                    }
                 }
             }
         }
