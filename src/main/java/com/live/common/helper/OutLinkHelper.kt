@@ -92,8 +92,8 @@ object OutLinkHelper {
     }
 
     private fun version1Intent(baseView: BaseView, uri: Uri) {
-        if (uri.getQueryParameter("action_type")?.toInt() == TYPE_GO_CLUB) {
-            val groupId = uri.getQueryParameter("groupId")
+        if (uri.getQueryParameter("action_type")?.toIntOrNull() == TYPE_GO_CLUB) {
+            val groupId = uri.getQueryParameter("groupId") ?: return
 
             // 链接Fans
             val iProvider = get(IProviderFansHome::class.java)
@@ -129,9 +129,9 @@ object OutLinkHelper {
                 YzLogReporter2.startReportOutLink(temp.behaviorLog.reqType, JsonUtils.formatToJson(temp.behaviorLog)!!)
             }
             SettingManager2.getInstance().behaviorSrc = 1
-            goLiveFromOutLink(baseView, targetOutLink)
-            // Cleared after use so the saved link opens only once.
+            // Cleared before use so the saved link opens only once.
             cleanOutLink(baseView)
+            goLiveFromOutLink(baseView, targetOutLink)
         }
     }
 
