@@ -100,15 +100,15 @@ public abstract class PullToRefreshDataController<T extends PullToRefreshDataCon
             @Override
             public void onAllChange() {
                 super.onAllChange();
-                if (emptyView == null) {
+                if (PullToRefreshDataController.this.emptyView == null) {
                     return;
                 }
                 if (adapter.getItemCount() == 0) {
-                    emptyView.setVisibility(View.VISIBLE);
-                    onEmptyViewVisibilityChange(emptyView);
+                    PullToRefreshDataController.this.emptyView.setVisibility(View.VISIBLE);
+                    onEmptyViewVisibilityChange(PullToRefreshDataController.this.emptyView);
                 } else {
-                    emptyView.setVisibility(View.GONE);
-                    onEmptyViewVisibilityChange(emptyView);
+                    PullToRefreshDataController.this.emptyView.setVisibility(View.GONE);
+                    onEmptyViewVisibilityChange(PullToRefreshDataController.this.emptyView);
                 }
             }
         });
@@ -297,9 +297,12 @@ public abstract class PullToRefreshDataController<T extends PullToRefreshDataCon
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // With RxJava, the completion action does not run after an error. gettingData
-                // therefore stays true, and later pages are refused until a first-page load resets
-                // it.
+                // With RxJava, the completion action does not run after an error, so the busy
+                // flag and the init loading indicator are reset here.
+                gettingData = false;
+                if (init && loading) {
+                    baseView.hideLoading2();
+                }
                 onLoadDataError(page, true, null);
                 onLoadComplete(null, true, init);
                 if (refreshLayout.isLoadingMore()) {
@@ -313,7 +316,7 @@ public abstract class PullToRefreshDataController<T extends PullToRefreshDataCon
         }, new Action() {
             @Override
             public void run() throws Exception {
-                // Only a completed request clears the busy flag and hides the init loading
+                // A completed request clears the busy flag and hides the init loading
                 // indicator.
                 gettingData = false;
                 if (init && loading) {
@@ -331,7 +334,7 @@ public abstract class PullToRefreshDataController<T extends PullToRefreshDataCon
                 }
             }
         });
-        // Shown after subscribing; the completion action of the same init load hides it.
+        // Shown after subscribing; the completion or error handler of the same init load hides it.
         if (init && loading) {
             baseView.showLoading2();
         }
