@@ -15,7 +15,7 @@ import java.util.List;
  * repeats the whole list until isRunning is cleared.
  */
 public class LoopBroadcastRunnable implements Runnable {
-    public boolean isRunning;
+    public volatile boolean isRunning;
 
     @Override
     public void run() {
