@@ -205,7 +205,7 @@ object ImageViewBindingAdapter {
         val drawable = StateListDrawable()
         selectorSelectedDrawable?.also {
             drawable.addState(intArrayOf(android.R.attr.state_selected), it)
-            (drawable as? AnimationDrawable)?.start()
+            (it as? AnimationDrawable)?.start()
         }
         selectorPressedDrawable?.also {
             drawable.addState(intArrayOf(android.R.attr.state_pressed), it)
@@ -229,8 +229,8 @@ object ImageViewBindingAdapter {
 
     fun createSelectorDrawable(normalDrawable: Drawable, selectedDrawable: Drawable): Drawable {
         val stateListDrawable = StateListDrawable()
-        stateListDrawable.addState(intArrayOf(), normalDrawable)
         stateListDrawable.addState(intArrayOf(android.R.attr.state_selected), selectedDrawable)
+        stateListDrawable.addState(intArrayOf(), normalDrawable)
         return stateListDrawable
     }
 
@@ -279,7 +279,7 @@ object ImageViewBindingAdapter {
     @BindingAdapter(value = ["live_state"], requireAll = false)
     @JvmStatic
     fun loadWebpAnimation(webpAnimationView2: WebpAnimationView2, live_state: Int) {
-        if (live_state != 0) {
+        if (live_state == 0) webpAnimationView2.stopAnimation() else {
             // State 1 plays the live_state asset and state 2 plays chat_state.
             val assetName = when (live_state) {
                 1 -> "live_state"
