@@ -146,6 +146,7 @@ object RecyclerViewBindingAdapter {
                         DataChangeCallback {
                         override fun onChange() {
                             updateEmptyViewVisibility(recyclerView, view)
+                            dateChange?.onChange()
                         }
 
                     })
@@ -202,6 +203,9 @@ object RecyclerViewBindingAdapter {
             }
         }
         recyclerView.adapter = adapter
+        if (dateChange != null) {
+            (adapter as? IAdapter<*>)?.dataChangeCallback = dateChange
+        }
         if (headerBinding != null) {
             adapter.setHeaderView(headerBinding)
         }
