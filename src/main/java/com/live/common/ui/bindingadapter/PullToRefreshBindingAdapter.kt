@@ -9,10 +9,12 @@ object PullToRefreshBindingAdapter {
     @BindingAdapter(value = ["onLoadMore", "onRefresh"], requireAll = false)
     @JvmStatic
     fun pullToRefresh(smartRefreshLayout: SmartRefreshLayout, onLoadMore: View.OnClickListener?,onRefresh: View.OnClickListener?) {
-        // Both listeners are installed even when the callbacks are null. The callback receives the
-        // refresh layout as its view.
-        smartRefreshLayout.setOnRefreshListener {
-            onRefresh?.onClick(smartRefreshLayout)
+        // The refresh listener is installed only when onRefresh is given; the load-more listener
+        // always is. The callback receives the refresh layout as its view.
+        if (onRefresh != null) {
+            smartRefreshLayout.setOnRefreshListener {
+                onRefresh.onClick(smartRefreshLayout)
+            }
         }
         smartRefreshLayout.setOnLoadMoreListener {
             onLoadMore?.onClick(smartRefreshLayout)

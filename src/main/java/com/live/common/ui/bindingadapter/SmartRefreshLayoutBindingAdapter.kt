@@ -16,10 +16,12 @@ object SmartRefreshLayoutBindingAdapter {
         onLoadMore: View.OnClickListener?,
         onRefresh: View.OnClickListener?,
     ) {
-        // The listener is set even when onRefresh is null, and the layout from the callback is
+        // The refresh listener is set only when onRefresh is given, and the layout from the callback is
         // passed on as the clicked view.
-        twinklingRefreshLayout.setOnRefreshListener {
-            onRefresh?.onClick(it.layout)
+        if (onRefresh != null) {
+            twinklingRefreshLayout.setOnRefreshListener {
+                onRefresh.onClick(it.layout)
+            }
         }
         twinklingRefreshLayout.setOnLoadMoreListener {
             onLoadMore?.onClick(it.layout)
