@@ -61,7 +61,7 @@ object TextViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("replaceTwText")
     fun replaceTwText(textView: TextView, addr: Any?) {
-        textView.text = addr.toString().replaceTw()
+        textView.text = addr?.toString()?.replaceTw() ?: ""
     }
 
     /**
