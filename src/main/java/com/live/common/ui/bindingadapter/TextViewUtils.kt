@@ -48,11 +48,11 @@ class TextViewUtils {
                 val maxScrollX = layout.getLineWidth(lineCount - 1).toInt()
 
                 // 核心逻辑判定
-                if (currentScrollX > 0 && currentScrollX < maxScrollX) {
-                    // 处于滚动中间且不在起始点，强制归零
+                if (currentScrollX >= maxScrollX) {
+                    // 已滚动到文本末尾，归零重新开始
                     tv.scrollTo(0, 0)
                 } else {
-                    // 当处于 0 或不小于 maxScrollX 时，继续累加偏移
+                    // 尚未到达 maxScrollX 时，继续累加偏移
                     tv.scrollTo(currentScrollX + (mScrollSpeed * 10).toInt(), 0)
                 }
 
