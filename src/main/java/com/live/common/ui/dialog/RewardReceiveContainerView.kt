@@ -190,13 +190,14 @@ open class RewardReceiveContainerView : FrameLayout, ImarginWrap {
         if (childCount>2) {
             if (childCount==3){
                 // With exactly three children, the width is fixed to two margins, two gaps and
-                // three widths of the first child, taken from its previous pass. The height spec
+                // three widths of the first child, measured just before. The height spec
                 // passes through unchanged.
+                measureChild(children.first(), widthMeasureSpec, heightMeasureSpec)
                 super.onMeasure(MeasureSpec.makeMeasureSpec(margin_container_horizontal * 2 + m_padding * 2+children.first().measuredWidth*3, MeasureSpec.EXACTLY), heightMeasureSpec)
             }
-            // Derived from the width of the view as last laid out, which is 0 before the first
-            // layout.
-            val width=(width-margin_container_horizontal*2+m_padding*2)/3
+            // Derived from the width just measured for three children, otherwise from the
+            // width offered by the caller.
+            val width=((if (childCount==3) measuredWidth else MeasureSpec.getSize(widthMeasureSpec))-margin_container_horizontal*2-m_padding*2)/3
             // Height stays UNSPECIFIED, with the child's previous measured height as the hint.
             children.forEach {
                 //处理子元素的测量在多行模式下
