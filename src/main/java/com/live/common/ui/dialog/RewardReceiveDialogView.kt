@@ -71,6 +71,7 @@ class RewardReceiveDialogView(val baseView: BaseView) : ConstraintLayout(baseVie
             if (binding.reward.measuredWidth != 0) {
                 val w = binding.reward.measuredWidth + 48.toDp()
                 binding.bg.layoutParams.width = w
+                binding.bg.requestLayout()
             }
         }
     }
