@@ -222,7 +222,7 @@ public class ThirdRegisterSetInviterDialog extends CustomDialog {
                             dismissDialog();
                             showInvitCodeBindSucDialog(respBindAgent.agentNickName, agentId);
                             if(bindSucListener!=null){
-                                bindSucListener.bindSuc(agentName, agentId);
+                                bindSucListener.bindSuc(respBindAgent.agentNickName, agentId);
                             }
                             InviteCodeDownCountHelper.instance().destroy();
                             EventBus.get().post(new InviteCodeGoneEvent());
@@ -261,8 +261,7 @@ public class ThirdRegisterSetInviterDialog extends CustomDialog {
 
     //邀请昵称查询成功
     public void onGetInviterNameSuccess(String agentName) {
-        // Results that arrive after the field was emptied are ignored. agentName is set only here,
-        // and it is what the listener receives on bind.
+        // Results that arrive after the field was emptied are ignored. agentName is set only here.
         if(centerEditText.getText().toString().length()>0){
             inviter_name.setText(ResourceUtils.getString(R.string.inviter_name)+":" +agentName);
             inviter_name.setTextColor(ResourceUtils.getColor(R.color.white));
