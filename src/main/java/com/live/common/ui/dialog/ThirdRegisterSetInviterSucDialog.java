@@ -27,6 +27,7 @@ public class ThirdRegisterSetInviterSucDialog extends CustomDialog {
     private static BaseView sBaseView;
     private YzImageView ivFlower;
     private ObjectAnimator translationAnimator;
+    private Runnable flowerRunnable;
     private String tvAgentName,tvAgentId;
     private Context context;
 
@@ -57,6 +58,7 @@ public class ThirdRegisterSetInviterSucDialog extends CustomDialog {
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                sBaseView = null;
             }
         });
 
@@ -73,8 +75,11 @@ public class ThirdRegisterSetInviterSucDialog extends CustomDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The animator exists only once the delayed start has run. The null check covers a detach
-        // within the first 500 ms.
+        // The animator exists only once the delayed start has run. A pending start is removed here,
+        // and the null check covers a detach within the first 500 ms.
+        if(flowerRunnable!=null){
+            BaseApplication.commonHandler.removeCallbacks(flowerRunnable);
+        }
         if(translationAnimator!=null){
             translationAnimator.cancel();
         }
@@ -84,7 +89,7 @@ public class ThirdRegisterSetInviterSucDialog extends CustomDialog {
     public void show() {
         super.show();
         //显示动画
-        BaseApplication.commonHandler.postDelayed(new Runnable() {
+        BaseApplication.commonHandler.postDelayed(flowerRunnable = new Runnable() {
             @Override
             public void run() {
                 showFlowerAnimation();
