@@ -34,8 +34,8 @@ class CommonRefreshFooter : BaseSmartRefreshFooter {
         } else {
             binding.tvTips.text = ResourceUtils.getString(R.string.loading_data)
         }
-        // Returns false for both states; the text is updated either way.
-        return false
+        // Returns true for both states; the text is updated either way.
+        return true
     }
 
 
