@@ -47,7 +47,15 @@ class GridDecoration(
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             parent.getDecoratedBoundsWithMargins(child, bounds)
-            // Right gap and bottom gap of each cell.
+            // Gaps on every side of each cell.
+            if (bounds.left < child.left) {
+                divider.setBounds(bounds.left, bounds.top, child.left, bounds.bottom)
+                divider.draw(c)
+            }
+            if (bounds.top < child.top) {
+                divider.setBounds(bounds.left, bounds.top, bounds.right, child.top)
+                divider.draw(c)
+            }
             if (bounds.right > child.right) {
                 divider.setBounds(child.right, bounds.top, bounds.right, bounds.bottom)
                 divider.draw(c)
