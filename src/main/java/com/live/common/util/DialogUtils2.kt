@@ -200,16 +200,18 @@ object DialogUtils2 {
         itemClickListener: BaseRecyclerAdapter.OnItemClickListener,
         currentPosition: Int
     ) {
-        ListButtonDialog(
+        val d = ListButtonDialog(
             context,
             null,
             null,
             DialogTheme.ListButtonDialogTheme.CHECK,
             items,
             currentPosition
-        ).onItemClick = {
+        )
+        d.onItemClick = {
             // The listener gets a null view and only the clicked position.
             itemClickListener.onItemClick(null, it)
         }
+        d.show()
     }
 }
