@@ -11,6 +11,7 @@ object ViewUtilsKt {
      * 使用软件渲染捕获 View
      */
     fun captureWithSoftwareRender(targetView: View): Bitmap {
+        val previousLayerTypes = mutableListOf<Pair<View, Int>>()
         /**
          * 递归设置 View 的软件渲染层
          */
@@ -22,6 +23,7 @@ object ViewUtilsKt {
                     setSoftwareLayer(child)
                 }
             }
+            previousLayerTypes.add(view to view.layerType)
             view.setLayerType(View.LAYER_TYPE_SOFTWARE, null) // 强制软件渲染
         }
 
@@ -38,6 +40,7 @@ object ViewUtilsKt {
         } finally {
             // 将目标 View 切换为硬件渲染层
             targetView.post {
+                previousLayerTypes.forEach { (v, type) -> if (v !== targetView) v.setLayerType(type, null) }
                 targetView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             }
         }
