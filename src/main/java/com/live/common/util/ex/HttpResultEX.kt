@@ -48,7 +48,7 @@ private fun toastNetError(error: Throwable?, toastContext: Context?) {
 fun <T : BaseBean> YzNetUtilsKt.HttpResult<out T>.requestSuccess(toastContext: Context? = null): T? {
     return if (this is YzNetUtilsKt.HttpResult.Success) data
     else {
-        toastNetError(null, toastContext)
+        toastNetError((this as? YzNetUtilsKt.HttpResult.Failure)?.error, toastContext)
         null
     }
 }
