@@ -837,7 +837,7 @@ class AppProvider : IProviderApp {
         baseView: BaseView,
         cropActivityRequestCode: Int
     ) {
-        CropActivity.goToCropAct(mImageUri, mSaveBitmapPath, asAvatar, baseView, 257)
+        CropActivity.goToCropAct(mImageUri, mSaveBitmapPath, asAvatar, baseView, cropActivityRequestCode)
     }
 
     override fun blackUserSuccess(bean: RespAllToBlack, userUid: String) {
@@ -975,7 +975,7 @@ class AppProvider : IProviderApp {
     }
 
     override fun canPlayMedia(autoToast: Boolean): Boolean {
-        return BusinessHelper.canPlayMedia(true)
+        return BusinessHelper.canPlayMedia(autoToast)
     }
 
     override fun canRecorderVideo(): Boolean {
@@ -1081,7 +1081,7 @@ class AppProvider : IProviderApp {
      * call IM clear unread
      */
     override fun clearUnRead(recentType: Int) {
-        RecentManger.clearUnread(23, null)
+        RecentManger.clearUnread(recentType, null)
     }
 
     override fun getRecentDynamicMessages(
