@@ -69,6 +69,7 @@ class YzCrashHandler private constructor() : Thread.UncaughtExceptionHandler {
             // even with no entries.
             val fos = FileOutputStream(destinationZipPath)
             val zipOut = ZipOutputStream(fos)
+            try {
             val folder = File(sourceFolderPath)
             // listFiles gives null for a missing folder or a non-directory; the result is then an
             // empty zip and an empty list.
@@ -81,21 +82,23 @@ class YzCrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                         if (file.lastModified() > beforeWeekTime) {
                             val zipEntry = ZipEntry(file.name)
                             zipOut.putNextEntry(zipEntry)
-                            val fis = FileInputStream(file)
-                            val buffer = ByteArray(1024)
-                            var length: Int
-                            while (fis.read(buffer).also { length = it } != -1) {
-                                zipOut.write(buffer, 0, length)
+                            FileInputStream(file).use { fis ->
+                                val buffer = ByteArray(1024)
+                                var length: Int
+                                while (fis.read(buffer).also { length = it } != -1) {
+                                    zipOut.write(buffer, 0, length)
+                                }
                             }
-                            fis.close()
                             zipOut.closeEntry()
                             srcFiles.add(file.absolutePath)
                         }
                     }
                 }
             }
-            zipOut.close()
-            fos.close()
+            } finally {
+                zipOut.close()
+                fos.close()
+            }
             srcFiles
         }
     }
