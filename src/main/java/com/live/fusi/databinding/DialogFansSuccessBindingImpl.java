@@ -76,6 +76,9 @@ public class DialogFansSuccessBindingImpl extends DialogFansSuccessBinding imple
         if (BR.view == variableId) {
             setView((com.live.fusi.ui.biz.live.widget.JoinFansSuccessDialog) variable);
         }
+        else if (BR.fansGroup == variableId) {
+            setFansGroup((com.caldalio.entity.fanshome.RespFansGroup) variable);
+        }
         else {
             variableSet = false;
         }
