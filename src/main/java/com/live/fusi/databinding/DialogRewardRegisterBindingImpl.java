@@ -397,7 +397,7 @@ public class DialogRewardRegisterBindingImpl extends DialogRewardRegisterBinding
                     // With no dialog or no tid holder the click does nothing.
                     if (dialogTid != null) {
                         // read dialog.getTid().getValue()
-                        dialogTidValue = dialogTid.getValue().longValue();
+                        dialogTidValue = androidx.databinding.ViewDataBinding.safeUnbox(dialogTid.getValue());
 
                         dialog.startReceive(dialogTidValue);
                     }
