@@ -166,7 +166,7 @@ public class FragmentAnchorSettingsBindingImpl extends FragmentAnchorSettingsBin
         if ((dirtyFlags & 0xeL) != 0) {
             // the divide row shows the anchor's share of a gift, as a percentage
             java.lang.Double micDivide = fragmentGiftDivideValue != null ? fragmentGiftDivideValue.getMicDivide() : null;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, micDivide != null ? (micDivide * 100) + "%" : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, micDivide != null ? java.math.BigDecimal.valueOf(micDivide).multiply(java.math.BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "%" : null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);

@@ -13,6 +13,7 @@ import com.live.common.util.ResourceUtils
 import com.live.fusi.R
 import com.live.fusi.databinding.DialogGiftDivideBinding
 import com.live.fusi.entity.net.RespGiftDivideEntity
+import java.math.BigDecimal
 
 class GiftDivideDialog(val baseView: BaseView,context: Context) : CustomDialog<DialogGiftDivideBinding>(R.layout.dialog_gift_divide,context) {
     /**
@@ -37,17 +38,17 @@ class GiftDivideDialog(val baseView: BaseView,context: Context) : CustomDialog<D
                 return dataList!!.size
             }
 
-            // divide is a fraction, so 0.25 shows as "25.0%".
+            // divide is a fraction, so 0.25 shows as "25%".
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                (holder!!.itemView as ItemView).setPriceText("${dataList!!.get(position).divide*100}%",false)
+                (holder!!.itemView as ItemView).setPriceText("${percent(dataList!!.get(position).divide)}%",false)
             }
         }
         // Fills the rule text: #PERCENT# gets the selected share and #PERCENT1# the remainder. For
-        // example, 0.25 gives 25.0 and 75.0.
+        // example, 0.25 gives 25 and 75.
         binding.wlPrice.getWheelManager().setOnItemSelectedCallback { newIndexInCompose: Int ->
             findViewById<YzTextView>(R.id.dialog_gift_text).setText(Html2.fromHtml1(ResourceUtils.getString(R.string.dialog_gift_divide_rule_text).replace("#PERCENT#",
-                (dataList!!.get(newIndexInCompose).divide*100).toString(),false).replace("#PERCENT1#",
-                (100.0-dataList!!.get(newIndexInCompose).divide*100).toString(),false)
+                percent(dataList!!.get(newIndexInCompose).divide).toString(),false).replace("#PERCENT1#",
+                (BigDecimal(100)-percent(dataList!!.get(newIndexInCompose).divide)).toString(),false)
             ))
         }
         binding.wlPrice.setDefaultSelection(currentShowIndex)
@@ -70,6 +71,8 @@ class GiftDivideDialog(val baseView: BaseView,context: Context) : CustomDialog<D
         dataList.clear()
         dataList.addAll(priceList)
     }
+
+    private fun percent(divide: Double) = BigDecimal.valueOf(divide).movePointRight(2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,16 +140,16 @@ public class SettingsJobsTest extends MineJobTest {
         List<Double> options = new ArrayList<>();
         asMe("/userManager/getMicDivideOptions").getAsJsonArray("divideList")
                 .forEach(o -> options.add(o.getAsJsonObject().get("divide").getAsDouble()));
-        String share = mine * 100 + "%";
+        String share = BigDecimal.valueOf(mine).movePointRight(2) + "%";
         double chosen = options.get(options.indexOf(mine) + 1);
         assertTrue(waitFor(() -> texts(screen(main)).contains(share)));
         tapText(screen(main), share);
         View picker = dialog();
-        assertTrue(show("settings-host-share", picker).containsAll(List.of(share, chosen * 100 + "%")));
-        drag(withText(picker, chosen * 100 + "%"), picker.findViewById(R.id.wl_price));
+        assertTrue(show("settings-host-share", picker).containsAll(List.of(share, BigDecimal.valueOf(chosen).movePointRight(2) + "%")));
+        drag(withText(picker, BigDecimal.valueOf(chosen).movePointRight(2) + "%"), picker.findViewById(R.id.wl_price));
         tap(picker.findViewById(R.id.tv_confirm));
         assertTrue(waitFor(() -> asMe("/personal/getControlConfig.html").get("micDivide").getAsDouble() == chosen));
-        assertTrue(waitFor(() -> texts(screen(main)).contains(chosen * 100 + "%")));
+        assertTrue(waitFor(() -> texts(screen(main)).contains(BigDecimal.valueOf(chosen).movePointRight(2) + "%")));
         assertEquals(mine, as(register("13700000301", "Other"), "/personal/getControlConfig.html").get("micDivide").getAsDouble(), 0);
         openRow(app.getString(R.string.sifangshezhi), ChatSettingsFragment.class);
     }
