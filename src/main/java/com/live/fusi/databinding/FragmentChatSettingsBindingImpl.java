@@ -34,6 +34,15 @@ public class FragmentChatSettingsBindingImpl extends FragmentChatSettingsBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final androidx.viewpager.widget.ViewPager.OnPageChangeListener mPageChangeListener = new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            com.live.fusi.ui.biz.settings.contract.ChatSettingContract.View pageView = mView;
+            if (pageView != null) {
+                pageView.onPageSelect(position);
+            }
+        }
+    };
 
     public FragmentChatSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -120,15 +129,8 @@ public class FragmentChatSettingsBindingImpl extends FragmentChatSettingsBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // the view is told which price page is shown
-            this.viewpager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
-                @Override
-                public void onPageSelected(int position) {
-                    com.live.fusi.ui.biz.settings.contract.ChatSettingContract.View pageView = mView;
-                    if (pageView != null) {
-                        pageView.onPageSelect(position);
-                    }
-                }
-            });
+            this.viewpager.removeOnPageChangeListener(mPageChangeListener);
+            this.viewpager.addOnPageChangeListener(mPageChangeListener);
         }
     }
     // dirty flag
