@@ -393,6 +393,7 @@ public class ViewUserInfomationCardBindingImpl extends ViewUserInfomationCardBin
         boolean beanUserOccupationNotEmpty = false;
         boolean beanUserConstellationNotEmpty = false;
         boolean beanUserWeightNotEmpty = false;
+        boolean beanUserHeightNotEmpty = false;
 
         if ((dirtyFlags & 0x18L) != 0) {
             com.live.fusi.entity.net.room.VChatInfo beanChatWith = null;
@@ -486,6 +487,7 @@ public class ViewUserInfomationCardBindingImpl extends ViewUserInfomationCardBin
             beanUserOccupationNotEmpty = !(beanUserOccupationEmpty);
             beanUserConstellationNotEmpty = !(beanUserConstellationEmpty);
             beanUserWeightNotEmpty = !(beanUserWeightEmpty);
+            beanUserHeightNotEmpty = !((beanUserHeight != null) ? (beanUserHeight.isEmpty()) : (false));
         }
 
         int richLevel = 0;
@@ -606,7 +608,7 @@ public class ViewUserInfomationCardBindingImpl extends ViewUserInfomationCardBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFireflyId, tvFireflyIdText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFiresNum, beanUserCharmString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowNum, beanIlikeString);
-            com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.setViewShowOrGone(this.tvHeight, beanUserWeightNotEmpty);
+            com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.setViewShowOrGone(this.tvHeight, beanUserHeightNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeight, beanUserHeightCm);
             com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.setViewShowOrInvisible(this.tvMark, notBeanHasVChatCredit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMark, beanChatWithAvgLevelString);
