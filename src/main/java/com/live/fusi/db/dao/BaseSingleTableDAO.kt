@@ -223,10 +223,13 @@ abstract class BaseSingleTableDAO<T> : BaseDAO() {
         val cursor = query(tableName, null, null)
         val listUser = ArrayList<T>()
         if (cursor != null) {
-            while (cursor.moveToNext()) {
-                listUser.add(itemFromCursor(cursor))
+            try {
+                while (cursor.moveToNext()) {
+                    listUser.add(itemFromCursor(cursor))
+                }
+            } finally {
+                cursor.close()
             }
-            cursor.close()
         }
         return listUser
     }
