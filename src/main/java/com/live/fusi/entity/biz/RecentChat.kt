@@ -53,16 +53,11 @@ class RecentChat {
     }
 
     override fun hashCode(): Int {
-        var result = chatType.hashCode()
-        result = 31 * result + time.hashCode()
-        result = 31 * result + (targetId?.hashCode() ?: 0)
-        result = 31 * result + unreadCount
-        result = 31 * result + (json?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (content?.hashCode() ?: 0)
-        result = 31 * result + (draft?.hashCode() ?: 0)
-        result = 31 * result + (face?.hashCode() ?: 0)
-        return result
+        return if (targetId == null || targetId!!.isEmpty()) {
+            chatType.hashCode()
+        } else {
+            targetId!!.hashCode()
+        }
     }
 
     override fun toString(): String {
