@@ -208,7 +208,7 @@ public class UiPkBean extends BaseUiBean implements Serializable {
     }
 
     public void addRemainTime(int millis) {
-        remainingTotalTime = millis;
+        remainingTotalTime += millis;
         notifyPropertyChanged(40);
     }
 
