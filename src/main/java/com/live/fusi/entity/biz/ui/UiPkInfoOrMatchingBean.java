@@ -213,6 +213,7 @@ public class UiPkInfoOrMatchingBean extends BaseUiBean {
         uiPkInfoOrMatchingBean.infoStatus = infoStatus;
         uiPkInfoOrMatchingBean.fuid = fuid;
         uiPkInfoOrMatchingBean.tips = tips;
+        uiPkInfoOrMatchingBean.detailUrl = detailUrl;
         uiPkInfoOrMatchingBean.userName = userName;
         // randomPkType is fixed to all-random here, whatever pkType is passed in.
         uiPkInfoOrMatchingBean.randomPkType = PK_TYPE_ALL_RANDOM;
