@@ -13,11 +13,17 @@ import com.live.fusi.entity.base.BaseRoomResponse;
 public class EnterRoomResult extends BaseRoomResponse implements Parcelable {
 
     /**
-     * Reading a fresh empty parcel sets every parcelled field to its zero value, so boxed fields
+     * Every parcelled field starts at its zero value, so boxed fields
      * such as roomId, uid and level start at 0, not null, and writeToParcel can unbox them.
      */
     public EnterRoomResult() {
-        this(Parcel.obtain());
+        roomId = 0;
+        liveBonds = 0L;
+        level = 0;
+        rich = 0L;
+        uid = 0;
+        isControl = 0;
+        isLike = 0;
     }
 
     public int roomType = 0;
