@@ -278,6 +278,10 @@ public class RoomUser implements Parcelable , IRoomUser{
         dest.writeInt(this.realUid);
         dest.writeLong(this.guardian);
         dest.writeByte(this.emptyGuardian ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.count);
+        dest.writeInt(this.inPay);
+        dest.writeInt(this.userGrade);
+        dest.writeByte(this.isLastDarkFace ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -314,6 +318,10 @@ public class RoomUser implements Parcelable , IRoomUser{
         this.realUid = in.readInt();
         this.guardian = in.readLong();
         this.emptyGuardian = in.readByte() != 0;
+        this.count = in.readInt();
+        this.inPay = in.readInt();
+        this.userGrade = in.readInt();
+        this.isLastDarkFace = in.readByte() != 0;
     }
 
     /**
