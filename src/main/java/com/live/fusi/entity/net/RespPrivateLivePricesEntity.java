@@ -134,7 +134,7 @@ public class RespPrivateLivePricesEntity extends BaseBean {
                 return ResourceUtils.getDrawable(R.drawable.shape_common_price_disable);
             }
             //正常选中
-            else if (isSelect) {
+            else if (Boolean.TRUE.equals(isSelect)) {
                 // The status check runs first, so a locked row shows the disabled shape even when
                 // it is selected.
                 return ResourceUtils.getDrawable(R.drawable.shape_common_price_selected);
