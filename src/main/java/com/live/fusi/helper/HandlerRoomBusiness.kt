@@ -116,6 +116,7 @@ object HandlerRoomBusiness {
      * Tracks whether any observer is registered. registerObserver sets it, and unregisterObserver
      * clears it only once the map is empty.
      */
+    @Volatile
     private var hasObserver = false
     /**
      * Entry point for chat-area pushes (inner types 1 and 12). Malformed JSON raises
@@ -228,7 +229,7 @@ object HandlerRoomBusiness {
         // The broadcast key sends the message to every registered observer. Any other extend1
         // reaches only that room's observer, if one exists.
         if (msg.extend1 == YzMessage.EXTEND1_ROOM_FULL){
-            for (observer in imObservers.values) {
+            for (observer in synchronized(imObservers) { imObservers.values.toList() }) {
                 observer.systemChatAreaMessage(systemChatAreaMessage)
             }
         }else {
@@ -840,7 +841,7 @@ object HandlerRoomBusiness {
         // hashing, not registration order, so with several rooms registered the chosen one is not
         // necessarily the latest. With none registered, nothing happens.
         var lastObserver: RoomImObserver? = null
-        for ((_, value) in imObservers) {
+        for (value in synchronized(imObservers) { imObservers.values.toList() }) {
             lastObserver = value
             break
         }
