@@ -119,11 +119,15 @@ public class PushHelper {
                 if (YzGfMessageManager.getInstance().getMessageByMsgid(gfMessage.msgid) == null) {
                     // The socket timer replaces the payload's own MsgTime, so the stored time
                     // reflects when the push arrived.
-                    gfMessage.pushInfo.MsgTime = message.getTimer();
+                    if (gfMessage.pushInfo != null) {
+                        gfMessage.pushInfo.MsgTime = message.getTimer();
+                    }
                     gfMessage.msgType = 14;
                     if (message.getCid() == 2031) {
                         gfMessage.msgType = 14;
-                        RecentManger.INSTANCE.recentGfMessage(gfMessage.pushInfo.title, message.getTimer(), true);
+                        if (gfMessage.pushInfo != null) {
+                            RecentManger.INSTANCE.recentGfMessage(gfMessage.pushInfo.title, message.getTimer(), true);
+                        }
                     }
                     // Reach statistics are sent only when the push carries a pushid.
                     if (gfMessage.pushInfo != null && gfMessage.pushInfo.pushid != null)
@@ -204,7 +208,7 @@ public class PushHelper {
                     RecentManger.INSTANCE.recentCallRecorder(callAbnormalMsgBean.unanswered,
                                                              System.currentTimeMillis(),
                                                              callAbnormalMsgBean.state != 0);
-                    preId = callAbnormalMsgBean.preId;
+                    preId = callAbnormalMsgBean.preId == null ? "" : callAbnormalMsgBean.preId;
                 }
                 break;
             case 2026://用于结算被叫方收益
