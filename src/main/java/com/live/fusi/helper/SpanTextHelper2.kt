@@ -135,7 +135,7 @@ object SpanTextHelper2 {
      * 获取资源图片html
      */
     fun getResourceImageHtml(context: Context, res: Int, width: Int, height: Int, selfHeight: Boolean): String {
-        return Html2Helper.getImageHtml(context, "res://$res", 0, 0, true)
+        return Html2Helper.getImageHtml(context, "res://$res", width, height, selfHeight)
     }
 
     /**
@@ -376,7 +376,7 @@ object SpanTextHelper2 {
      * @return String
      */
     fun getNicknameHtml(nickName: String, vipLv: Int, textView: TextView?, msgType: Int): String {
-        if (vipLv > 0 || vipLv == MYSTERY_USER_VIP_TEMP_LEVEL) { // VIP等级大于0或神秘人取VIP等级颜色
+        var color = if (vipLv > 0 || vipLv == MYSTERY_USER_VIP_TEMP_LEVEL) { // VIP等级大于0或神秘人取VIP等级颜色
             (SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)!! as IProviderHotData)
                 .getColorByLevel(vipLv, false)
         } else { // VIP等级为0的情况
@@ -384,9 +384,9 @@ object SpanTextHelper2 {
         }
         if (msgType == 1) {
             //系统消息 昵称颜色固定
-            ResourceUtils.getColor(R.color.room_system_nickname)
+            color = ResourceUtils.getColor(R.color.room_system_nickname)
         }
-        return escapeHtmlCharacters(nickName)
+        return "<font color=#" + String.format("%06X", 0xFFFFFF and color) + " >" + escapeHtmlCharacters(nickName) + "</font>"
     }
 
     private fun escapeHtmlCharacters(input: String): String {
