@@ -83,12 +83,12 @@ object SyncCommonInfoHelper {
         manage.add(HttpUtils.requestExitRoom(true, currentUid.toInt(), 0, bean.livedata.vdoid)
                 .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespEndLive>() {
                     override fun onSuccess(baseBean: RespEndLive) {
-                        if (bean.httpRequestSuccess()) {
+                        if (baseBean.httpRequestSuccess()) {
                             val instance = CancelLiveDialog.getInstance(view)
                             instance.setEndLive(baseBean)
                             view.showDialog(instance, DialogID.CANCEL_LIVE_DIALOG)
                         } else {
-                            bean.toastDetail(view.context)
+                            baseBean.toastDetail(view.context)
                         }
                     }
 
