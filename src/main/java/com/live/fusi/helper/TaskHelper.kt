@@ -344,6 +344,9 @@ object TaskHelper {
                 APP_SHARE -> {//此处意味着跳转的是app分享
                     jumpToTopOneOrTargetRoom(item, getJumpTaskPosition(item.jumpUrl()), baseView, orin)
                 }
+                GO_UPDATE -> {
+                    baseView.startFragment(UpdateVersionFragment::class.java)
+                }
                 APP_STORE_REVIEW -> {
                     reviewAppStore(refreshCallBack)
                     goAppMarket(baseView)
@@ -560,7 +563,8 @@ object TaskHelper {
                     baseView.startFragment(UpdateVersionFragment::class.java)
                 }
                 APP_STORE_REVIEW -> {
-                    baseView.startFragment(UpdateVersionFragment::class.java)
+                    reviewAppStore(refreshCallBack)
+                    goAppMarket(baseView)
                 }
                 JUMP_USER_INFO_EDIT -> {
                     baseView.startFragment(FragmentIntent(EditInfoFragment::class.java))
@@ -686,11 +690,11 @@ object TaskHelper {
     }
 
     private fun toGooglePlay(baseView: BaseView) {
-        if (SystemTool.isAppInstalled(baseView.context, "com.google.market")) {
-            val uri = Uri.parse("market://details?id=com.google.market")
+        if (SystemTool.isAppInstalled(baseView.context, "com.android.vending")) {
+            val uri = Uri.parse("market://details?id=" + baseView.context!!.packageName)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.setPackage(baseView.context!!.packageName)
+            intent.setPackage("com.android.vending")
             baseView.startActivity(intent)
         } else {//没有安装Google Play
             val uri = Uri.parse(
