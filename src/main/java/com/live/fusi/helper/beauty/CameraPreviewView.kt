@@ -33,7 +33,7 @@ class CameraPreviewView : GLSurfaceView {
 
     constructor(beautyFilter: IBeautyFilter<*>?, context: Context) : super(context) {
         qiniuCameraDataAcquireHelper.init(
-            this.beautyFilter, context = getContext(), surfaceView = this@CameraPreviewView,
+            beautyFilter, context = getContext(), surfaceView = this@CameraPreviewView,
             isFront = true
         )
         this.beautyFilter = beautyFilter
