@@ -211,9 +211,9 @@ class VChatSurfaceView : GLSurfaceView, GLSurfaceView.Renderer,
 
     fun onSwitchCamera(isFront: Boolean): Boolean {
         log("switchCamera")
-        // mCameraChanging starts true and is cleared only in onCameraOpen. Switching is therefore
-        // refused before the first open completes, while a switch is running, and on single-camera
-        // devices.
+        // mCameraChanging starts true and is cleared in onCameraOpen or when a switch fails to open
+        // the camera. Switching is therefore refused before the first open completes, while a
+        // switch is running, and on single-camera devices.
         if (Camera.getNumberOfCameras() == 1 || mCameraChanging) {
             return false
         }
@@ -235,9 +235,13 @@ class VChatSurfaceView : GLSurfaceView, GLSurfaceView.Renderer,
                     }
                 }
 
-                // mCameraChanging stays true here, so later switch requests are refused.
+                // Restores the previous id and clears mCameraChanging so a later switch can run.
                 override fun onOpenFail() {
                     LogUtils.e("camera openFail!!")
+                    queueEvent {
+                        mCameraID = 1 - mCameraID
+                        mCameraChanging = false
+                    }
                 }
             })
         })
