@@ -138,6 +138,9 @@ object LiveManager {
             }
 
             override fun onSyncFail(msg: String?) {
+                if (startLive) {
+                    baseView?.hideLoading()
+                }
                 ToastUtils.show(msg)
             }
         })
@@ -237,6 +240,7 @@ object LiveManager {
                             syncLiveConfig(baseView, true)
                         }
                     } else {
+                        baseView.hideLoading()
                         bean.toastDetail(baseView.context)
                     }
                 }
