@@ -56,6 +56,9 @@ object LiveThemeCenter {
             var entry = input.nextEntry
             while (entry != null) {
                 val target = File(dir, entry.name)
+                require(target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) {
+                    "Zip entry outside the theme folder: ${entry.name}"
+                }
                 if (entry.isDirectory) {
                     target.mkdirs()
                 } else {
