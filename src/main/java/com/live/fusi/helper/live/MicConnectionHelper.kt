@@ -266,7 +266,9 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             super.onJoinChannelSuccess(channel, uid, elapsed)
             if (AccountInfoUtils.isMe(uid.toString())) {
                 // On the local join, audio stays muted if either the user or a manager muted it.
-                AgoraEngine.muteLocalAudioStream(isSelfMute || getMyMicUserIfOnMic()?.isManagerMute() ?: false)
+                BaseApplication.commonHandler.post {
+                    AgoraEngine.muteLocalAudioStream(isSelfMute || getMyMicUserIfOnMic()?.isManagerMute() ?: false)
+                }
             }
         }
 
@@ -1076,6 +1078,8 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         // This undoes channelIdAvailable: it unregisters, leaves the channel and resets the flags.
         // joinMicChannel is cleared so the next room initializes again.
         EventBus.get().unregister(this)
+        BaseApplication.commonHandler.removeCallbacks(syncMicListRunnable)
+        BaseApplication.commonHandler.removeCallbacks(runnable)
         audioConnectionUsersView.removeAllViews()
         pop?.dismiss()
         AgoraEngine.releaseFromMic()
