@@ -1,6 +1,7 @@
 package com.live.fusi.helper.live
 
 import android.content.Context
+import com.live.common.base.BaseApplication
 import java.io.File
 
 /**
@@ -18,9 +19,9 @@ object ResourceHelper {
         return File(base, ROOT).also { root = it }
     }
 
-    /** The folder itself; before any context asked, a folder under the temporary files. */
+    /** The folder itself, under the app's files like the paths below. */
     @JvmStatic
-    fun rootDir(): String = root(null).absolutePath
+    fun rootDir(): String = root(BaseApplication.appContext).absolutePath
 
     @JvmStatic
     fun getModelDir(context: Context): String = File(root(context), "ModelResource.bundle").absolutePath
