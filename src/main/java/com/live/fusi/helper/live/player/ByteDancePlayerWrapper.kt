@@ -51,6 +51,15 @@ class ByteDancePlayerWrapper(context: Context) : ILiveListener, IFireflyLivePlay
     override var isLoading: Boolean = true
     private var isPlaying = false
     private var surface: Surface? = null
+    private var ownsSurface = false
+
+    private fun releaseOwnedSurface() {
+        if (ownsSurface) {
+            surface?.release()
+            surface = null
+        }
+        ownsSurface = false
+    }
 
     init {
         mediaPlayer = LivePlayerBuilder
@@ -91,13 +100,13 @@ class ByteDancePlayerWrapper(context: Context) : ILiveListener, IFireflyLivePlay
 
     var testTime = 5
     /**
-     * Samples the player's stats testTime times, once per second. Each sample is delivered on the
+     * Samples the player's stats the requested number of times, once per second. Each sample is delivered on the
      * main thread, and kbps falls back to 0 when the key is absent.
      */
     override fun reportBitrate(videoBitrateCallback: (String, Double) -> Unit, times: Int) {
         try {
             BaseApplication.applicationScope.launch {
-                for (i in 0 until testTime) {
+                for (i in 0 until times) {
                     delay(1000)
                     val log = mediaPlayer.staticLog
                     val kbps = log.optInt("下载码率:", 0)
@@ -185,6 +194,7 @@ class ByteDancePlayerWrapper(context: Context) : ILiveListener, IFireflyLivePlay
                     IRenderController {
 
                     override fun surfacePrepared(surface: Surface) {
+                        releaseOwnedSurface()
                         this@ByteDancePlayerWrapper.surface = surface
                         mediaPlayer.setSurface(surface)
                         log("surfacePrepared===textureView对象${textureView.hashCode()} surface对象=>${surface.hashCode()} surface是否有效：${surface.isValid}")
@@ -195,6 +205,7 @@ class ByteDancePlayerWrapper(context: Context) : ILiveListener, IFireflyLivePlay
                     }
                 })
             } else {
+                releaseOwnedSurface()
                 surface = textureView.render?.currentSurface
                 mediaPlayer.setSurface(surface)
             }
@@ -215,7 +226,9 @@ class ByteDancePlayerWrapper(context: Context) : ILiveListener, IFireflyLivePlay
                     // a different view needs a surface of its own
                     if (surface == null || previousView != liveView) {
                         log("bindPlayerView->创建surface (surface == null)=${surface == null} (this.playerView != liveView)${previousView != liveView}")
+                        releaseOwnedSurface()
                         surface = Surface((liveView.targetDisplayView() as TextureView).surfaceTexture)
+                        ownsSurface = true
                     }
                     mediaPlayer.setSurface(surface)
                 } else {
@@ -236,7 +249,9 @@ class ByteDancePlayerWrapper(context: Context) : ILiveListener, IFireflyLivePlay
                             ) {
                                 log("onSurfaceTextureAvailable===")
                                 log("bindPlayerView->创建surface ${playerView?.idTag}")
+                                releaseOwnedSurface()
                                 this@ByteDancePlayerWrapper.surface = Surface(surface)
+                                ownsSurface = true
                                 mediaPlayer.setSurface(this@ByteDancePlayerWrapper.surface)
                             }
 
@@ -273,6 +288,7 @@ class ByteDancePlayerWrapper(context: Context) : ILiveListener, IFireflyLivePlay
     override fun release() {
         isPlaying = false
         mediaPlayer.release()
+        releaseOwnedSurface()
         log("release")
         reconnectJob?.cancel()
     }
