@@ -12,6 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import tv.danmaku.ijk.media.player.IMediaPlayer
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
 
@@ -139,6 +140,7 @@ class IjkPlayerWrapper(private val context: Context): IMediaPlayer.OnInfoListene
 
     override fun bindPlayerView(liveView: LiveView?) {
         if(liveView == null){
+            surface?.release()
             surface = null
             mediaPlayer.setSurface(null)
             return
@@ -155,6 +157,7 @@ class IjkPlayerWrapper(private val context: Context): IMediaPlayer.OnInfoListene
             if(surface == null || playerView != liveView){
                 //只有新的surface才需要绑定
                 log("bindPlayerView->创建surface")
+                surface?.release()
                 surface = Surface((liveView.targetDisplayView as TextureView).surfaceTexture)
             }
 
@@ -184,6 +187,8 @@ class IjkPlayerWrapper(private val context: Context): IMediaPlayer.OnInfoListene
         isPlaying = false
         // The lazy player is never recreated, so this wrapper cannot play again after release.
         mediaPlayer.release()
+        surface?.release()
+        surface = null
         reconnectJob?.cancel()
     }
 
@@ -206,7 +211,7 @@ class IjkPlayerWrapper(private val context: Context): IMediaPlayer.OnInfoListene
             delay(2000)
             log("开始重连")
             // The player calls and prepareStart run on the main thread.
-            GlobalScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.Main) {
                 url?.let {
                     mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "reconnect", 1)
                     mediaPlayer.reset()
@@ -237,7 +242,7 @@ class IjkPlayerWrapper(private val context: Context): IMediaPlayer.OnInfoListene
     }
 
     override fun setMute(mute:Boolean) {
-        setVolumes(0f,0f)
+        setVolumes(if(mute) 0f else getMaxVolume(), if(mute) 0f else getMaxVolume())
     }
 
     /**
@@ -261,6 +266,7 @@ class IjkPlayerWrapper(private val context: Context): IMediaPlayer.OnInfoListene
         override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
             log("bindPlayerView->创建surface ${playerView?.idTag}")
             // A fresh Surface for the new texture replaces any previous one.
+            surface?.release()
             surface = Surface(surfaceTexture)
             mediaPlayer.setSurface(surface)
         }
