@@ -37,6 +37,7 @@ class MyOkHttpClient : INetworkClient {
             } else {
                 // A non-2xx status gives a null response and body with no exception, unlike a
                 // transport failure.
+                response.close()
                 return INetworkClient.Result.newBuilder().setResponse(null as JSONObject?).setBody(null as String?).build()
             }
 
@@ -69,6 +70,7 @@ class MyOkHttpClient : INetworkClient {
             val responseBody = if (response.isSuccessful) {
                 response.body!!.string()
             } else {
+                response.close()
                 return INetworkClient.Result.newBuilder().setResponse(null as JSONObject?).setBody(null as String?).build()
             }
 
