@@ -140,6 +140,7 @@ class PunishHelper(
         if (baseLivePresent.isAnchor()) {
             BeautyHelper.clearSticker(true)
         }
+        mainHandler.removeCallbacks(timeoutRunnable)
         currentPunish = null
     }
 
@@ -185,6 +186,7 @@ class PunishHelper(
                 // remainTime is multiplied by 1000 to get the postDelayed milliseconds, so a
                 // remainTime of 45 fires the timeout after 45000 ms. No current punish gives 0,
                 // which fires at once.
+                mainHandler.removeCallbacks(timeoutRunnable)
                 mainHandler.postDelayed(timeoutRunnable, (currentPunish?.progress?.remainTime?.times(1000) ?: 0).toLong())
             }
             val useDepunishBean = currentPunish!!
