@@ -177,6 +177,10 @@ object SendGiftGuideHelper {
     private fun updateRecordBeanState(): Boolean {
         // Returns true only when a show is counted and persisted. The limits are rechecked here
         // because this is where the counts change.
+        if (recordBean == null) {
+            val json = YzSharedPreferenceHelper.buildUserDefault(BaseApplication.getAppContext()).getString(FIRST_RECHARGE_GUIDE_KEY, "")
+            recordBean = JsonUtils.getBean(TimeRecordBean::class.java, json)
+        }
         if (recordBean != null) {
             if (recordBean!!.getTotalTimes() < 9) {
                 // On a new day, times restarts at 1 while total keeps growing. Yesterday's record
