@@ -55,6 +55,7 @@ object AgoraEngine {
     private var muteSelf = false
     private var liveTranscoding: LiveTranscoding? = null
     private val publishUrls = LinkedHashSet<String>()
+    private var publishWaiter: IRtcEngineEventHandler? = null
 
     /**
      * The engine, made on first use. Null when it cannot be made: every call then does nothing
@@ -82,6 +83,8 @@ object AgoraEngine {
 
     private fun setListener(listener: IRtcEngineEventHandler?) {
         currentListener?.let { agoraHandler.removeListener(it) }
+        publishWaiter?.let { agoraHandler.removeListener(it) }
+        publishWaiter = null
         currentListener = listener
         listener?.let { agoraHandler.addListener(it) }
     }
@@ -127,8 +130,9 @@ object AgoraEngine {
             onLeft?.invoke()
             return
         }
+        var leaveWaiter: IRtcEngineEventHandler? = null
         if (onLeft != null) {
-            agoraHandler.addListener(object : IRtcEngineEventHandler() {
+            leaveWaiter = object : IRtcEngineEventHandler() {
                 override fun onLeaveChannel(stats: RtcStats?) {
                     // Not from inside the handler's dispatch, which walks the listener list.
                     BaseApplication.commonHandler.post {
@@ -136,10 +140,11 @@ object AgoraEngine {
                         onLeft()
                     }
                 }
-            })
+            }.also { agoraHandler.addListener(it) }
         }
         // A result below 0 means there was no channel to leave, so no leave event will come.
         if (engine.leaveChannel() < 0) {
+            leaveWaiter?.let { agoraHandler.removeListener(it) }
             onLeft?.invoke()
         }
     }
@@ -179,7 +184,7 @@ object AgoraEngine {
             setVideoConfig(engine, videoParam.width, videoParam.height, videoParam.bitrate, videoParam.fps)
             val publishUrl = videoParam.publishUrl
             if (publishUrl != null) {
-                agoraHandler.addListener(object : IRtcEngineEventHandler() {
+                publishWaiter = object : IRtcEngineEventHandler() {
                     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
                         BaseApplication.commonHandler.post { agoraHandler.removeListener(this) }
                         setLiveTranscoding(LiveTranscoding().apply {
@@ -197,7 +202,7 @@ object AgoraEngine {
                         })
                         addPublishStreamUrl(publishUrl)
                     }
-                })
+                }.also { agoraHandler.addListener(it) }
             }
         }
         muteLocalAudioStream(isSelfMute)
