@@ -166,6 +166,7 @@ class CallFloatWindowKit(context: Context) {
         if (floatingViewBinding != null) {
             CallHelper2.log("CallFloatWindowKit=>dismissWindow")
             windowManager.removeView(floatingViewBinding!!.root)
+            floatingViewBinding = null
         }
     }
 
