@@ -57,11 +57,12 @@ class CallKit(context: Context) {
     private val currentLocalView = CallDisplayView(context).apply {
         tag="LocalView"
     }
-    private val ringPlayer by lazy {
+    private val ringPlayerLazy = lazy {
         MediaPlayer.create(BaseApplication.appContext, R.raw.sound_ring).apply {
             isLooping = true
         }
     }
+    private val ringPlayer by ringPlayerLazy
     private var hasBeenShownPayDialog: Boolean = false
 
     /**
@@ -688,7 +689,10 @@ class CallKit(context: Context) {
         callInfo.value!!.callState = -1
         callInfo.postCurrent()
         AgoraEngine.releaseFromVChat()
-        stopRing()
+        if (ringPlayerLazy.isInitialized()) {
+            stopRing()
+            ringPlayer.release()
+        }
         countdownTimer.cancel()
         capture.onDestroy()
     }
