@@ -71,6 +71,9 @@ public class WechatLoginInter implements LoginInter<Fragment>, PlatformActionLis
             @Override
             public void onFailure(IOException e) {
                 YzLogReporter.INSTANCE.logEnd("1_7", "wechat:" + e.getMessage(), "-100");
+                if (listener != null) {
+                    listener.onAuthFail(1);
+                }
             }
 
             @Override
@@ -83,6 +86,9 @@ public class WechatLoginInter implements LoginInter<Fragment>, PlatformActionLis
                 } catch (Exception e) {
                     YzLogReporter.INSTANCE.logEnd("1_7", "wechat:" + e.getMessage(), "-101");
                     LogUtils.debug("解析失败");
+                    if (listener != null) {
+                        listener.onAuthFail(1);
+                    }
                 }
             }
         });
@@ -94,7 +100,9 @@ public class WechatLoginInter implements LoginInter<Fragment>, PlatformActionLis
         OkHttpClientManager.doGet(wechatInfoUrl, new OkHttpClientManager.OkHttpCallBack() {
             @Override
             public void onFailure(IOException e) {
-
+                if (listener != null) {
+                    listener.onAuthFail(1);
+                }
             }
 
             @Override
@@ -104,6 +112,9 @@ public class WechatLoginInter implements LoginInter<Fragment>, PlatformActionLis
                     onLoginComplete(weChatUserInfo, entity);
                 } catch (Exception e) {
                     LogUtils.debug("解析失败");
+                    if (listener != null) {
+                        listener.onAuthFail(1);
+                    }
                 }
 
             }
