@@ -215,9 +215,10 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
             }
             throw IllegalStateException("Unexpected code path")
         }
-        // Success and Failure are both stored, so a failed request is replayed from memory on
-        // later calls until one passes refreshCache = true.
-        httpMemoryCache.put(key, newResult)
+        // Only a Success is stored, so a failed request goes to the network again on the next call.
+        if (newResult is HttpResult.Success) {
+            httpMemoryCache.put(key, newResult)
+        }
         return newResult
     }
 
@@ -536,9 +537,11 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
         if(referralCode != null)
             param.add("referralCode", referralCode)
 
-        // skip is sent only when the stored setting is nonzero, and origin only when it is not -1.
-        if (SettingManager2.getInstance().isSkip != 0) {
-            param.add("skip", SettingManager2.getInstance().isSkip)
+        // skip comes from the caller unless it is null or -1, in which case the stored setting is
+        // used. It is sent only when nonzero, and origin only when it is not -1.
+        val skipValue = if (skip != null && skip != -1) skip else SettingManager2.getInstance().isSkip
+        if (skipValue != 0) {
+            param.add("skip", skipValue)
         }
         if (AccountInfoUtils.getOrin() != -1) {
             param.add("origin", AccountInfoUtils.getOrin())
