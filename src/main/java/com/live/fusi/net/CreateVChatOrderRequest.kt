@@ -10,7 +10,9 @@ import com.caldalio.http.connection.net.OkHttpUtils
 import com.caldalio.http.connection.net.YzNetParams
 import com.caldalio.http.connection.net.YzNetUtilsKt
 import com.caldalio.utils.LogUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import okhttp3.Request
 
@@ -39,7 +41,7 @@ suspend fun createVChatOrderRequest(
     // A negative value makes the range empty.
     for (retry in 0..autoRetryTime) {
         try {
-            var responseBody = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
+            var responseBody = withContext(Dispatchers.IO) { OkHttpUtils.getOkHttp().newCall(request).execute().body?.string() }
                 ?: throw Exception("Empty response body")
 
             // Runs before parsing, so the parser and the log see the converted text.
