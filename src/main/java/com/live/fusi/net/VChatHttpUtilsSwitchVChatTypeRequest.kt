@@ -10,7 +10,9 @@ import com.caldalio.http.connection.net.OkHttpUtils
 import com.caldalio.http.connection.net.YzNetParams
 import com.caldalio.http.connection.net.YzNetUtilsKt
 import com.caldalio.utils.LogUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import okhttp3.Request
 
@@ -40,10 +42,10 @@ suspend fun switchVChatTypeRequest(
         try {
             val okHttpclient = OkHttpUtils.getOkHttp()
             val call = okHttpclient.newCall(request)
-            val response = call.execute()
+            val response = withContext(Dispatchers.IO) { call.execute() }
             val body = response.body
             if (body != null) {
-                var str = body.string()
+                var str = withContext(Dispatchers.IO) { body.string() }
                 if (serverEncryption) {
                     str = ObfuseTableBase64.ObfuseBase64(str)
                 }
