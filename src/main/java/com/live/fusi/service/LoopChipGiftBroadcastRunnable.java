@@ -15,18 +15,27 @@ import java.util.List;
  */
 public class LoopChipGiftBroadcastRunnable implements Runnable {
     private volatile boolean running;
+    private boolean stopRequested;
 
     @Override
     public void run() {
-        running = true;
+        synchronized (this) {
+            if (stopRequested) {
+                stopRequested = false;
+                return;
+            }
+            running = true;
+        }
         String data = SharedPrefUtils.readString("loopChipGiftBroadCast");
         if (StringUtils.isEmpty(data)) {
+            running = false;
             return;
         }
         List<LoopBroadcastBean.RadioEntity> list = new Gson().fromJson(data,
                 new TypeToken<List<LoopBroadcastBean.RadioEntity>>() {
                 }.getType());
         if (list == null || list.isEmpty()) {
+            running = false;
             return;
         }
         try {
@@ -48,7 +57,8 @@ public class LoopChipGiftBroadcastRunnable implements Runnable {
         return running;
     }
 
-    public void setRunning(boolean running) {
+    public synchronized void setRunning(boolean running) {
+        stopRequested = !running && !this.running;
         this.running = running;
     }
 }

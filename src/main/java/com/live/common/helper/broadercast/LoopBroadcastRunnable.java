@@ -19,17 +19,19 @@ public class LoopBroadcastRunnable implements Runnable {
 
     @Override
     public void run() {
-        // This is set before the cache is read, so isRunning stays true when run returns early on
-        // empty or unparsable data.
+        // This is set before the cache is read, and cleared again when run returns early on empty
+        // data.
         isRunning = true;
         try {
             String data = SharedPrefUtils.readString("loopBroadCast");
             if (StringUtils.isEmpty(data)) {
+                isRunning = false;
                 return;
             }
             Gson gson = new Gson();
             List<LoopBroadcastBean.RadioEntity> radioEntityList= gson.fromJson(data,new TypeToken<List<LoopBroadcastBean.RadioEntity>>(){}.getType());
             if(radioEntityList==null||radioEntityList.size()==0){
+                isRunning = false;
                 return;
             }
             LoopBroadcastBean.RadioEntity entity=null;
