@@ -129,9 +129,9 @@ class MySocketService : BaseSocketService() {
                 }
             }
         }
-        // If the process is killed, the last intent is delivered again. An ACTION_SEND_MESSAGE
-        // redelivery would send its packet a second time.
-        return Service.START_REDELIVER_INTENT
+        // If the process is killed, the last intent is delivered again, except for
+        // ACTION_SEND_MESSAGE, whose packet must go out only once.
+        return if (intent?.action == ACTION_SEND_MESSAGE) Service.START_STICKY else Service.START_REDELIVER_INTENT
     }
 
     override fun onConnected() {
@@ -710,9 +710,11 @@ class MySocketService : BaseSocketService() {
     override fun onDestroy() {
         super.onDestroy()
         instance = null
-        // A pending chat login retry is dropped, and an unfinished host lookup is interrupted. The
-        // static instance is cleared, so callers of getServiceInstance see null.
+        // A pending chat login retry and room re-register are dropped, and an unfinished host
+        // lookup is interrupted. The static instance is cleared, so callers of getServiceInstance
+        // see null.
         handler.removeMessages(WHAT_HUANXIN_FAIL)
+        handler.removeMessages(WHAT_REGISTER_TO_SERVER)
         if (gettingHostThread != null) {
             gettingHostThread!!.interrupt()
             gettingHostThread = null
