@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 class SocketClient2 {
     private var eventLoopGroup: EventLoopGroup? = null
     private var channel: Channel? = null
+    @Volatile
     private var disconnect = false
     private var connectionJob: Job? = null
     private var connectHandler: ConnectHandler? = null
@@ -81,24 +82,24 @@ class SocketClient2 {
 
                             override fun hasException(e: Throwable?) {
                                 log("连接异常")
-                                // All arguments are passed here, so this reconnects unless
-                                // disconnect() has been called.
-                                releaseConnect(context, heartBeatCreator, host, heartGap)
                                 StatisticsHelper.Instance.sendFailure(
                                     8,
                                     0,
-                                    "连接异常:ipAddress=${NetworkUtils.getInetAddress(host.currentIp)} port=${host.currentPort} info:${e?.stackTrace}"
+                                    "连接异常:ipAddress=${NetworkUtils.getInetAddress(host.currentIp)} port=${host.currentPort} info:${e?.stackTraceToString()}"
                                 )
+                                // All arguments are passed here, so this reconnects unless
+                                // disconnect() has been called.
+                                releaseConnect(context, heartBeatCreator, host, heartGap)
                             }
 
                             override fun onDisconnected() {
                                 log("连接异常")
-                                releaseConnect(context, heartBeatCreator, host, heartGap)
                                 StatisticsHelper.Instance.sendFailure(
                                     8,
                                     0,
                                     "连接异常:ipAddress=${NetworkUtils.getInetAddress(host.currentIp)} port=${host.currentPort} info:回调onDisconnected"
                                 )
+                                releaseConnect(context, heartBeatCreator, host, heartGap)
                             }
                         }).build()
 
@@ -118,17 +119,20 @@ class SocketClient2 {
 
                     if (resultChannel.isSuccess) {
                         channel = resultChannel.getOrNull()
+                        if (disconnect) {
+                            releaseConnect(context)
+                        }
                     }
 
                     resultChannel.exceptionOrNull()?.let {
                         it.printStackTrace()
                         log("开始连接发生异常:${it.message}")
-                        releaseConnect(context, heartBeatCreator, host, heartGap)
                         StatisticsHelper.Instance.sendFailure(
                             8,
                             0,
                             "开始连接发生异常:ipAddress=${NetworkUtils.getInetAddress(host.currentIp)} port=${host.currentPort}"
                         )
+                        releaseConnect(context, heartBeatCreator, host, heartGap)
                     }
 
                     // Stops after one attempt whether it succeeded or failed; further retries
