@@ -170,8 +170,10 @@ class AlbumSelectActivity : Activity() {
             val mark = cell.getChildAt(1) as TextView
             val item = getItem(position) as AlbumMediaEntity?
             if (item == null) {
+                Glide.clear(image)
                 image.setImageResource(android.R.drawable.ic_menu_camera)
                 mark.text = ""
+                mark.setBackgroundColor(Color.TRANSPARENT)
             } else {
                 Glide.with(image.context).load(File(item.originalPath)).into(image)
                 val index = selected.indexOf(item)
