@@ -65,11 +65,15 @@ class SendVideoChatListener(private val presenter: SingleChatViewPresenter, priv
     }
 
     override fun onFail() {
-        // This is rebuilt without a response bean, so no server data is attached. The !! throws if
-        // the builder returns null, unlike onSuccess, which handles null.
+        // This is rebuilt without a response bean, so no server data is attached. A null result
+        // from the builder shows the same toast as onSuccess.
         val message = SingleMessageBuildHelper.buildVideoMessage(presenter.chatInfo.uid,
                 photoEntity.originalPath, photoEntity.duration.toInt())
-        message!!.state = 5
+        if (message == null) {
+            YzToastUtils.show(ResourceUtils.getString(R.string.create_pic_fail))
+            return
+        }
+        message.state = 5
         message.sendState = 1
         presenter.messageSendFail(message)
     }
