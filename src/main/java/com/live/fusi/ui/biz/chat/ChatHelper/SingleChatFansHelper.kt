@@ -138,7 +138,7 @@ class SingleChatFansHelper {
             refreshRecentPage(message, position)
             // Block state is checked again so the chat view matches the branch taken above; this
             // also runs after the recursive calls have returned.
-            if (BlacklistManager.isBlackUser(members[position].uid)
+            if (BlacklistManager.isBlackUser(members[position].uid) || members[position].otherFriendIsBlack == 1
                 || members[position].friendIsBlack == 1 || beenDeFriend && members[position].uid == blackFromId
             ) {
                 //拉黑的用户
@@ -183,7 +183,9 @@ class SingleChatFansHelper {
             for (i in message.targetFansSendTarget + 1 until message.chatInfo.groupSendUser.size) {
                 // Users blocked in either direction are left out of the batch request but still
                 // visited in onMessageFansReceiveSuccess, which marks them failed.
-                if (message.chatInfo.groupSendUser[i].friendIsBlack != 1 && message.chatInfo.groupSendUser[i].otherFriendIsBlack != 1) {
+                if (message.chatInfo.groupSendUser[i].friendIsBlack != 1 && message.chatInfo.groupSendUser[i].otherFriendIsBlack != 1
+                    && !BlacklistManager.isBlackUser(message.chatInfo.groupSendUser[i].uid)
+                ) {
                     list.add(message.chatInfo.groupSendUser[i].uid)
                 }
             }
@@ -296,7 +298,9 @@ class SingleChatFansHelper {
         // Only the first recipient's message is shown in the open chat; videos are skipped because
         // updateVideMessage already added them.
         if (position == 0 && message !is SingleVideoMessage) {
-            message.sendState = 2
+            if (message.sendState != 1) {
+                message.sendState = 2
+            }
             view?.addMessageToAdapter(message)
         }
     }
@@ -359,13 +363,12 @@ class SingleChatFansHelper {
                 )
             ) {
                 refreshRecentPage(message, i)
-                beenDeFriend(message, message.chatInfo.groupSendUser[i].uid, i)
+                defriendUid(message, message.chatInfo.groupSendUser[i].uid, i)
                 //被拉黑
                 continue
             }
             if (message.chatInfo.groupSendUser[i].friendIsBlack == 1) {
                 beenDeFriend(message, message.chatInfo.groupSendUser[i].uid, i)
-                defriendUid(message, message.chatInfo.groupSendUser[i].uid, i)
             } else {
                 messageSendSuccess(message, i)
             }
