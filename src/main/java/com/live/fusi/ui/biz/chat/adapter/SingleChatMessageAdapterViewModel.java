@@ -3,6 +3,7 @@ package com.live.fusi.ui.biz.chat.adapter;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.FileUriExposedException;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,6 +151,8 @@ public class SingleChatMessageAdapterViewModel {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException ignored) {
             // no player on the device
+        } catch (FileUriExposedException ignored) {
+            // a raw file link may not be handed to another app
         }
     }
 
