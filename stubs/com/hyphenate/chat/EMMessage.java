@@ -176,6 +176,14 @@ public class EMMessage {
         return value.toString();
     }
 
+    /**
+     * The attribute, or defaultValue when the message has none.
+     */
+    public String getStringAttribute(String attribute, String defaultValue) {
+        Object value = attributes.get(attribute);
+        return value == null ? defaultValue : value.toString();
+    }
+
     public int getIntAttribute(String attribute) throws HyphenateException {
         Object value = attributes.get(attribute);
         if (!(value instanceof Integer)) {

@@ -51,12 +51,12 @@ public class SingleMessageSwitchUtils {
 		String orderInfo = "";
 		try {
 			if (message.isDelivered()) {
-				cmd_common_user_nickname = message.getStringAttribute("cmd_common_user_nickname");
-				cmd_common_user_iconUrl = message.getStringAttribute("cmd_common_user_iconUrl");
+				cmd_common_user_nickname = message.getStringAttribute("cmd_common_user_nickname", "");
+				cmd_common_user_iconUrl = message.getStringAttribute("cmd_common_user_iconUrl", "");
 				chatInfo = new ChatInfo(cmd_common_user_iconUrl, cmd_common_user_nickname, message.getFrom(), 0);
 			} else {
-				cmd_common_user_nickname = message.getStringAttribute("cmd_common_receive_user_nickname");
-				cmd_common_user_iconUrl = message.getStringAttribute("cmd_common_receive_user_iconUrl");
+				cmd_common_user_nickname = message.getStringAttribute("cmd_common_receive_user_nickname", "");
+				cmd_common_user_iconUrl = message.getStringAttribute("cmd_common_receive_user_iconUrl", "");
 				chatInfo = new ChatInfo(cmd_common_user_iconUrl, cmd_common_user_nickname, message.getFrom(), 0);
 			}
 
