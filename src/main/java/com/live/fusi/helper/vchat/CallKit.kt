@@ -437,6 +437,8 @@ class CallKit(context: Context) {
 
         capture
             .setCameraRenderView(currentLocalView.callTextureView)
+        // My camera draws straight into this view, so it need not wait for the other side's frame.
+        currentLocalView.onFirstVideoFrame()
         addViewToContainer(localView,currentLocalView)
 
     }

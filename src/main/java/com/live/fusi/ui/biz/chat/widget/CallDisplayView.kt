@@ -34,6 +34,8 @@ class CallDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private var cameraOn = false
 
+    private var firstFrameShown = false
+
     init {
         addView(backgroundView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(callTextureView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -48,7 +50,10 @@ class CallDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** The video has its first frame: it shows from now on while the camera is on. */
     fun onFirstVideoFrame() {
-        post { refresh() }
+        post {
+            firstFrameShown = true
+            refresh()
+        }
     }
 
     fun imageUrl(url: String?) {
@@ -61,7 +66,7 @@ class CallDisplayView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun refresh() {
         callTextureView.visibility = if (cameraOn) View.VISIBLE else View.INVISIBLE
-        avatarView.visibility = if (cameraOn) View.GONE else View.VISIBLE
-        backgroundView.visibility = if (cameraOn) View.GONE else View.VISIBLE
+        avatarView.visibility = if (cameraOn && firstFrameShown) View.GONE else View.VISIBLE
+        backgroundView.visibility = if (cameraOn && firstFrameShown) View.GONE else View.VISIBLE
     }
 }
