@@ -1279,10 +1279,11 @@ class SingleChatMainView : FrameLayout,
                     // Requires message_voice to have been built when recording really started.
                     presenter!!.sendVoiceMsg(voiceFilePath, voiceTimeLength, chatInfo.uid, message_voice!!)
                 }
-                // Waits 200 ms, then refreshes only the last adapter item, so the voice message is
-                // expected to be last. After that the recorder is told the animation has ended.
+                // Waits 200 ms, then refreshes only the voice message's row, if it is still in
+                // the list. After that the recorder is told the animation has ended.
                 view_end.postDelayed({
-                    binding.mainLayout.lvMessageRecord.adapter?.notifyItemChanged(mAdapter!!.itemCount - 1)
+                    val voiceIndex = mAdapter!!.getmMessages().indexOf(message_voice)
+                    if (voiceIndex >= 0) binding.mainLayout.lvMessageRecord.adapter?.notifyItemChanged(voiceIndex)
                     binding.EaseVoiceRecorderView.setAnimationEnd(true)
                 }, 200)
             }
@@ -2083,10 +2084,9 @@ class SingleChatMainView : FrameLayout,
     ) {
         if (success) {
             // In fans mode only my own messages are kept, collected into the list given by
-            // setMyMessage, which must be set first. The range 0 until size - 1 leaves out the
-            // last message, so a list of zero or one message adds nothing.
+            // setMyMessage, which must be set first. Every loaded message is checked.
             if (isLiveFromFans) {
-                for (i in 0 until messages.size - 1) {
+                for (i in messages.indices) {
                     val message = messages.get(i) as BaseSingleMessage
                     if (message.isFromMe) {
                         isMyMessage.add(message)
@@ -2162,7 +2162,7 @@ class SingleChatMainView : FrameLayout,
      */
     override fun onLoadNotice(messages: BaseSingleMessage) {
         mAdapter!!.addMessage(messages)
-        headerAndFooterWrapper!!.notifyItemInserted(mAdapter!!.itemCount)
+        headerAndFooterWrapper!!.notifyItemInserted(0)
     }
 
     /**
@@ -3178,7 +3178,7 @@ class SingleChatMainView : FrameLayout,
         halfWebView.layoutParams = exchangeParams
         // Tapping outside the sheet, on the container, closes the overlay.
         container.setOnClickListener {
-            binding.chatRootLayout.removeView(halfWebView)
+            container.removeView(halfWebView)
             container.visibility = View.GONE
         }
     }
