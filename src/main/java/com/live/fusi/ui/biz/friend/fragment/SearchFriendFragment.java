@@ -332,8 +332,10 @@ public class SearchFriendFragment extends YzBaseFragment<FragmentSearchFriendBin
         binding.etSearchAddFriend.setText(keyword);
         binding.etSearchAddFriend.setSelection(keyword.length());
         this.keyword = keyword;
-        // This searches without resetting currentPage and position and without saving the keyword
-        // to history, unlike startSearch.
+        // Paging restarts for the new keyword, but unlike startSearch the keyword is not saved
+        // to history.
+        presenter.currentPage = 1;
+        presenter.position = 0;
         presenter.goSearchFriend(this.keyword, searchFriendType);
     }
 
