@@ -163,6 +163,7 @@ class LiveShareHelper {
                 override fun onError(i: Int, s: String) {
                     LogUtils.debug("让我看看谁为空发送失败")
                     LogUtils.debug("让我看看谁为空发送失败$i$s")
+                    messageSendFail(toUid, singleLiveRoomMessage)
                 }
             })
             val oredrInfoval = JsonUtils.formatToJson(it)
