@@ -84,7 +84,7 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
     private val noticeRunnable = Runnable { refreshListView(System.currentTimeMillis()) }
     /**
      * keySort and keyId hold the values of the most recently bound system chat area message. The
-     * room-jump link ("3") passes them on.
+     * room-jump link ("3") passes them on when its own message is not a system chat area message.
      */
     private var keySort: String? = null
     private var keyId: String? = null
@@ -281,6 +281,7 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
             if (data.size > LIST_CACHE_SIZE) {//消息超过500条
                 if (tempList.size >= LIST_CACHE_SIZE) {
                     data.clear()
+                    notifyDataSetChanged()
                 } else {
                     val tempTestData = ArrayList<BaseLiveChatMsg?>()
                     // Removes as many of the oldest messages as are pending. With 520 shown and 30
@@ -588,7 +589,10 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
                         // roomId.
                         if (AccountInfoUtils.getCurrentUser() != null && StringUtils.toInt(toRoomId) != AccountInfoUtils.getCurrentUser().uid) {
                             if (roomId != StringUtils.toInt(toRoomId)) {
-                                present.goNormalRoomWithDialog(toRoomName, StringUtils.toInt(toRoomId), 2, keyId, keySort, false, type == 1)
+                                val sysMsg = patMessage as? SystemChatAreaMessage
+                                val linkKeyId = if (sysMsg != null) sysMsg.getKeyId() else keyId
+                                val linkKeySort = if (sysMsg != null) sysMsg.getKeySort() else keySort
+                                present.goNormalRoomWithDialog(toRoomName, StringUtils.toInt(toRoomId), 2, linkKeyId, linkKeySort, false, type == 1)
                             }
                         }
                     }
