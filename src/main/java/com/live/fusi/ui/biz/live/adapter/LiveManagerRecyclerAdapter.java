@@ -64,7 +64,10 @@ public class LiveManagerRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         liveManagerViewHolder.circle_tv_user_grade.setTextContent(dataBean.lev + "");
         // The level icon is set only when privilege is present and richPower is above 0.
         if (dataBean.privilege!=null&&dataBean.privilege.richPower > 0) {
+            liveManagerViewHolder.rich_bg_with_icon.setVisibility(View.VISIBLE);
             liveManagerViewHolder.rich_bg_with_icon.setLevelIconByLevel(dataBean.level);
+        } else {
+            liveManagerViewHolder.rich_bg_with_icon.setVisibility(View.GONE);
         }
         FrescoImageLoader.INSTANCE.showImageWithSampleDraweeView1(liveManagerViewHolder.yiv_rank_face,
                 UiTool.getSrcPic(dataBean.faceimg), R.mipmap.default_place_holder_circle, -1, R.mipmap.default_place_holder_circle);
