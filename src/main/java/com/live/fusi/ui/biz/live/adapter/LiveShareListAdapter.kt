@@ -57,10 +57,10 @@ class LiveShareListAdapter(val baseView: BaseView,context: Context,private val l
             // With liveScope 0 the level badge is hidden, and INVISIBLE keeps its space in the
             // row.
             if (liveScope != 0) {
-                // Only a VIP shows their real level; others show 0. privilege and vip must both be
-                // non-null or this throws.
-                level.richLevel = item.privilege?.vip!!.let {
-                    if(it) item.level
+                // Only a VIP shows their real level; others show 0. A missing privilege or vip
+                // counts as not VIP.
+                level.richLevel = item.privilege?.vip.let {
+                    if(it == true) item.level
                     else 0
                 }
             }else {
