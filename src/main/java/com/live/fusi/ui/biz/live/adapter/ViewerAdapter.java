@@ -106,9 +106,13 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 index = CollectionsUtils.binaryInsert(this.users, viewer, 0, users.size() - 1, comparator);
             }
             this.users.add(index, viewer);
-            notifyItemInserted(index);
-            if (index != users.size() - 1) {//没有插入到最后
-                notifyItemRangeChanged(index + 1, users.size() - index - 1);
+            if (users.size() > maxCount) {
+                notifyDataSetChange();
+            } else {
+                notifyItemInserted(index);
+                if (index != users.size() - 1) {//没有插入到最后
+                    notifyItemRangeChanged(index + 1, users.size() - index - 1);
+                }
             }
             if (index == 0) {
                 recyclerView.scrollToPosition(0);
@@ -194,6 +198,9 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ru = null;
         }
 
+        order();
+        notifyDataSetChange();
+
         if (ru != null) {
             viewerOut(newTop1uid);
             viewerAdd(ru);
@@ -256,7 +263,7 @@ public class ViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public synchronized void viewerOut(int uid) {
         if (HandlerRoomBusiness.closeViewerList) return;
-        if (isRespJoinRoomNull()) return;
+        if (isRespJoinRoomNull() && backupMember.get(uid) == null) return;
         for (int i = 0; i < users.size(); i++) {
             RoomUser viewer = users.get(i);
             if (viewer.realUid == uid && !viewer.emptyGuardian) {
