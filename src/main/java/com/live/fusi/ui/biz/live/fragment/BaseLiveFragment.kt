@@ -107,7 +107,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
             showFansHomeGiftDialog = intent.getBoolean(EXTRA_SHOW_FANS_GIFT)
             loadingBitmap = intent.getParcelable<Bitmap>(EXTRA_LOADING_BITMAP)
             task = intent.getInt(EXTRA_ROOM_TASK)
-            password = intent.getString(EXTRA_PASSWORD)
+            password = intent.getString(EXTRA_PASSWORD) ?: ""
             // With no room entity, roomId falls back to the current user's uid and liveScope is
             // forced to 0, overriding the extra. The room list and position are not read, so
             // mRoomList and mCopyList stay null.
@@ -224,7 +224,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
         // list keep their first values.
         showFansHomeGiftDialog = intent.getBoolean(EXTRA_SHOW_FANS_GIFT)
         task = intent.getInt(EXTRA_ROOM_TASK)
-        password = intent.getString(EXTRA_PASSWORD)
+        password = intent.getString(EXTRA_PASSWORD) ?: ""
         presenter?.setTask(task)
     }
 
