@@ -344,6 +344,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         // removeCallbacks drops every pending post of liveTimeRunnable, which is the only thing
         // that stops its self-reposting loop.
         BaseApplication.getCommonHandler().removeCallbacks(liveTimeRunnable)
+        mReCoonHandler.removeCallbacksAndMessages(null)
         getPhoneStatusHelper().onExitRoom()
     }
 
@@ -413,12 +414,17 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         streamer.onResume()
 
         mReCoonHandler.removeCallbacksAndMessages(null)
-        mReCoonHandler.post(ReconnectRunnable(0))
+        if (isStreaming && !isExitRoom) {
+            mReCoonHandler.post(ReconnectRunnable(0))
+        }
 
         // The share flags are set in shareAndGoStartLive after handing off to the share app.
-        // Returning to the app while any flag is set joins the room again. shareListener.success
-        // clears only the WeChat flags.
+        // Returning to the app while any flag is set clears the flags and joins the room again.
+        // shareListener.success clears only the WeChat flags.
         if (hasShareToLine || hasShareToWx || hasShareToWxMoment) {
+            hasShareToLine = false
+            hasShareToWx = false
+            hasShareToWxMoment = false
             createToRoom()
         }
     }
