@@ -683,6 +683,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
                 if (waiteReturn) {
                     if (baseBean.httpRequestSuccess()) {
                         PkConnectionHelper.log("stop接口调用成功")
+                        setPkState(-1, pkType, 0)
                         super.stopPk(isErrorStop, waiteReturn, firstStop)
                         stopPkInternal()
                     } else {
@@ -690,6 +691,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
                     }
                 }
             }, { throwable: Throwable? ->
+                view.hideLoading()
                 if (waiteReturn) {
                     showRetryStopPkDialog(isErrorStop, waiteReturn)
                 }
@@ -699,9 +701,12 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
             }
 
         addSubscriptionInRoom(subscribe)
-        // The state drops to -1 right after the stop request is sent, before any reply, so
-        // repeated stop calls and pkFinish take their early-return path.
-        setPkState(-1, pkType, 0)
+        // Without waiting, the state drops to -1 right after the stop request is sent, before any
+        // reply, so repeated stop calls and pkFinish take their early-return path. When waiting,
+        // it drops on a successful reply.
+        if (!waiteReturn) {
+            setPkState(-1, pkType, 0)
+        }
         view.cancelDialog(DialogID.SET_TURNTABLE_PRICE_DIALOG)
         if (waiteReturn) {
             view.showLoading()
