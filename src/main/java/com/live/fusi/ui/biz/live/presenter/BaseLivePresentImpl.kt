@@ -396,13 +396,14 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         if (roomKey != null) {
             model.roomKey = roomKey
         }
-        model.reJoinRoom(model.roomKey).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespJoinRoom>() {
+        val disposable = model.reJoinRoom(model.roomKey).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespJoinRoom>() {
             override fun onSuccess(bean: RespJoinRoom?) {
                 if (bean != null && bean.httpRequestSuccess()) {
                     JoinRoomSuccess(bean, true)
                 }
             }
         })
+        addSubscriptionInRoom(disposable)
     }
 
     override fun reConnectService() {
