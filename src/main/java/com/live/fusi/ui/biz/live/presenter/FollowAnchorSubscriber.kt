@@ -17,7 +17,7 @@ class FollowAnchorSubscriber(private val uid: String,private val presenter: Base
             EventBus.get().post(FollowEvent(FollowEvent.STATE_FOLLOWED,uid ))
             // uid is a String, so the numeric room id is turned into text before comparing.
             if(StringUtils.equals(uid,""+presenter.roomId())){
-                presenter.view.liveContentTopView
+                presenter.view.liveContentTopView.setFollowed(true)
             }
             if(presenter.view.pkView!=null){
                 val rightUid=presenter.view.pkView?.uiPkBean?.rightUid
