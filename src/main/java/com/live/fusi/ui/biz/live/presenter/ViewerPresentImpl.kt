@@ -290,7 +290,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         view.baseLiveFragment.binding?.liveView?.showLoading()
         view.removePkView()
         combinePlayerManager.stopPkResumeLive()
-        super.stopPk(isErrorStop, waiteReturn, isErrorStop)
+        super.stopPk(isErrorStop, waiteReturn, isFristStop)
     }
 
     override fun joinRoom(leaveFragment: Boolean) {
