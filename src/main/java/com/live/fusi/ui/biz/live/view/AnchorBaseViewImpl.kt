@@ -172,6 +172,6 @@ open class AnchorBaseViewImpl : AnchorContract.AnchorView<AnchorContract.AnchorP
     }
 
     override fun isPkMode(): Boolean {
-        return pkView == null
+        return pkView != null
     }
 }
