@@ -138,7 +138,7 @@ public class BindingAccountDialog extends CustomDialog implements View.OnClickLi
 
             // Below the minimum always disables the button. At or above it, the button is enabled
             // only if the other field has non-blank text; otherwise its state is left as it is.
-            if(StringUtils.getStringLength(str) < ResourceUtils.getInteger(R.integer.length_password_min)){
+            if(StringUtils.getStringLength(str.trim()) < ResourceUtils.getInteger(R.integer.length_password_min)){
                 tv_sure.setEnabled(false);
             }else {
                 if (TextUtils.isEmpty(edt_pwd.getText().toString().trim()))
@@ -161,7 +161,7 @@ public class BindingAccountDialog extends CustomDialog implements View.OnClickLi
                 edt_pwd.setSelection(edt_pwd.getText().toString().length());
             }
 
-            if(StringUtils.getStringLength(str) < ResourceUtils.getInteger(R.integer.length_password_min)){
+            if(StringUtils.getStringLength(str.trim()) < ResourceUtils.getInteger(R.integer.length_password_min)){
                 tv_sure.setEnabled(false);
             }else {
                 if (TextUtils.isEmpty(edt_sure_pwd.getText().toString().trim()))
