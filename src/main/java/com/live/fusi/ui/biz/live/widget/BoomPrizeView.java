@@ -22,8 +22,8 @@ public class BoomPrizeView extends LinearLayout {
     private int tickerNum = 0;
     private long awardedNum = 0;
     /**
-     * While true, end, cancel and repeat events are not forwarded to the listener. Start events
-     * always are.
+     * While true, end, cancel and repeat events are not forwarded to the listener as
+     * onAnimationEnd; an end event reports onAwarded instead. Start events always are.
      */
     private boolean isAwared = false;
 
@@ -68,6 +68,8 @@ public class BoomPrizeView extends LinearLayout {
                 Log.d("result", "isAwared:" + isAwared);
                 if (animatorListener != null && !isAwared) {
                     animatorListener.onAnimationEnd(tickerNum);
+                } else if (animatorListener != null) {
+                    animatorListener.onAwarded(awardedNum);
                 }
             }
 
