@@ -12,4 +12,6 @@ class FadingEdgeEndRecyclerView(context: Context, attrs: AttributeSet? = null) :
         isHorizontalFadingEdgeEnabled = true
         fadingEdgeLength = DensityUtil.dip2px(20f)
     }
+
+    override fun getLeftFadingEdgeStrength(): Float = 0f
 }
