@@ -221,6 +221,14 @@ public class GlobalGiftAnimationView extends FrameLayout {
         if (smallAnimatorSet != null) {
             smallAnimatorSet.cancel();
         }
+        if (animStart != null) {
+            animStart.cancel();
+        }
+        if (animEnd != null) {
+            animEnd.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        animatedDrawable2.stop();
 
         setVisibility(GONE);
 
