@@ -14,9 +14,12 @@ import com.live.fusi.YzApplication
 import com.live.fusi.databinding.DialogFansSuccessBinding
 import com.live.fusi.ui.biz.live.contract.BaseLiveContract
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class JoinFansSuccessDialog(context: Context, private val fansGroup: RespFansGroup, private val baseView: BaseLiveContract.BaseLiveView) : CustomDialog<DialogFansSuccessBinding>(R.layout.dialog_fans_success,context) {
+
+    private var countDownDisposable: Disposable? = null
 
 
     override fun initView() {
@@ -40,13 +43,16 @@ class JoinFansSuccessDialog(context: Context, private val fansGroup: RespFansGro
     }
 
     private fun startCountDown() {
-        ObservableWrapper.just("")
+        countDownDisposable?.dispose()
+        countDownDisposable = ObservableWrapper.just("")
                 .delay(10, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { closeDialog() }
     }
 
     fun closeDialog() {
+        countDownDisposable?.dispose()
+        countDownDisposable = null
         baseView.cancelDialog(DialogID.JOIN_FANS_SUCCESS_DIALOG)
     }
 
