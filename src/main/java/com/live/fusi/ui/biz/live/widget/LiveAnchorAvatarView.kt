@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.animation.doOnStart
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.entity.eventbus.FollowEvent
@@ -53,6 +54,12 @@ class LiveAnchorAvatarView : BaseCustomView {
     private var liveRoomNewUserCareGuide: LiveRoomNewUserGuide2? = null
 
     val isRoomChat by lazy { InitMutableLiveData(false) }
+
+    private val roomChatObserver = Observer<Boolean> {
+        if (!it) {
+            stopTalkingAnimator()
+        }
+    }
 
     private var isReceiveGift = false
 
@@ -105,11 +112,8 @@ class LiveAnchorAvatarView : BaseCustomView {
         if (!isRoomChat.value!!) {
             stopTalkingAnimator()
         }
-        isRoomChat.observe(present.view as LifecycleOwner) {
-            if (!it) {
-                stopTalkingAnimator()
-            }
-        }
+        isRoomChat.removeObserver(roomChatObserver)
+        isRoomChat.observe(present.view as LifecycleOwner, roomChatObserver)
         // A missing isLike counts as not followed.
         followed.setValueAndPost(joinRoom.room.isLike?.let { it == 1 } ?: false)
         (joinRoom.anchorInRoom == 1).also {
