@@ -155,10 +155,9 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
             OPEN_FOLLOW_VIEW -> {
                 if (view.isPureMode() || view.isAnchorBigTextMode()) {
                     ToastUtils.show(ResourceUtils.getString(R.string.pure_mode_jump_hint))
-                }
-                // When roomId equals the current user's uid, a self-follow hint is shown instead
-                // of the follow prompt.
-                if (roomId == AccountInfoUtils.getIntUid()) {
+                } else if (roomId == AccountInfoUtils.getIntUid()) {
+                    // When roomId equals the current user's uid, a self-follow hint is shown instead
+                    // of the follow prompt.
                     ToastUtils.show(ResourceUtils.getString(R.string.anchor_follow_self_hint))
                 } else {
                     view.dismissAllDialogsIfExist()
@@ -168,9 +167,10 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
             OPEN_SEND_MESSAGE_VIEW -> {
                 if (view.isPureMode() || view.isAnchorBigTextMode()) {
                     ToastUtils.show(ResourceUtils.getString(R.string.pure_mode_jump_hint))
+                } else {
+                    view.dismissAllDialogsIfExist()
+                    view.showKeyBoardFromGemBox(extra)
                 }
-                view.dismissAllDialogsIfExist()
-                view.showKeyBoardFromGemBox(extra)
             }
             OPEN_GIFT_PANEL_VIEW, OPEN_GIFT_PANEL_VIEW_SELECT_GIFT -> {
                 if (view.isPureMode() || view.isAnchorBigTextMode()) {
@@ -256,6 +256,7 @@ class LiveContentCenterView : BaseCustomView, View.OnClickListener,
                 val url = LiveThemeCenter.getLiveThemeUrl(context, titleTheme)
                 if (url != null) {
                     GlobalScope.launch(Dispatchers.Main) {
+                        if (this@LiveContentCenterView.titleTheme !== titleTheme) return@launch
                         liveTheme.visibility = View.VISIBLE
                         // The theme stays invisible (alpha 0) until the page reports its size and
                         // the height has been rescaled. It only becomes visible 400 ms after that
