@@ -1,6 +1,7 @@
 package com.live.fusi.ui.biz.live.widget;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -213,7 +214,12 @@ public class LivePanelContentView extends BaseCustomView implements AnchorModeHe
         if (animator != null) animator.cancel();
         animator = AnimatorUtils.createTranslateYAnimator(view, 0f, DensityUtil.dip2px(getContext(), 350f));
         animator.setDuration(300);
-        view.setVisibility(GONE);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                view.setVisibility(GONE);
+            }
+        });
         animator.start();
         LogUtils.debug("关闭底部背景");
     }
