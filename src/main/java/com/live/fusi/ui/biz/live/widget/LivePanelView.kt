@@ -488,11 +488,11 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
     }
 
     /**
-     * This runs for every key code, not only back. A true result from onBackKeyPress consumes the
+     * Only the back key is passed to onBackKeyPress. A true result from onBackKeyPress consumes the
      * event.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (this.onBackKeyPress()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.onBackKeyPress()) {
             return true
         }
         return super.onKeyDown(keyCode, event)
