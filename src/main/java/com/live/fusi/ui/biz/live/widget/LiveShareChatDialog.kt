@@ -81,6 +81,7 @@ class LiveShareChatDialog(context: Context, val baseView: BaseView) :
         shareUserAdapter.chooseCallBack = {
             if (shareUserAdapter.mChoosed.size > 0){
                 binding.shareSendBtm.isEnabled =true
+                binding.shareSendBtm.visibility = View.VISIBLE
                 binding.shareSendBtm.text = ResourceUtils.getString(R.string.share_to_chatting).replace("#number#", shareUserAdapter.mChoosed.size.toString())
             }else{
                 binding.shareSendBtm.text = ResourceUtils.getString(R.string.share_to_chatting).replace("#number#", "0")
@@ -98,6 +99,7 @@ class LiveShareChatDialog(context: Context, val baseView: BaseView) :
             // turning it off disables it.
             binding.shareSendBtm.isEnabled = !binding.shareAllSelect.isSelected
             shareUserAdapter.selectAll(!binding.shareAllSelect.isSelected,prevSize)
+            if (shareUserAdapter.mChoosed.size > 0) binding.shareSendBtm.visibility = View.VISIBLE
             binding.shareAllSelect.isSelected = !binding.shareAllSelect.isSelected
             binding.shareSendBtm.text = ResourceUtils.getString(R.string.share_to_chatting).replace("#number#", shareUserAdapter.mChoosed.size.toString())
         }
@@ -229,10 +231,11 @@ class LiveShareChatDialog(context: Context, val baseView: BaseView) :
             // If the searched user is already listed, that row is selected in place instead of
             // adding a duplicate.
             if (shareUserAdapter.getmData()[urlI].uid == userList.uid){
+                val wasSelected = shareUserAdapter.getmData()[urlI].isSelected
                 shareUserAdapter.getmData()[urlI].isSelected = true
                 isUrlAdd = true
                 binding.shareSendBtm.isEnabled = true
-                shareUserAdapter.mChoosed.add(userList)
+                if (!wasSelected) shareUserAdapter.mChoosed.add(userList)
                 binding.shareSendBtm.text = ResourceUtils.getString(R.string.share_to_chatting).replace("#number#", "" + shareUserAdapter.mChoosed.size)
                 binding.shareSendBtm.visibility = View.VISIBLE
                 shareUserAdapter.notifyDataSetChanged()
