@@ -47,11 +47,19 @@ class RoomPushWebView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         EventBus.get().register(this)
+        if (mTipsMsg.closeType() == 1) {
+            BaseApplication.commonHandler.removeCallbacks(delayCloseRunnable)
+            BaseApplication.commonHandler.postDelayed(
+                delayCloseRunnable,
+                mTipsMsg.iTypeSec * 1000L
+            )
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.get().unregister(this)
+        BaseApplication.commonHandler.removeCallbacks(delayCloseRunnable)
     }
 
     @Subscribe
