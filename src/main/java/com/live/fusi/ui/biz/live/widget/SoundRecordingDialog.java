@@ -218,6 +218,7 @@ public class SoundRecordingDialog extends CustomDialog implements View.OnClickLi
                 return true;
             
             // 抬起事件
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (state == SoundRecording.IN_RECORDING) {
                     // 修改状态为录音结束，并且修改界面
@@ -352,9 +353,10 @@ public class SoundRecordingDialog extends CustomDialog implements View.OnClickLi
                     // 修改状态为录音结束，并且修改界面
                     state = SoundRecording.END_OF_RECORDING;
                     changeUI();
-                    state = SoundRecording.IN_RECORDING;
+                    mVoiceLength = duration;
                     if (soundRecordingListener != null) {
                         soundRecordingListener.endOfSoundRecording();
+                        soundRecordingListener.soundRecordingPlayPause();
                     }
                     LogUtils.debug("-----------录音时间超过15s：------------- = " + duration);
                 }
