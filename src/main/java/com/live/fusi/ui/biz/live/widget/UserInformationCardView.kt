@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.allen.fragmentstack.FragmentIntent
 import com.caldalio.analytics.talkingdata.TalkingDataHelper
 import com.caldalio.base.BaseBean
@@ -74,6 +75,14 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
     private var mChannelId: String = ""
 
     private var mAnimationDrawable: AnimationDrawable? = null
+
+    private val followAnimationObserver = Observer<Boolean> {
+        if (it) {
+            (binding.followAnimation.drawable as AnimationDrawable).start()
+        } else {
+            (binding.followAnimation.drawable as AnimationDrawable).stop()
+        }
+    }
 
     private var roomId: Int = 0
 
@@ -458,27 +467,23 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
     fun follow(user: User) {
         // The request is chosen from the state before the call: follow when not followed, unfollow
         // otherwise.
-        val observableWrapper = when (followed.value!!) {
+        val wasFollowed = followed.value!!
+        val observableWrapper = when (wasFollowed) {
             false -> com.live.common.helper.HttpUtils.followRoom(Integer.parseInt(user.realUid))
             else -> HttpUtils.cancelFollow(Integer.parseInt(user.realUid))
         }
-        // Each call registers another observer on the base view's lifecycle. The follow animation
+        // Each call keeps a single observer on the base view's lifecycle. The follow animation
         // plays while `followed` is true and stops when it is false.
-        followed.observe(getBaseView() as LifecycleOwner) {
-            if (it) {
-                (binding.followAnimation.drawable as AnimationDrawable).start()
-            } else {
-                (binding.followAnimation.drawable as AnimationDrawable).stop()
-            }
-        }
+        followed.removeObserver(followAnimationObserver)
+        followed.observe(getBaseView() as LifecycleOwner, followAnimationObserver)
         observableWrapper.subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
             override fun onSuccess(bt: BaseBean) {
                 when (bt.httpRequestSuccess()) {
                     true -> {
-                        // `followed` still holds the pre-request state until the postValue below.
+                        // `wasFollowed` holds the state from when this request was chosen.
                         // False here means the request was a follow. Example: likeme 10 becomes 11
                         // on follow, and 11 goes back to 10 on unfollow.
-                        if (!followed.value!!) {
+                        if (!wasFollowed) {
                             binding.ivFollow.setImageResource(R.drawable.anim_big_follow_live_car)
                             EventBus.get().post(FollowEvent(FollowEvent.STATE_FOLLOWED, user.realUid))
                             startAnim(binding.ivFollow)
@@ -490,9 +495,9 @@ class UserInformationCardView : ConstraintLayout, IUserInformationViewController
                         }
                         // Reassigning the bean makes the binding show the new likeme count.
                         binding.bean = respUserInformationCard
-                        // The negation reads the current value now. postValue applies it later on
-                        // the main thread, which is when the observer above fires.
-                        followed.postValue(!followed.value!!)
+                        // The negation uses the state this request was chosen from. postValue applies
+                        // it later on the main thread, which is when the observer above fires.
+                        followed.postValue(!wasFollowed)
                     }
                     false -> {
                         bt.toastDetail(context)
