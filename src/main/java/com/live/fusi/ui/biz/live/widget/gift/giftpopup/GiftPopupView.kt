@@ -77,6 +77,13 @@ class GiftPopupView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun show(bean: UserGiftBean) {
         handler.removeCallbacks(hideRunnable)
         if (isSameCombo(bean)) {
+            // A popup fading out (the only animation with a listener) is kept up by the combo.
+            if (animator?.listeners?.isNotEmpty() == true) {
+                animator?.removeAllListeners()
+                animator?.cancel()
+                animator = null
+                alpha = 1f
+            }
             comboNum += bean.giftNum
             binding.giftNumMulti.showNum(comboNum)
         } else {
