@@ -21,7 +21,7 @@ class AudioGiftAnimationView @JvmOverloads constructor(context: Context, attrs: 
         alpha = 0f
         scaleX = 0.3f
         scaleY = 0.3f
-        animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(300).withEndAction {
+        animate().alpha(1f).scaleX(1f).scaleY(1f).setStartDelay(0).setDuration(300).withEndAction {
             animate().alpha(0f).setStartDelay(1500).setDuration(300).withEndAction {
                 visibility = GONE
             }.start()
