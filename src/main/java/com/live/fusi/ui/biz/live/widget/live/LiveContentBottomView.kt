@@ -534,9 +534,9 @@ class LiveContentBottomView : BaseCustomView,
                 }
             }
         }
-        // The sender view is hidden in both modes; the keyboard panel itself is driven by
+        // The sender view is shown only in editor mode; the keyboard panel itself is driven by
         // onKeyboardChange.
-        binding.senderView.visibility = GONE
+        binding.senderView.visibility = if (isEditor) VISIBLE else GONE
         if (isEditor) {
             //展示键盘不展示tab
             view.onKeyboardChange(true)
