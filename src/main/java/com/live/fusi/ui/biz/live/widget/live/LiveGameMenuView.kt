@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.caldalio.ext.inflaterBindingView
 import com.caldalio.utils.ScreenUtils
 import com.live.common.ui.bindingadapter.RecyclerViewBindingAdapter
+import com.live.fusi.BR
 import com.live.fusi.R
 import com.live.fusi.databinding.ViewLiveGameMenuBinding
 import com.live.fusi.entity.net.room.Game
@@ -35,10 +36,10 @@ class LiveGameMenuView(
         return object : RecyclerViewBindingAdapter.ViewBinder {
             override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any) {
                 // Data binding variable ids of the item layout: the menu view and the game
-                binding.setVariable(169, this@LiveGameMenuView)
+                binding.setVariable(BR.view, this@LiveGameMenuView)
                 // The game is read from gameList by position and the item argument is ignored, so
                 // the adapter's list must match gameList in order and size.
-                binding.setVariable(12, respLiveGameList.gameList[position])
+                binding.setVariable(BR.bean, respLiveGameList.gameList[position])
                 // Each cell is a quarter of the screen width, so four games fit across. On a 1080
                 // px screen a cell is 270 px.
                 binding.root.layoutParams.width = ScreenUtils.getScreenWidth(context) / 4
