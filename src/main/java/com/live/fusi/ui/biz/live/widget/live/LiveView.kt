@@ -191,7 +191,7 @@ class LiveView : ViewGroup, IPlayerView {
                 // Example: a 1920x1080 video in a 1080x1920 view gives ratio 0.5625. Bounds are
                 // height 1920 and width 3413, with left -(3413-1080)/2 = -1166.
                 layoutDisplayBottom = measuredHeight
-                layoutDisplayRight = (layoutDisplayBottom / videoRatio).toInt()
+                layoutDisplayRight = if (videoRatio > 0f) (layoutDisplayBottom / videoRatio).toInt() else measuredWidth
                 layoutDisplayLeft = -(layoutDisplayRight - measuredWidth) / 2
                 layoutDisplayTop = 0
             }
