@@ -86,9 +86,9 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
         leftIncrementList = LinkedList()
         rightIncrementList = LinkedList()
         uiPkBean.isAnchor = present.isAnchor()
+        uiPkBean.anchorAvatarUrl = present.respJoinRoom!!.room.face
         binding.liveViewLocal.setBlurAvatarUrl(ResourceUrlGetter.getResourceUrl(uiPkBean.anchorAvatarUrl))
         binding.liveViewRemote.setBlurAvatarUrl(ResourceUrlGetter.getResourceUrl(uiPkBean.rightAvatarUrl))
-        uiPkBean.anchorAvatarUrl = present.respJoinRoom!!.room.face
         uiPkBean.anchorName = present.respJoinRoom!!.room.nickName
         binding.bean = uiPkBean
         binding.liveViewRemote.setLoadingType(LiveLoadingView.LoadingType.PK)
@@ -112,7 +112,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
 
             showStartPkAnimationDelay()
         }
-        binding.liveViewRemote.setBlurAvatarUrl(uiPkBean.rightAvatarUrl)
+        binding.liveViewRemote.setBlurAvatarUrl(ResourceUrlGetter.getResourceUrl(uiPkBean.rightAvatarUrl))
         binding.recyclerViewDevotionRight.visibility = GONE
         binding.recyclerViewLeftDevotion.visibility = GONE
        updateDevoteUser(uiPkBean.leftDevoteUsers, uiPkBean.rightDevoteUsers)
@@ -630,6 +630,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
             animator!!.setIntValues(leftProgressWidth, leftWidth)
             animator!!.setDuration(500)
             println("start:${leftProgressWidth}" + " end:${leftWidth}")
+            animator!!.removeAllUpdateListeners()
             animator!!.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation: ValueAnimator ->
                 val animatedValue = animation.animatedValue as Int
                 params.width = animatedValue
