@@ -56,6 +56,7 @@ class SettingThemeView(private val baseView: BaseView) : FrameLayout(baseView.co
             val replace = s.toString().replace("\n", "")
             settingThemeBinding.settingThemeTitle.setText(replace)
             settingThemeBinding.settingThemeTitle.setSelection(replace.length)
+            return
         }
         // The 20 is only displayed. Longer input is not cut here.
         settingThemeBinding.tvTextCount.text = s.length.toString() + "/20"
@@ -151,8 +152,9 @@ class SettingThemeView(private val baseView: BaseView) : FrameLayout(baseView.co
         if (bean.content.isNotEmpty()) {
             settingThemeBinding.settingThemeTitle.setText(bean.content)
         }
-        settingThemeBinding.tvShuruzhutineirong.visibility = if (bean.isNone) View.GONE else View.VISIBLE
-        settingThemeBinding.llThemeText.visibility = if (bean.isNone) View.GONE else View.VISIBLE
+        val selected = themeAdapter.dataSource.first { it.selected }
+        settingThemeBinding.tvShuruzhutineirong.visibility = if (selected.isNone) View.GONE else View.VISIBLE
+        settingThemeBinding.llThemeText.visibility = if (selected.isNone) View.GONE else View.VISIBLE
         themeAdapter.notifyDataSetChanged()
     }
 
