@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -32,6 +33,8 @@ class StartLiveRewardFlip @JvmOverloads constructor(context: Context, attrs: Att
         addView(tipsDot, LayoutParams(DOT_DP.toDp(), DOT_DP.toDp(), Gravity.TOP or Gravity.END))
         setOnClickListener { openPage() }
     }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = true
 
     /** Lays the station's page out at its config size and loads it, once per address. */
     @SuppressLint("SetJavaScriptEnabled")
