@@ -48,6 +48,7 @@ class StartLiveView2(context: Context) : FrameLayout(context) {
     val currentTheme = MutableLiveData<LiveTitleTheme>()
     private lateinit var anchorView: AnchorContract.AnchorView<*>
     private var liveTitle: String = defaultLiveTitle()
+    private var shareChosen = false
 
     /** Share codes: 2 WeChat, 3 WeChat moments, 5 Twitter, 6 Facebook, 8 Line; -1 none. */
     val shareSelectChangeListener = object : FireflyRadioGroup.OnItemSelectChangeListener {
@@ -63,6 +64,7 @@ class StartLiveView2(context: Context) : FrameLayout(context) {
             val ready = startLiveReady.value!!
             // A second tap on the chosen one shares nowhere.
             ready.shareSelected = if (ready.shareSelected == code) -1 else code
+            shareChosen = true
             startLiveReady.postValue(ready)
         }
     }
@@ -88,6 +90,7 @@ class StartLiveView2(context: Context) : FrameLayout(context) {
         anchorView.launch {
             val ready = HttpUtilsKt.startLiveReady(true).whenAllDoneWithErrorToast() ?: return@launch
             if (!ready.httpRequestSuccess()) return@launch
+            if (shareChosen) ready.shareSelected = startLiveReady.value!!.shareSelected
             getLiveTypes().firstOrNull { it.liveType == 4 }?.let {
                 if (it.password.isEmpty()) it.password = ready.encryptionData?.password ?: ""
             }
