@@ -103,6 +103,13 @@ class ShizheCodeFragment : BaseFragment<ShizheCodeFragmentBinding, QtModel, QtPr
         }
     }
 
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            registerInviteCallback = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * Shared by every instance, so only one pending callback can exist at a time.

@@ -22,8 +22,8 @@ class InputInviteRegisterCodeFragment :
 
     companion object {
         /**
-         * Static, so the caller sets it before opening this screen. It is cleared after one use so
-         * no later result reaches a stale listener.
+         * Static, so the caller sets it before opening this screen. It is cleared after one use, or
+         * when this screen is destroyed, so no later result reaches a stale listener.
          */
         var registerInviteCallback: RegisterInviteCallback? = null
     }
@@ -77,5 +77,12 @@ class InputInviteRegisterCodeFragment :
         // Hides the keyboard before closing so it doesn't stay open over the previous screen.
         KeyboardUtil.hideKeyboard(binding.root)
         super.finish()
+    }
+
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            registerInviteCallback = null
+        }
+        super.onDestroy()
     }
 }
