@@ -376,10 +376,9 @@ public class LoginOrRegisterFragment extends YzBaseFragment<FragmentUserLoginOrR
         yzeditPassword.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // This watcher enables the button when both fields are non-empty, while the phone
-                // watcher uses canDoNext(). The button state comes from whichever watcher ran
-                // last.
-                setLoginBtnEnabled(presenter.getEditTextString(yzeditPhoneNumber).length() > 0 && presenter.getEditTextString(yzeditPassword).length() > 0);
+                // This watcher uses the same canDoNext() rule as the phone watcher, so the button
+                // state does not depend on which watcher ran last.
+                setLoginBtnEnabled(countryCodeUiHelper.canDoNext());
             }
 
             @Override
