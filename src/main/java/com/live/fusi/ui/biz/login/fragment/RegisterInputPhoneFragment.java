@@ -482,7 +482,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
 
                     // The phone length limit follows the new country, and register-code visibility
                     // is recomputed for it.
-                    phoneMaxLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(countryCode, ResourceUtils.getInteger(R.integer.length_invite_code));
+                    phoneMaxLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(countryCode, ResourceUtils.getInteger(R.integer.length_default_phone));
                     setInviteCodeVisiable(registerBean);
                 }
             }
