@@ -117,6 +117,9 @@ class UserLoginFeedBackFragment : YzBaseFragment<FragmentUserLoginFeedbackBindin
 
         mPhotoAdapter?.setOnItemDeleteListener { position ->
             mFilePathList.removeAt(position)
+            if (mFilePathList.lastOrNull()?.addTag != 1) {
+                setAddEnter()
+            }
             mPhotoAdapter?.notifyDataSetChanged()
         }
 
