@@ -76,6 +76,7 @@ class LoginFeedbackPresenter : LoginFeedbackContract.Presenter() {
         val proj: Array<String> = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor? = view.baseActivity!!.contentResolver.query(uri, proj, null, null, null)
         cursor?.let {
+            try {
             while (it.moveToNext()) {
                 //最后根据索引值获取图片路径
                 val path: String = it.getString(it.getColumnIndex(proj[0])) //得到指定路径下的缓存文件夹
@@ -90,8 +91,10 @@ class LoginFeedbackPresenter : LoginFeedbackContract.Presenter() {
                     view.addPhoto(0, ReportPhotoBean(path, if (isSuccess && File(filepath).exists()) filepath else path))
                 }
             }
-                // The cursor is closed only after every row has been handed to the compressor.
+            } finally {
+                // The cursor is closed after the rows have been handed to the compressor, or when a row fails.
                 it.close()
+            }
         }
     }
 
