@@ -53,7 +53,7 @@ public class UserGuidePresenter extends UserGuideContract.Presenter {
 			@Override
 			public void onSuccess(BaseBean baseBean) {
 				StatisticsHelper.Instance.sendSucess(3);
-				mCustomDialog.dismiss();
+				if (mCustomDialog != null) mCustomDialog.dismiss();
 				if (baseBean.httpRequestSuccess()) {
 					// A user still in registration with a bound agent must enter an invite code
 					// first. Everyone else goes to the main screen, and this screen is finished.
@@ -72,7 +72,7 @@ public class UserGuidePresenter extends UserGuideContract.Presenter {
 
 			@Override
 			public void onFailed(String errorMessage, int errCode) {
-				mCustomDialog.dismiss();
+				if (mCustomDialog != null) mCustomDialog.dismiss();
 				String loginMethod = "";
 				// -911 returns early, before the feedback view, failure statistics and toast, so
 				// it is not logged as a failed login.
@@ -115,7 +115,7 @@ public class UserGuidePresenter extends UserGuideContract.Presenter {
 				}
 				ThirdLogRecorderHelper.getInstance().loginThirdFail(getContext(), 2, loginType);
 				StatisticsHelper.Instance.sendFailure(3, 0, errorMessage);
-				mCustomDialog.dismiss();
+				if (mCustomDialog != null) mCustomDialog.dismiss();
 				YzToastUtils.show(errorMessage);
 				HashMap _map = new HashMap<>();
 				_map.put("failtype", errorMessage);
