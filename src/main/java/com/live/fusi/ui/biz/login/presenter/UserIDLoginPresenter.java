@@ -47,6 +47,8 @@ public class UserIDLoginPresenter extends UserIDLoginContract.Presenter {
                 if (user.httpRequestSuccess()) {
                     DefaultAccountUtils.setDefaultID(id);
                     view.loginResult(true, null);
+                } else {
+                    view.loginResult(false, user.getMsg());
                 }
             }
         });
