@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, NullModel, N
         // 100000 and a relaunch at 160000 give "60000".
         String timeGap = SystemClock.elapsedRealtime() - yzSharedPreferenceHelper.getLong("EXIT_APP_TIME") + "";
         String exitTime = TimeUtil.sampleToDate(yzSharedPreferenceHelper.getLong("EXIT_APP_REAL_TIME")) + "";
-        String jsonStr = "{ \"timegap\":" + timeGap + "\"exittime:\"\"" + exitTime + "\"}";
+        String jsonStr = "{ \"timegap\":" + timeGap + ", \"exittime\":\"" + exitTime + "\"}";
         YzLogReporter.INSTANCE.logNormalTime("0_1", null, null, SystemClock.elapsedRealtime() - yzSharedPreferenceHelper.getLong("EXIT_APP_TIME"), jsonStr);
     }
 
