@@ -35,6 +35,8 @@ class TaskFragment : YzBaseFragment<FragmentTaskBinding, TaskModel, TaskPresente
 
     private var isReceiveTask = false
 
+    private var mScrollListener: RecyclerView.OnScrollListener? = null
+
     override fun getLayoutId() = R.layout.fragment_task
 
     override fun initView(savedInstance: Bundle?) {
@@ -142,7 +144,8 @@ class TaskFragment : YzBaseFragment<FragmentTaskBinding, TaskModel, TaskPresente
         }, 1000L)
 
         //初始化配置RecyclerView的监听事件
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        mScrollListener = object : RecyclerView.OnScrollListener() {
             private var direction = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // This is the second leg of a far jump, cleared first so it runs once.
@@ -178,7 +181,8 @@ class TaskFragment : YzBaseFragment<FragmentTaskBinding, TaskModel, TaskPresente
                     else -> 0
                 }
             }
-        })
+        }
+        binding.recyclerView.addOnScrollListener(mScrollListener!!)
     }
 
     override fun onResume() {
