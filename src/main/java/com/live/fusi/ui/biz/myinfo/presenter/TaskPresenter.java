@@ -62,6 +62,13 @@ public class TaskPresenter extends TaskContract.Presenter {
                     view.getDataSuc(bean.tasks, waitToReceived);
                 }
             }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                if (bean != null) {
+                    view.getDataSuc(bean.tasks, waitToReceived);
+                }
+            }
         });
     }
 }
