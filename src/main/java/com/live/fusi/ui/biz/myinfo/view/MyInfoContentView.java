@@ -208,7 +208,7 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
                 mBinding.itemTask.setRedPointVisible(false);
                 YzSharedPreferenceHelper.buildUserDefault(BaseApplication.Companion.getAppContext()).write("task_complete_type", -1);
             }
-            if (SettingManager2.Companion.getInstance().getAfterLogin().getPlatformStoreShowSwitch() == 1) {
+            if (SettingManager2.Companion.getInstance().getAfterLogin() != null && SettingManager2.Companion.getInstance().getAfterLogin().getPlatformStoreShowSwitch() == 1) {
                 mBinding.itemMall.setVisibility(View.VISIBLE);
             } else {
                 mBinding.itemMall.setVisibility(View.GONE);
@@ -299,15 +299,19 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
                 // for voice, and both current prices are passed either way.
                 FragmentIntent intent_video = new FragmentIntent(ChatSettingsFragment.class);
                 intent_video.putInt("scroll_to", 2);
-                intent_video.putInt("voicePrice", mZoneDataEntity.getChatWith().audioPrice);
-                intent_video.putInt("videoPrice", mZoneDataEntity.getChatWith().videoPrice);
+                if (mZoneDataEntity.getChatWith() != null) {
+                    intent_video.putInt("voicePrice", mZoneDataEntity.getChatWith().audioPrice);
+                    intent_video.putInt("videoPrice", mZoneDataEntity.getChatWith().videoPrice);
+                }
                 mBaseView.startFragment(intent_video);
                 break;
             case R.id.item_voice_call:
                 FragmentIntent intent_voice = new FragmentIntent(ChatSettingsFragment.class);
                 intent_voice.putInt("scroll_to", 1);
-                intent_voice.putInt("videoPrice", mZoneDataEntity.getChatWith().videoPrice);
-                intent_voice.putInt("voicePrice", mZoneDataEntity.getChatWith().audioPrice);
+                if (mZoneDataEntity.getChatWith() != null) {
+                    intent_voice.putInt("videoPrice", mZoneDataEntity.getChatWith().videoPrice);
+                    intent_voice.putInt("voicePrice", mZoneDataEntity.getChatWith().audioPrice);
+                }
                 mBaseView.startFragment(intent_voice);
                 break;
             case R.id.item_vip:
@@ -362,6 +366,7 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
             for (int i = 0; i < mPhotoList.size(); i++) {
                 if (StringUtils.equals(photoUrl, mPhotoList.get(i))) {
                     mPhotoList.remove(i);
+                    i--;
                 }
             }
         }
@@ -441,7 +446,7 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
     public void onEvent(OnMedalMessageEvent event) {
         LogUtils.e("OnMedalMessageEvent:"+event.isShowRedPoint);
         mBinding.itemMedalWall.setRedPointVisible(event.isShowRedPoint);
-        if (event.isShowRedPoint) {
+        if (event.isShowRedPoint && mZoneDataEntity != null) {
             mBinding.itemMedalWall.setRightTextContent((mZoneDataEntity.getMedalTotal() == 0 ? "": mZoneDataEntity.getMedalTotal()+1) + "");
         }
      }
