@@ -14,8 +14,19 @@ import com.live.common.provider.IProviderAnchorRecommend
  */
 class NotifyRecommendAnchorFragmentContainer : RootFragment() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FrameLayout(requireContext()).apply { id = View.generateViewId() }
+        if (containerId == View.NO_ID) {
+            containerId = savedInstanceState?.getInt(CONTAINER_ID_KEY, View.NO_ID) ?: View.NO_ID
+        }
+        if (containerId == View.NO_ID) containerId = View.generateViewId()
+        return FrameLayout(requireContext()).apply { id = containerId }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (containerId != View.NO_ID) outState.putInt(CONTAINER_ID_KEY, containerId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,5 +41,6 @@ class NotifyRecommendAnchorFragmentContainer : RootFragment() {
 
     companion object {
         const val JSON_KEY = "json_key"
+        private const val CONTAINER_ID_KEY = "container_id"
     }
 }
