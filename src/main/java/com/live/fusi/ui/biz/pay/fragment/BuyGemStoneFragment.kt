@@ -141,11 +141,11 @@ class BuyGemStoneFragment : YzBaseFragment<FragmentBuyGemstoneBinding, BuyGemSto
                 try {
                     // The cover becomes visible before the dialog opens, and only closeHalfWeb
                     // hides it again.
-                    binding.bgCover.visibility = View.VISIBLE
                     var recallPacketConfig = JsonUtils.getBean(RecallPacketConfig::class.java, afterLogin.recallPacketConfig)
                     val recallPacketHeight = recallPacketConfig.height
                     //礼包弹窗高度不为0时才显示
                     if (recallPacketHeight != 0) {
+                        binding.bgCover.visibility = View.VISIBLE
                         //根据宽高计算比例
                         val height = recallPacketHeight.toDouble() / recallPacketConfig.width
                         // A url or ratio passed in by the caller takes priority. A null value
@@ -211,7 +211,7 @@ class BuyGemStoneFragment : YzBaseFragment<FragmentBuyGemstoneBinding, BuyGemSto
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         //重新设置钻石数量
-        if (hidden) {
+        if (!hidden) {
             setDiamondCount()
         }
     }
