@@ -107,28 +107,30 @@ class CropActivity : Activity() {
                 saveNoCompressPhoto(bitmap, pathFile)
             }
 
-            // Reached on both branches, so the caller always gets RESULT_OK and the path, even if
-            // the fallback write failed.
+            // Reached on both branches; the caller gets RESULT_OK and the path only when the file
+            // exists, otherwise the activity finishes with RESULT_CANCELED.
             val intent = Intent()
             intent.putExtra("crop_image_path", pathFile)
-            setResult(Activity.RESULT_OK, intent)
+            if (File(pathFile).exists()) setResult(Activity.RESULT_OK, intent)
             finish()
         }
     }
 
     /**
-     * The whole JPEG is buffered in memory before writing; an IOException is only printed.
+     * The whole JPEG is buffered in memory before writing; an IOException is printed and any
+     * partial file is deleted.
      */
     private fun saveNoCompressPhoto(bitmap: Bitmap, filePath: String) {
         val bos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
         try {
-            val fileOutputStream = FileOutputStream(filePath)
-            fileOutputStream.write(bos.toByteArray())
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(filePath).use { fileOutputStream ->
+                fileOutputStream.write(bos.toByteArray())
+                fileOutputStream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            File(filePath).delete()
         }
     }
 
