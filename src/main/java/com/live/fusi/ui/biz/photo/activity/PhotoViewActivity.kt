@@ -40,7 +40,7 @@ class PhotoViewActivity : Activity() {
         super.onCreate(savedInstanceState)
         val extra = intent?.getSerializableExtra(EXTRA_PHOTO_VIEW) as? PhotoViewExtra
         val path = extra?.let { shownPath(it) }
-        if (path == null) {
+        if (extra == null || path == null) {
             finish()
             return
         }
