@@ -257,7 +257,7 @@ public class HeatDegreeDialogFragment extends DialogFragment {
     private class HeatDegreeListSubscriber extends RxCallbackSubscriber<HeatRankListBean> {
         @Override
         public void onSuccess(HeatRankListBean data) {
-            // When the response carries no data, nothing on screen changes.
+            // When the response carries no data, only the refresh animation ends.
             if (data.httpRequestHasData()) {
                 // Besides hiding the empty view, this also ends the pull-to-refresh animation.
                 selectDefualtState(NO_DATA ,  View.GONE);
@@ -281,6 +281,8 @@ public class HeatDegreeDialogFragment extends DialogFragment {
                         helper.setThreeRank(tv_rank_level, iv_rank_level, data.hotResult.rank - 1, "" + data.hotResult.rank);
                     }
                 }
+            } else {
+                tk_refresh.finishRefreshing();
             }
         }
 
