@@ -289,10 +289,10 @@ class ChatSettingsFragment : YzBaseFragment<FragmentChatSettingsBinding, ChatSet
 
 
         mVoicePriceBinding?.run {
-            this.settingPriceRecyclerview?.setOnPriceList(bean?.audiolist as MutableList<Any>)
+            (bean?.audiolist as MutableList<Any>?)?.let { this.settingPriceRecyclerview?.setOnPriceList(it) }
         }
         mVideoPriceBinding?.run {
-            this.settingPriceRecyclerview?.setOnPriceList(bean?.videolist as MutableList<Any>)
+            (bean?.videolist as MutableList<Any>?)?.let { this.settingPriceRecyclerview?.setOnPriceList(it) }
         }
 
         // The scroll runs on the main dispatcher one second after the lists are set. Each page
@@ -410,8 +410,7 @@ class ChatSettingsFragment : YzBaseFragment<FragmentChatSettingsBinding, ChatSet
         } else {
             if (!SettingManager.getInstance().getLocationState()) {
                 binding.goFinishInfo.setItemRightText(ResourceUtils.getString(R.string.location_not_set_yet))
-            }
-            if (!AccountInfoUtils.getCurrentUser().addr.isNullOrBlank()) {
+            } else if (!AccountInfoUtils.getCurrentUser().addr.isNullOrBlank()) {
                 binding.goFinishInfo.setItemRightText(ResourceUtils.getString(R.string.have_complete))
                 binding.goFinishInfo.setItemRightTextColor(ResourceUtils.getColor(R.color.gray4_color))
             } else {
