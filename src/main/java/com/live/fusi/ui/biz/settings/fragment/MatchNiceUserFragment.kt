@@ -90,8 +90,8 @@ class MatchNiceUserFragment : YzBaseFragment<FragmentMatchNiceUserBinding, Match
         binding.mostMatchNum.text = String.format(ResourceUtils.getString(R.string.most_match_num), remainMatchNum)
         // At zero remaining, sending is disabled and no new list is requested.
         if (remainMatchNum > 0) {
-            presenter.getShareInviteList(page + 1, 10)
-            page++
+            isCanSend = false
+            presenter.getShareInviteList(page, 10)
         } else {
             binding.sendMatchBtn.isEnabled = false
         }
