@@ -193,8 +193,12 @@ class SecretRoomSettingFragment :
         viewModel.itemSettingCall.setValueAndPost(!viewModel.itemSettingCall.value!!)
         lifecycleScope.launch {
             val switch = if (viewModel.itemSettingCall.value!!) 1 else 0
-            HttpUtils.setSingleLiveSwitch(switch).whenAllDone(context)
-            setSingleLiveSwitch(switch, true)
+            val suc = HttpUtils.setSingleLiveSwitch(switch).whenAllDone(context)
+            if (suc != null) {
+                setSingleLiveSwitch(switch, true)
+            } else {
+                viewModel.itemSettingCall.setValueAndPost(switch == 0)
+            }
         }
 
     }
@@ -206,7 +210,7 @@ class SecretRoomSettingFragment :
                 viewModel.divide.setValueAndPost(
                     String.format(
                         ResourceUtils.getString(R.string.baoshifencheng),
-                        "${(BigDecimal((price?.divideRatio ?: 0).toDouble()) * BigDecimal(100)).toInt()}%",
+                        "${(BigDecimal.valueOf((price?.divideRatio ?: 0).toDouble()) * BigDecimal(100)).toInt()}%",
                         price.divideRatioTxt
                     )
                 )
