@@ -131,7 +131,7 @@ class SplashPresenter : SplashContract.Presenter() {
                 val packageManager = context!!.packageManager
                 val packageName = context!!.packageName
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                    TODO("VERSION.SDK_INT < P")
+                    return null
                 }
                 val packageinfo = packageManager.getPackageInfo(
                         packageName, PackageManager.GET_SIGNING_CERTIFICATES)
@@ -159,8 +159,10 @@ class SplashPresenter : SplashContract.Presenter() {
             val digest = MessageDigest.getInstance("SHA-256")
             val buffer = ByteArray(1024)
             var bytesRead: Int
-            while (apkFile.read(buffer).also { bytesRead = it } != -1) {
-                digest.update(buffer, 0, bytesRead)
+            apkFile.use {
+                while (apkFile.read(buffer).also { bytesRead = it } != -1) {
+                    digest.update(buffer, 0, bytesRead)
+                }
             }
             val hashBytes = digest.digest()
 
