@@ -111,9 +111,9 @@ class NewVipCardUserView : ConstraintLayout {
         val privileges = info.vipInfo.privileges
 
         // Uses the last entry of privileges, converted to Int, to choose the card background. An
-        // empty list throws here, because lastIndex is -1.
+        // empty list falls back to the grey card.
         adapterNewVipLayoutBinding.cardBgImg.background =
-            ResourceUtils.getDrawable(getCurrentVipBg(info.vipInfo.privileges[info.vipInfo.privileges.lastIndex].toInt()))
+            ResourceUtils.getDrawable(getCurrentVipBg(privileges.lastOrNull()?.toInt() ?: 0))
 
         adapterNewVipLayoutBinding.cardBgImg.requestLayout()
         adapterNewVipLayoutBinding.cardBgImg.setSupportRTL(true)
