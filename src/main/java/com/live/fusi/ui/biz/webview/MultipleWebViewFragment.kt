@@ -41,6 +41,7 @@ class MultipleWebViewFragment : Fragment() {
             layoutParams = ViewGroup.LayoutParams(-1, -1)
             setBackgroundColor(Color.WHITE)
         }
+        titles.clear()
         if (pages.size > 1) {
             val bar = LinearLayout(inflater.context).apply { gravity = Gravity.CENTER }
             pages.forEachIndexed { i, page ->
