@@ -156,10 +156,14 @@ public class YzGuanFangAdapter extends BaseRecyclerAdapter<YzGfMessage.PushInfoE
     private void bindPicMsg(YaZhaiMsgWithPicView view, YzGfMessage.PushInfoEntity yzGfPushEntity, int position) {
         view.yazhaiMsgTime.setText(DateUtils.INSTANCE.formatDateTime(yzGfPushEntity.MsgTime));
         // The picture is set from the loader's callback. Time, title and content are set directly.
+        view.mMsgPic.setImageBitmap(null);
+        view.mMsgPic.setTag(yzGfPushEntity);
         FrescoImageLoader.INSTANCE.getFrescoCacheBitmap(yzGfPushEntity.img, getContext(), false, false, new Function1<Bitmap, Unit>() {
             @Override
             public Unit invoke(Bitmap bitmap) {
-                view.mMsgPic.setImageBitmap(bitmap);
+                if (view.mMsgPic.getTag() == yzGfPushEntity) {
+                    view.mMsgPic.setImageBitmap(bitmap);
+                }
                 return null;
             }
         });
@@ -170,10 +174,11 @@ public class YzGuanFangAdapter extends BaseRecyclerAdapter<YzGfMessage.PushInfoE
     private void bindUpdateMsg(YaZhaiMsgUpdateView view, YzGfMessage.PushInfoEntity yzGfPushEntity, int position) {
         view.yazhaiMsgTime.setText(DateUtils.INSTANCE.formatDateTime(yzGfPushEntity.MsgTime));
         view.mTopMsgTitle.setText(yzGfPushEntity.title);
-        // Only the first item's cont is shown. With no items the bottom text is not set by this
-        // method.
+        // Only the first item's cont is shown. With no items the bottom text is cleared.
         if (yzGfPushEntity.getItems().size() > 0) {
             view.mBottomMsgContent.setText(yzGfPushEntity.getItems().get(0).cont);
+        } else {
+            view.mBottomMsgContent.setText("");
         }
     }
 }
