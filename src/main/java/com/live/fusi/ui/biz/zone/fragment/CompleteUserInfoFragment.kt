@@ -484,7 +484,7 @@ class CompleteUserInfoFragment : KtBaseFragment<FragmentCompleteUserInfoBinding,
     }
 
     fun showNext() {
-        if (currentStep.value!! > stepsPagers.size) {
+        if (currentStep.value!! >= stepsPagers.size) {
             return
         }
         KeyboardUtil.hideKeyboard(binding.root)
@@ -530,7 +530,7 @@ class CompleteUserInfoFragment : KtBaseFragment<FragmentCompleteUserInfoBinding,
             var birthdayDay = 6
             // The default 1996-6-6 is kept when the birthday is the unknown text or does not split
             // into three parts. For example, "1990-03-15" gives 1990, 3, 15.
-            if (ResourceUtils.getString(R.string.unknow) != birthday) { //过滤未知
+            if (birthday != null && ResourceUtils.getString(R.string.unknow) != birthday) { //过滤未知
                 var str = birthday!!.split("-")
                 if (str.size == 3) {
                     birthdayYear = str[0].toInt()
@@ -558,10 +558,10 @@ class CompleteUserInfoFragment : KtBaseFragment<FragmentCompleteUserInfoBinding,
                 showLoading()
                 changedInfo = model.requestInfoChanged().whenAllDone(context)
             }
+            hideLoading()
             if (changedInfo == null) {
                 return@launch
             }
-            hideLoading()
             show(changedInfo?.infoChanged, user.value!!)
         }
 
@@ -735,6 +735,7 @@ class CompleteUserInfoFragment : KtBaseFragment<FragmentCompleteUserInfoBinding,
                 }
 
                 override fun onError(filePath: String?, exception: Exception?) {
+                    cancelDialog(DialogID.LOADING)
                     ToastUtils.show(R.string.net_error)
                 }
 
