@@ -476,7 +476,7 @@ public class ZoneInfoEditFragment
             // The server path is rewritten before it is stored, e.g. "comm/a/b.jpg" becomes
             // "/a/b.jpg".
             if (src_trailer.startsWith("comm/")) {
-                src_trailer = src_trailer.replace("comm/", "/");
+                src_trailer = "/" + src_trailer.substring("comm/".length());
             }
             // After upload, the server path becomes the stored face so later reads of the account
             // use it.
