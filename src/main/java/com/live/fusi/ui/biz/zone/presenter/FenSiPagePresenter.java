@@ -28,6 +28,10 @@ public class FenSiPagePresenter extends FenSiContract.Presenter {
                 .subscribeUiHttpRequest(new HttpRxCallbackSubscriber<ZoneGetFenSiListEntity>() {
                     @Override
                     public void onSuccess(ZoneGetFenSiListEntity entity) {
+                        if (!entity.httpRequestSuccess()) {
+                            view.requestFail(null, entity);
+                            return;
+                        }
                         view.liveStateful().postValue(view.liveStateful().getValue().stateChange(1,
                                 entity.getData().size(),
                                 1));
