@@ -66,6 +66,8 @@ public class ZuojiaWarehousePresenterImpl extends ZuojiaWareHourseContract.Zuoji
                     currentSelected = zuojiaBean;
                     currentSelected.state=1;// 切换坐驾
                     EventBus.get().post(new ZuojiaEvent(2,zuojiaBean));
+                } else {
+                    zuojiaBean.status = 0;
                 }
                 // Always called on success, even when the response has no data.
                 view.switchZuojiaResult(respSwitchZuojia);
