@@ -90,10 +90,10 @@ class LiveBottomLinearLayout : LinearLayout {
             val min = lv.minimumWidth
             val width = sv.measuredWidth
             // Example: the scroll view is 300, the row is 360, and the first child is 100 now with
-            // a natural width of 120. Then 360 - 100 + 120 = 380 > 300. The overflow is 60, so the
-            // new width is max(120 - 60, min) = 60, capped at 120.
+            // a natural width of 120. Then 360 - 100 + 120 = 380 > 300. The overflow is 80, so the
+            // new width is max(120 - 80, min) = 40, capped at 120.
             if (measuredWidth - lv.width + firstChildMaxWidth > width) {
-                val measuredWidth1 = measuredWidth - width
+                val measuredWidth1 = measuredWidth - lv.width + firstChildMaxWidth - width
                 val changedWidth =
                     (max(firstChildMaxWidth - measuredWidth1, min)).coerceAtMost(firstChildMaxWidth)
                 val layoutParams = lv.layoutParams
