@@ -30,8 +30,8 @@ class RegisterSignContainer : FrameLayout {
 
         // Full row width, derived from the first child's size class
         val middleW = if (childCount > 0)
-            // A big first cell counts as half a row, any other cell as a quarter.
-            if (getChildAt(0) is RegisterSignBigView) getChildAt(0).measuredWidth * 2 else getChildAt(0).measuredWidth * 4
+            // A big first cell spans two quarters plus the gap between them, any other cell a quarter.
+            if (getChildAt(0) is RegisterSignBigView) (getChildAt(0).measuredWidth - defaultPadding) / 2 * 4 else getChildAt(0).measuredWidth * 4
         else
             0
 
@@ -127,7 +127,8 @@ class RegisterSignContainer : FrameLayout {
         measureChildren(widthMeasureSpec, heightMeasureSpec)
         // With no children, the height stays as FrameLayout measured it.
         if (children.count() > 0) {
-            setMeasuredDimension(measuredWidth, minHeight + middleHeight + defaultPadding * 3)
+            val firstRowHeight = if (minHeight > 0) minHeight else getChildAt(0).measuredHeight
+            setMeasuredDimension(measuredWidth, firstRowHeight + middleHeight + defaultPadding * 3)
         }
     }
 }
