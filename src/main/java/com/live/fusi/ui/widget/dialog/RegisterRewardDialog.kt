@@ -140,7 +140,7 @@ class RegisterRewardDialog(baseView: BaseView, type: Int) :
         } else {
             animation.resourceUrl = signData.value?.icon ?: ""
             animation.resrouceName = signData.value?.title ?: ""
-            animation.animatorType = REWARD_REGISTER
+            animation.animatorType = REWARD_LOGIN
         }
 
         EventBus.get().post(animation)
