@@ -151,7 +151,7 @@ class ZuoJiaEnterRoomView : ConstraintLayout {
         when (type) {
             -1 -> {
                 // Durations must be set before the animators are built, because the getters read
-                // these fields when they create them. A type not listed here builds no new set.
+                // these fields when they create them. A type not listed here uses the grade 5 set.
                 durationIn = durationFirstIn
                 durationOut = durationFirstOut
                 durationDelay = durationFirstDelay
@@ -179,7 +179,7 @@ class ZuoJiaEnterRoomView : ConstraintLayout {
                 showThirdAnimator()
             }
 
-            5 -> {
+            else -> {
                 durationIn = durationFourIn
                 durationOut = durationFourOut
                 durationDelay = durationFourDelay
