@@ -28,7 +28,11 @@ public class WindowManagerUtil {
         WindowManagerUtil.view = view;
         mWindowManager = (WindowManager) WindowManagerUtil.mContext.getSystemService(Context.WINDOW_SERVICE);
         params = new WindowManager.LayoutParams();
-        params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        } else {
+            params.type = 2038;
+        }
         params.format = PixelFormat.RGBA_8888;
         // NOT_FOCUSABLE keeps key input with the app underneath; NOT_TOUCH_MODAL lets touches
         // outside the window reach the windows behind it.
@@ -62,8 +66,7 @@ public class WindowManagerUtil {
         WindowManagerUtil.view = view;
         mWindowManager = (WindowManager) WindowManagerUtil.mContext.getSystemService(Context.WINDOW_SERVICE);
         params = new WindowManager.LayoutParams();
-        // Only this window picks its type by SDK level; the other show methods always use
-        // TYPE_SYSTEM_ALERT.
+        // The window type is picked by SDK level.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         } else {
@@ -99,11 +102,14 @@ public class WindowManagerUtil {
         return isShow;
     }
     /**
-     * After the view is hidden its reference is cleared, so a later dismissView does nothing until
+     * After the view is hidden and removed its reference is cleared, so a later dismissView does nothing until
      * another show call.
      */
     public static void removeView(){
         dismissView();
+        if (mWindowManager != null && view != null && view.getParent() != null) {
+            mWindowManager.removeView(view);
+        }
         isShow = false;
         view = null;
     }
@@ -138,7 +144,11 @@ public class WindowManagerUtil {
         WindowManagerUtil.view = view;
         mWindowManager = (WindowManager)WindowManagerUtil.mContext.getSystemService(Context.WINDOW_SERVICE);
         params = new WindowManager.LayoutParams();
-        params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        } else {
+            params.type = 2038;
+        }
         params.format = PixelFormat.RGBA_8888;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
@@ -158,7 +168,11 @@ public class WindowManagerUtil {
         WindowManagerUtil.view = view;
         mWindowManager = (WindowManager) WindowManagerUtil.mContext.getSystemService(Context.WINDOW_SERVICE);
         params = new WindowManager.LayoutParams();
-        params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        } else {
+            params.type = 2038;
+        }
         params.format = PixelFormat.RGBA_8888;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
