@@ -104,6 +104,7 @@ public class YzBusinessUtils {
         ForegroundColorSpan span = new ForegroundColorSpan(colorHex);
         SpMark sp = getSpMark(mark);
         if(sp==null) return;
+        if(sp.start>spanableInfo.length()) return;
         // Only the end is clamped to the text length.
         if(sp.end>spanableInfo.length()){
             sp.end = spanableInfo.length();
