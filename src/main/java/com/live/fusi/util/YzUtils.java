@@ -97,7 +97,7 @@ public class YzUtils {
                 // User data is cleared before the reboot, and the database connections are closed
                 // after it in the same callback.
                 cleanUserData();
-                rebootApp(activity);
+                rebootApp(activity != null ? activity : YzUtils.getContext());
                 YzApplication.loginState = 2;
                 UserDatabaseOpenHelper.getInstance().closeAllDbConnection();
             }
@@ -167,7 +167,7 @@ public class YzUtils {
         // Nothing happens when the package has no launch intent.
         Intent startIntent = pm.getLaunchIntentForPackage(context.getPackageName());
         if (startIntent != null) {
-            startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(startIntent);
         }
     }
