@@ -17,10 +17,12 @@ import com.caldalio.http.connection.net.YzNetUtils
 import com.live.common.util.ToastUtils
 import com.live.medal.mvp.databinding.FragmentMedalWallBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /** A user's medal wall: each medal, won or not; on one's own wall a won medal is worn or taken off. */
 class MedalWallFragment : RootFragment() {
     private lateinit var binding: FragmentMedalWallBinding
+    private val disposables = CompositeDisposable()
 
     private val uid by lazy { intent.getString(EXTRA_UID) ?: AccountInfoUtils.getCurrentUid() }
 
@@ -34,11 +36,16 @@ class MedalWallFragment : RootFragment() {
         load()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun load() {
         val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MY_MEDEL_LIST)
         params.put("touid", uid)
-        YzNetUtils.submitRequest(params, RespMedalList::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({ show(it) },
-            { ToastUtils.show(it.message) })
+        disposables.add(YzNetUtils.submitRequest(params, RespMedalList::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({ show(it) },
+            { ToastUtils.show(it.message) }))
     }
 
     private fun show(medals: RespMedalList) {
@@ -64,9 +71,9 @@ class MedalWallFragment : RootFragment() {
         val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
             if (medal.wear == 1) HttpUrls.URL_CANEL_WEAR_MEDAL else HttpUrls.URL_WEAR_MEDAL)
         params.put("medalId", medal.medalId.toString())
-        YzNetUtils.submitRequest(params, BaseBean::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({
+        disposables.add(YzNetUtils.submitRequest(params, BaseBean::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({
             if (it.httpRequestSuccess()) load() else ToastUtils.show(it.msg)
-        }, { ToastUtils.show(it.message) })
+        }, { ToastUtils.show(it.message) }))
     }
 
     companion object {
