@@ -41,9 +41,9 @@ object AppThemeHelper {
                 }
             }
             is Drawable -> {
-                // The stored instance itself is returned, and isAnimator is ignored, so every
-                // caller of that key gets the same object.
-                return any
+                // A new instance from the stored drawable's constant state is returned when it has
+                // one, and isAnimator is ignored.
+                return any.constantState?.newDrawable()?.mutate() ?: any
             }
             else -> {
                 return null
