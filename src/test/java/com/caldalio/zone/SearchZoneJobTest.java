@@ -46,6 +46,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import backend.Backend;
 
@@ -179,5 +180,30 @@ public class SearchZoneJobTest extends JobTest {
             assertTrue(waitFor(() -> PicturesJobTest.drawnColour(place) == face));
         }
         show("zone-own-glow", main);
+    }
+
+    @Test
+    public void cAKeywordTappedInTheHistoryAfterTwoPagesOfAnotherListsItsOwnFirstPageOnly() {
+        // The device's account and 20 others match "star": a full page, then one on page 2.
+        signIn("13700000621", "Star 0");
+        for (int i = 1; i <= 20; i++) {
+            register("137000006" + (30 + i), "Star " + i);
+        }
+        MainActivity main = startMain();
+        View root = main.getWindow().getDecorView();
+        tap(main, R.id.search);
+        search(main, "star 7");
+        assertTrue(waitFor(() -> texts(root).contains("Star 7")));
+        // Opened again, the search page lists that keyword in its history.
+        tap(main, R.id.btn_cancel_search);
+        tap(main, R.id.search);
+        search(main, "star");
+        assertTrue(waitFor(() -> texts(root).contains("Star 1")));
+        for (int i = 0; i < 10 && !texts(root).contains("Star 20"); i++) {
+            swipeUp(root, 300);
+        }
+        assertTrue(texts(root).contains("Star 20"));
+        tapText(shown(root, R.id.recycler_view_search_history), "star 7");
+        assertTrue(waitFor(() -> texts(root).stream().filter(t -> t.startsWith("Star ")).collect(Collectors.toList()).equals(List.of("Star 7"))));
     }
 }

@@ -46,5 +46,9 @@ public class GemJobTest extends MineJobTest {
         assertEquals(550, user(me).get("diamond").getAsInt());
         assertEquals(0, user(me).get("chip").getAsInt());
         show("gems-exchanged", exchange);
+        // back on the buy page, its count reads the new balance
+        main.onBackPressed();
+        page(BuyGemStoneFragment.class);
+        assertTrue(waitFor(() -> seen(gems, "550") == gems.findViewById(R.id.tv_my_diamond_count)));
     }
 }
