@@ -1,6 +1,7 @@
 package com.live.medal.mvp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,6 +12,7 @@ import com.live.common.helper.YzRouter;
 import com.live.common.provider.IProviderMedal;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -33,5 +35,20 @@ public class MedalWallJobTest extends MineJobTest {
         tap(near(wall, "Popular", R.id.medal_wear));
         assertTrue(waitFor(() -> texts(near(wall, "Popular", R.id.medal_wear)).contains("Take off")));
         assertEquals(1, as(me, "/medal/list.html").getAsJsonArray("dataList").get(2).getAsJsonObject().get("wear").getAsInt());
+    }
+
+    @Test
+    public void backBeforeTheWallsListAnswersLeavesTheMinePageQuiet() {
+        String[] me = openMine("13800000921");
+        Object mine = top(main);
+        YzRouter.INSTANCE.get(IProviderMedal.class).toMedalWallFragment((BaseView) mine, me[0], false, "", "");
+        // the wall opens and asks for its list; back is pressed, and the wall goes, before the answer is handled
+        main.getSupportFragmentManager().executePendingTransactions();
+        int toasts = ShadowToast.shownToastCount();
+        main.onBackPressed();
+        main.getSupportFragmentManager().executePendingTransactions();
+        idle(1500);
+        assertSame(mine, top(main));
+        assertEquals(toast(), toasts, ShadowToast.shownToastCount());
     }
 }

@@ -66,12 +66,17 @@ public class SingleChatReceiveTest {
     }
 
     private void sendText(String from, String text) {
-        peer.login(from, "other", null);
-        shadowOf(Looper.getMainLooper()).idle();
         EMMessage message = EMMessage.createTxtSendMessage(text, "100");
-        message.setAttribute("text_type", "1");
         message.setAttribute("cmd_common_user_nickname", "Bob");
         message.setAttribute("cmd_common_user_iconUrl", "http://faces/bob.png");
+        send(from, message);
+    }
+
+    /** Another user's IM client sends the plain text (text_type 1) to the signed-in user. */
+    private void send(String from, EMMessage message) {
+        peer.login(from, "other", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        message.setAttribute("text_type", "1");
         peer.chatManager().sendMessage(message);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -91,6 +96,16 @@ public class SingleChatReceiveTest {
         assertEquals("hello", recent.getContent());
         assertEquals("Bob", recent.getTitle());
         assertEquals(1, recent.getUnreadCount());
+    }
+
+    @Test
+    public void aTextCarryingNoNameOrFaceOfItsSenderIsKeptToo() {
+        send("400", EMMessage.createTxtSendMessage("hi there", "100"));
+
+        List<BaseSingleMessage> messages = ChatMessageManager.getInstance().getMessages("400", 0, 20);
+        assertEquals(1, messages.size());
+        assertEquals("hi there", ((SingleTextMessage) messages.get(0)).content);
+        assertEquals("hi there", RecentManger.INSTANCE.getSingleChatRecent("400").getContent());
     }
 
     @Test
