@@ -1,5 +1,6 @@
 package com.live.fusi.helper.vchat
 
+import com.hyphenate.easeui.constants.EmConstants.CmdType
 import com.live.common.base.BaseView
 import com.live.fusi.helper.pk.AgoraEngine
 import com.live.fusi.ui.biz.chat.fragment.CallFragment
@@ -43,9 +44,9 @@ internal suspend fun CoroutineScope.callFlow(
 
     // the call request cmd differs for video and voice calls
     if (videoCall) {
-        CallHelper2.sendHuanxinCmd(12, callUser.uid, callUser.orderId)
+        CallHelper2.sendHuanxinCmd(CmdType.CMD_TYPE_VIDEO_CALL, callUser.uid, callUser.orderId)
     } else {
-        CallHelper2.sendHuanxinCmd(11, callUser.uid, callUser.orderId)
+        CallHelper2.sendHuanxinCmd(CmdType.CMD_TYPE_VOICE_CALL, callUser.uid, callUser.orderId)
     }
 
     AgoraEngine.preload(callApi.callId)

@@ -21,6 +21,7 @@ import com.live.common.util.DialogUtilsKt2
 import com.live.common.util.ToastUtils
 import com.live.common.util.ex.requestSuccess
 import com.live.fusi.R
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_HANG_UP
 import com.live.fusi.entity.im.SinglechatSenderCost
 import com.live.fusi.entity.im.msgpush.CallAbnormalMsgBean
 import com.live.fusi.entity.eventbus.UpdateAccountEvent
@@ -187,7 +188,7 @@ object CallHelper2 {
     ) {
         val kit = callKit ?: return
         log("destroyWithMessage $destroyMessage cmd:$cmdType")
-        if (kit.callInfo.value?.isDestroying() == true && kit.callInfo.value?.callState == 8) return
+        if (kit.callInfo.value?.isDestroying() == true && kit.callInfo.value?.callState == CALL_STATE_HANG_UP) return
         kit.onHangUp()
         if (resId != 0) CallToast.toastText(resId)
         topScopeLaunch { destroyHangUpLambda(reason, cmdType, toEndCallFragment) }

@@ -5,6 +5,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.live.common.util.ResourceUtils
 import com.live.fusi.R
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED_FREE_TIME
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED_PAID
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTING
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_HANG_UP
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_NONE
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_RING
 
 data class CallInfo(var mute: Boolean = false,
                     var incomeCurrency: Int = 0,
@@ -17,7 +24,7 @@ data class CallInfo(var mute: Boolean = false,
                     var showPayDialog: Boolean = false,
                     var isFreeStateText: String = "",
                     var callUser: CallUser,// 通话参数
-                    var callState: Int = -1,
+                    var callState: Int = CALL_STATE_NONE,
                     var bigViewIsMine: Boolean = true,
                     var isCaller: Boolean, // 是否是呼叫方
                     var videoCall: Boolean,
@@ -36,7 +43,7 @@ data class CallInfo(var mute: Boolean = false,
     /**
      * Only a caller on a priced call in state 7 or above counts as paid.
      */
-    fun isUserPaid() = isCaller && callUser.price > 0 && callState >= 7
+    fun isUserPaid() = isCaller && callUser.price > 0 && callState >= CALL_STATE_CONNECTED_PAID
 
     fun getPriceText(): String {
         return "${callUser.price}${ResourceUtils.getString(R.string.per_minutes)}"
@@ -64,23 +71,23 @@ data class CallInfo(var mute: Boolean = false,
 
 
     // 等待接听或接通中
-    fun ringOrConnecting() = callState == 0
-            || callState == -1
-            || callState == 3
+    fun ringOrConnecting() = callState == CALL_STATE_RING
+            || callState == CALL_STATE_NONE
+            || callState == CALL_STATE_CONNECTING
 
-    fun isDestroying() = callState == 8
-            || callState == -1
+    fun isDestroying() = callState == CALL_STATE_HANG_UP
+            || callState == CALL_STATE_NONE
 
     /**
      * State 8 is both connected and destroying.
      */
-    fun isConnected() = callState > 5
+    fun isConnected() = callState > CALL_STATE_CONNECTED
 
     /**
      * 免费时间内
      */
     fun  onFreeTime(): Boolean {
-        return callState == 6
+        return callState == CALL_STATE_CONNECTED_FREE_TIME
     }
 
     /**
@@ -93,8 +100,8 @@ data class CallInfo(var mute: Boolean = false,
      */
     fun topStateText(): String {
         return when (callState) {
-            0 -> ResourceUtils.getString(R.string.dengdaiduifangjieshou)
-            3 -> ResourceUtils.getString(R.string.duifangyijietongtonghuajietongzhong)
+            CALL_STATE_RING -> ResourceUtils.getString(R.string.dengdaiduifangjieshou)
+            CALL_STATE_CONNECTING -> ResourceUtils.getString(R.string.duifangyijietongtonghuajietongzhong)
             else -> ""
         }
     }

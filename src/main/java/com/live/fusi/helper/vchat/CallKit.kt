@@ -25,6 +25,15 @@ import com.live.common.util.ex.whenAllDone
 import com.live.fusi.R
 import com.live.fusi.helper.beauty.BytedanceCameraCapture
 import com.live.fusi.helper.pk.AgoraEngine
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED_FREE_TIME
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED_PAID
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTING
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECT_FAIL
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_HANG_UP
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_NONE
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_REFUSE
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_RING
+import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_TIMEOUT
 import com.live.fusi.net.VChatHttpUtils
 import com.live.fusi.service.CallService2
 import com.live.fusi.ui.biz.chat.fragment.CallFragment
@@ -85,7 +94,7 @@ class CallKit(context: Context) {
             val minute = (callInfo.value!!.getCurrentStateDurationSeconds() /60).toInt()
 
             // state 7: connected and paid, charge once per started minute
-            if (callInfo.value!!.isCaller && minute!=requestMin && callInfo.value!!.callState== 7 && callInfo.value!!.callUser.price>0) {
+            if (callInfo.value!!.isCaller && minute!=requestMin && callInfo.value!!.callState== CALL_STATE_CONNECTED_PAID && callInfo.value!!.callUser.price>0) {
                 requestMin = minute
                 topBaseView()?.launch {
                     log("準備請求付費${requestMin}")
@@ -206,10 +215,10 @@ class CallKit(context: Context) {
         if (callInfo.value!!.callUser.freeTimeSecond>0) {
             // state 6: connected within the free time
             if (!hasBeenShownPayDialog) {
-                if (callInfo.value!!.callState == 6 && callInfo.value!!.getFreeTimeRemainSecond() <= 0) {
+                if (callInfo.value!!.callState == CALL_STATE_CONNECTED_FREE_TIME && callInfo.value!!.getFreeTimeRemainSecond() <= 0) {
                     showPayDialogWithFragment()
                 }
-            } else if (callInfo.value!!.callState == 6 && callInfo.value!!.getConfirmPayTimeRemain() <= 0) {
+            } else if (callInfo.value!!.callState == CALL_STATE_CONNECTED_FREE_TIME && callInfo.value!!.getConfirmPayTimeRemain() <= 0) {
                 countdownTimer.cancel()
                 topBaseView()?.runSuspend(false) {
                     CallHelper2.hangUpClick()
@@ -234,7 +243,7 @@ class CallKit(context: Context) {
     }
 
     fun onHangUp() {
-        callInfo.value!!.callState = 8
+        callInfo.value!!.callState = CALL_STATE_HANG_UP
         callInfo.postCurrent()
     }
 
@@ -354,11 +363,11 @@ class CallKit(context: Context) {
         }
     }
     /**
-     * Capacity -2 is Channel.BUFFERED, so trySend from the RTC callbacks never blocks.
+     * The channel is buffered, so trySend from the RTC callbacks never blocks.
      * isUserAnswer closes the channel after the first result, and later trySend calls then return
      * a failed result instead of throwing.
      */
-    private val responseChannel = Channel<Int>(-2)
+    private val responseChannel = Channel<Int>(Channel.BUFFERED)
 
     suspend fun startCallVChat(callUser: CallUser, videoCall: Boolean): Int{
         log("startCallVChat $callUser isVideoCall=>$videoCall")
@@ -384,7 +393,7 @@ class CallKit(context: Context) {
 
         val value: Int = when (result) {
             null -> {//超时未接听 TIME OUT
-                2
+                CALL_STATE_TIMEOUT
             }
             else -> {
                 //取消 对方取消 挂断 拒绝
@@ -398,7 +407,7 @@ class CallKit(context: Context) {
     //对方点击接听
     suspend fun onFriendAnswer(): Boolean {
         log("onFriendAnswer")
-        callInfo.value!!.callState = 3
+        callInfo.value!!.callState = CALL_STATE_CONNECTING
         callInfo.postCurrent()
         // If joining fails, 4 is sent so that the waiting caller returns state 4.
         val joinSuccess = joinAgora()
@@ -406,7 +415,7 @@ class CallKit(context: Context) {
             log("我方加入頻道成功")
         } else {
             log("我方加入頻道失敗")
-            responseChannel.trySend(4)
+            responseChannel.trySend(CALL_STATE_CONNECT_FAIL)
 
             return false
         }
@@ -414,7 +423,7 @@ class CallKit(context: Context) {
     }
 
     fun onFriendRefuse() {
-        responseChannel.trySend(1)
+        responseChannel.trySend(CALL_STATE_REFUSE)
 
     }
 
@@ -535,7 +544,7 @@ class CallKit(context: Context) {
 
     fun refuse() {
         stopRing()
-        callInfo.value!!.callState = 1
+        callInfo.value!!.callState = CALL_STATE_REFUSE
     }
 
     fun onFriendCameraStateChange(cameraIsTurnOn: Boolean) {
@@ -557,7 +566,7 @@ class CallKit(context: Context) {
         callInfo.value!!.showPayDialog = false
         callInfo.value!!.isFreeTimeVChat = false
         callInfo.value!!.paidTimeMills = System.currentTimeMillis()
-        callInfo.value!!.callState = 7
+        callInfo.value!!.callState = CALL_STATE_CONNECTED_PAID
         callInfo.postCurrent()
 
     }
@@ -682,13 +691,13 @@ class CallKit(context: Context) {
         try {
             // This wakes a caller still waiting in isUserAnswer with -1. After the channel is
             // closed, trySend only returns a failed result.
-            responseChannel.trySend(-1)
+            responseChannel.trySend(CALL_STATE_NONE)
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // State -1 is posted before the engine, ring, timer and capture are released.
-        callInfo.value!!.callState = -1
+        callInfo.value!!.callState = CALL_STATE_NONE
         callInfo.postCurrent()
         AgoraEngine.releaseFromVChat()
         if (ringPlayerLazy.isInitialized()) {
@@ -702,7 +711,7 @@ class CallKit(context: Context) {
     suspend fun receivedCall(callUser: CallUser, isVideoCall: Boolean) {
         log("receivedCall")
         startRing()
-        callInfo.setValueAndPost(CallInfo(callUser = callUser, callState = 0, isCaller = false, videoCall = isVideoCall))
+        callInfo.setValueAndPost(CallInfo(callUser = callUser, callState = CALL_STATE_RING, isCaller = false, videoCall = isVideoCall))
         updateCallDisplayView()
     }
 
@@ -711,11 +720,11 @@ class CallKit(context: Context) {
         log("answer")
         // On a failed join the state becomes 4 and ringing continues.
         if(!joinAgora()){
-            callInfo.value!!.callState = 4
+            callInfo.value!!.callState = CALL_STATE_CONNECT_FAIL
             return false
         }
 
-        callInfo.value!!.callState = 3
+        callInfo.value!!.callState = CALL_STATE_CONNECTING
         callInfo.postCurrent()
         withContext(Dispatchers.Main){
             stopRing()
@@ -743,14 +752,14 @@ class CallKit(context: Context) {
         callInfo.value!!.bigViewIsMine = false
         if (callInfo.value!!.callUser.price > 0 && callInfo.value!!.callUser.freeTimeSecond > 0) {
             //使用免费时长
-            responseChannel.trySend(6)
+            responseChannel.trySend(CALL_STATE_CONNECTED_FREE_TIME)
             callInfo.value!!.freeTimeConnectTimemills = System.currentTimeMillis()
-            callInfo.value!!.callState = 6
+            callInfo.value!!.callState = CALL_STATE_CONNECTED_FREE_TIME
         } else {
             //直接接通
-            responseChannel.trySend(7)
+            responseChannel.trySend(CALL_STATE_CONNECTED_PAID)
             callInfo.value!!.paidTimeMills = System.currentTimeMillis()
-            callInfo.value!!.callState = 7
+            callInfo.value!!.callState = CALL_STATE_CONNECTED_PAID
         }
         vChatScope.launch {
             countdownTimer.start()
