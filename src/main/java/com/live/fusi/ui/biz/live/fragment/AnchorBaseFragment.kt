@@ -35,7 +35,7 @@ open abstract class AnchorBaseFragment : BaseLiveFragment() {
         // scope.
         if (liveData != null && liveData!!.livedata != null) {
             if (liveData!!.livedata.password != null && liveData!!.livedata.password.length > 0) {
-                model.liveScope = 4
+                model.liveScope = BaseLiveModelImpl.LIVE_TYPE_PASSWORD
             }
         }
         // Password stays "" when liveData, its livedata or the password is null.

@@ -113,7 +113,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
             // mRoomList and mCopyList stay null.
             if (mRoomEntity == null) {
                 roomId = AccountInfoUtils.getIntUid()
-                liveScope = 0
+                liveScope = BaseLiveModelImpl.LIVE_TYPE_OPEN
             } else {
 
                 roomId = mRoomEntity?.roomId ?: 0

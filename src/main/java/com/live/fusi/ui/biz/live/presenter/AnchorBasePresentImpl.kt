@@ -63,6 +63,7 @@ import com.live.fusi.net.HttpUtils
 import com.live.fusi.net.HttpUtilsKt
 import com.live.fusi.ui.biz.live.contract.AnchorContract
 import com.live.fusi.ui.biz.live.model.AnchorModelImpl
+import com.live.fusi.ui.biz.live.model.BaseLiveModelImpl
 import com.live.fusi.ui.biz.live.view.AnchorViewImpl
 import com.live.fusi.ui.biz.live.widget.start.StartLiveBean
 import com.live.fusi.ui.biz.settings.fragment.PlayerSettingsFragment
@@ -264,7 +265,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
     override fun onSwitchLiveScope(password: String, liveScope: Int) {
         // The animator plays only when the scope actually changes into 4, not when it is already
         // 4.
-        if (liveScope != model.liveScope && liveScope == 4){
+        if (liveScope != model.liveScope && liveScope == BaseLiveModelImpl.LIVE_TYPE_PASSWORD){
             view?.showChuanglianAnimator()
         }
         model.password = password
@@ -331,7 +332,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         // vdoid from the created or restored room becomes the room key. It is "" when
         // respCreateRoom is null.
         model.roomKey = respCreateRoom?.vdoid ?: ""
-        if (model.liveScope == 4)
+        if (model.liveScope == BaseLiveModelImpl.LIVE_TYPE_PASSWORD)
             view?.showChuanglianAnimator()
         getPhoneStatusHelper().onJoinRoomSuccess(bean)
     }

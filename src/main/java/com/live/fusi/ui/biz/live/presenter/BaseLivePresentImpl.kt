@@ -73,6 +73,7 @@ import com.live.fusi.helper.live.room.PunishHelper
 import com.live.fusi.net.HttpUtils
 import com.live.fusi.socket.MySocketService
 import com.live.fusi.ui.biz.live.contract.BaseLiveContract
+import com.live.fusi.ui.biz.live.model.BaseLiveModelImpl
 import com.live.fusi.util.YzToastUtils
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
@@ -718,7 +719,7 @@ abstract class BaseLivePresentImpl<T : BaseLiveContract.BaseLiveModel, K : BaseL
         getPunishHelper().roomChatSwitch()
     }
 
-    override fun isPrivateLive(): Boolean = model.liveScope != 0
+    override fun isPrivateLive(): Boolean = model.liveScope != BaseLiveModelImpl.LIVE_TYPE_OPEN
 
     override fun isAnchor(): Boolean = model.isAnchor()
 

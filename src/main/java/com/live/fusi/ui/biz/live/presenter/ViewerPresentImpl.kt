@@ -35,6 +35,7 @@ import com.caldalio.rx.ObservableWrapper
 import com.caldalio.rx.RxException
 import com.caldalio.utils.JsonUtils
 import com.caldalio.utils.StringUtils
+import com.live.fusi.ui.biz.live.model.BaseLiveModelImpl
 import com.selvanor.apprating.RatingDialogHelper
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
@@ -517,7 +518,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
             return true
         }
         // Password rooms set live scope 4 before asking.
-        model.liveScope = 4
+        model.liveScope = BaseLiveModelImpl.LIVE_TYPE_PASSWORD
         val binding = ViewVerifyLivePasswordBinding.inflate(LayoutInflater.from(context))
         var pwd = ""
         // The prefilled password comes from the model when it is non-empty, else from this room's

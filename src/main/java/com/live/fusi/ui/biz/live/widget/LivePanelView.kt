@@ -47,6 +47,7 @@ import com.live.fusi.helper.gift.LiveTicketsPanelHelper
 import com.live.fusi.helper.live.DewAwardHelper
 import com.live.fusi.net.HttpUtilsKt
 import com.live.fusi.ui.biz.live.AlphaPlayerView
+import com.live.fusi.ui.biz.live.model.BaseLiveModelImpl
 import com.live.fusi.ui.biz.live.widget.gift.giftpopup.GiftUserBarView
 import com.live.fusi.ui.biz.live.widget.gift.helper.GiftAnimationHelper2
 import com.live.fusi.ui.biz.live.widget.live.LiveGiftPanelView
@@ -403,7 +404,7 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
             if (liveGasStation?.gasStationConfig != null) {
                 val webUrl = liveGasStation.gasStationConfig.webUrl
                 if (webUrl != null && webUrl.isNotEmpty()) {
-                    if (isAnchor && model.liveScope == 0) {
+                    if (isAnchor && model.liveScope == BaseLiveModelImpl.LIVE_TYPE_OPEN) {
                         showLiveGash = true
                         startRewardFlip.visibility = View.VISIBLE
                         startRewardFlip.calWebView(respLiveGashStation!!.liveGasStation, this.view as BaseView)

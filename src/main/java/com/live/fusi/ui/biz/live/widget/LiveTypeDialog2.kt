@@ -5,6 +5,7 @@ import com.caldalio.lib.ui.dialog.FireflyCommonDialog
 import com.caldalio.lib.ui.dialog.toCommonDialog
 import com.live.common.util.ResourceUtils
 import com.live.fusi.R
+import com.live.fusi.ui.biz.live.model.BaseLiveModelImpl
 import com.live.fusi.ui.biz.live.widget.start.LiveType
 
 /**
@@ -14,7 +15,7 @@ private var _liveTypes: ArrayList<LiveType>? = null//公开 or 私密
 fun getLiveTypes(): ArrayList<LiveType> {
     if (_liveTypes == null) {
         val openType = LiveType(
-            0,
+            BaseLiveModelImpl.LIVE_TYPE_OPEN,
             R.drawable.gongkaiwu_small,
             R.drawable.gongkaiwu,
             ResourceUtils.getString(R.string.live_type_open),
@@ -22,7 +23,7 @@ fun getLiveTypes(): ArrayList<LiveType> {
         )
         // Codes are 0 and 4, not consecutive.
         val sixiang = LiveType(
-            4,
+            BaseLiveModelImpl.LIVE_TYPE_PASSWORD,
             R.drawable.sixiangwu_small,
             R.drawable.sixiangwu,
             ResourceUtils.getString(R.string.sixiangwu),

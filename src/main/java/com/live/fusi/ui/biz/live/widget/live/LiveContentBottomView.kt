@@ -41,6 +41,7 @@ import com.caldalio.rx.NetRxCallback
 import com.caldalio.rx.ObservableWrapper
 import com.caldalio.utils.StringUtils
 import com.caldalio.widget.SharePopupWindow
+import com.live.fusi.ui.biz.live.model.BaseLiveModelImpl
 import com.selvanor.apptheme.AppThemeHelper
 import com.gavin.com.smartpopupwindow.SmartPopupWindow
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -742,7 +743,7 @@ class LiveContentBottomView : BaseCustomView,
             view.showDialog(dialog, DialogID.COMMON)
         } else {
             view.cancelDialog(DialogID.VIEWER_MENU_DIALOG)
-            if (model.liveScope == 0) {
+            if (model.liveScope == BaseLiveModelImpl.LIVE_TYPE_OPEN) {
                 showPkDialog()
             } else {
                 YzToastUtils.show(context.getString(R.string.jingongkaiwukejinxingpk))
@@ -912,7 +913,7 @@ class LiveContentBottomView : BaseCustomView,
         if (respJoinRoom == null) {
             return
         }
-        if (model.liveScope == 4 && !isAnchor()) {
+        if (model.liveScope == BaseLiveModelImpl.LIVE_TYPE_PASSWORD && !isAnchor()) {
             YzToastUtils.show(
                 context.getString(R.string.wufafenxiangsixiangwu)
             )
@@ -929,7 +930,7 @@ class LiveContentBottomView : BaseCustomView,
         sharePopupWindow.setLiveState(if (present.isRoomChat()) 2 else 1)
         var password = ""
         // Only scope 4 attaches the room password to the share.
-        if (model.liveScope == 4) {
+        if (model.liveScope == BaseLiveModelImpl.LIVE_TYPE_PASSWORD) {
             password = model.password
         }
         sharePopupWindow.password.setValueAndPost(password)
@@ -954,7 +955,7 @@ class LiveContentBottomView : BaseCustomView,
                 // and reused rather than rebuilt.
                 if (isShare) {
                     isShareItemClick = false
-                    if (model.liveScope == 2 || model.liveScope == 1) {
+                    if (model.liveScope == BaseLiveModelImpl.LIVE_TYPE_INTIMACY || model.liveScope == BaseLiveModelImpl.LIVE_TYPE_FOLLOW) {
                         if (!model.isAnchor()) {
                             YzToastUtils.show(ResourceUtils.getString(R.string.only_anchor_share))
                             return

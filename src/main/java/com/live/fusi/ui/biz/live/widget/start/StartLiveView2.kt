@@ -28,6 +28,7 @@ import com.live.fusi.databinding.ViewStartLive2Binding
 import com.live.fusi.helper.GoWebHelper
 import com.live.fusi.net.HttpUtilsKt
 import com.live.fusi.ui.biz.live.contract.AnchorContract
+import com.live.fusi.ui.biz.live.model.BaseLiveModelImpl
 import com.live.fusi.ui.biz.live.presenter.BaseLivePresentImpl
 import com.live.fusi.ui.biz.live.widget.DefinitionDialog
 import com.live.fusi.ui.biz.live.widget.getLiveTypeDialog
@@ -91,10 +92,10 @@ class StartLiveView2(context: Context) : FrameLayout(context) {
             val ready = HttpUtilsKt.startLiveReady(true).whenAllDoneWithErrorToast() ?: return@launch
             if (!ready.httpRequestSuccess()) return@launch
             if (shareChosen) ready.shareSelected = startLiveReady.value!!.shareSelected
-            getLiveTypes().firstOrNull { it.liveType == 4 }?.let {
+            getLiveTypes().firstOrNull { it.liveType == BaseLiveModelImpl.LIVE_TYPE_PASSWORD }?.let {
                 if (it.password.isEmpty()) it.password = ready.encryptionData?.password ?: ""
             }
-            getLiveTypes().firstOrNull { it.liveType == 0 }?.apply {
+            getLiveTypes().firstOrNull { it.liveType == BaseLiveModelImpl.LIVE_TYPE_OPEN }?.apply {
                 disable = ready.encryptionData?.liveScopeOpen == -1
                 disableTips = ready.encryptionData?.liveScopeOpenShow ?: ""
             }
@@ -152,7 +153,7 @@ class StartLiveView2(context: Context) : FrameLayout(context) {
             // Set at once (the password dialog reads it next), the picker closed and a password asked, as in the room.
             currentLiveType.value = type
             anchorView.cancelDialog(DialogID.LIVE_TYPE_DIALOG)
-            if (type.liveType == 4) {
+            if (type.liveType == BaseLiveModelImpl.LIVE_TYPE_PASSWORD) {
                 showPasswordDialog()
             }
         }, currentLiveType.value!!)
@@ -219,7 +220,7 @@ class StartLiveView2(context: Context) : FrameLayout(context) {
             YzToastUtils.show(type.disableTips)
             return
         }
-        if (type.liveType == 4 && type.password.isEmpty()) {
+        if (type.liveType == BaseLiveModelImpl.LIVE_TYPE_PASSWORD && type.password.isEmpty()) {
             showPasswordDialog()
             return
         }
