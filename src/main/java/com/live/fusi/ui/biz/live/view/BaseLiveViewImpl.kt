@@ -1594,10 +1594,10 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
         }
 
         val layoutParams = halfWebView.layoutParams
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height. The params are set
-        // after addView, which has already given the child the parent's default params.
-        layoutParams.width = -2
-        layoutParams.height = -2
+        // The params are set after addView, which has already given the child the parent's
+        // default params.
+        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         halfWebView.layoutParams = layoutParams
     }
 

@@ -33,9 +33,8 @@ abstract class BaseLiveBottomListMenuDialog(context: Context) :
 
     protected open fun initItemView(item: BottomListItem, position: Int): View {
         return createView(item).also {
-            // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. Weight 1 gives every item an equal share
-            // of the container.
-            it.layoutParams = LinearLayout.LayoutParams(-2, -1).apply {
+            // Weight 1 gives every item an equal share of the container.
+            it.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT).apply {
                 weight = 1f
             }
             it.setOnClickListener {

@@ -127,7 +127,7 @@ class LiveView : ViewGroup, IPlayerView {
         // Both constructors call this, so the index check keeps the overlay from being added
         // twice.
         if (indexOfChild(this.liveWaitView) < 0) {
-            val params = ViewGroup.LayoutParams(-1, -1)
+            val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(this.liveWaitView, params)
             liveWaitView.cancel()
         }
