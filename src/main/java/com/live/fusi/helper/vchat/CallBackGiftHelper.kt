@@ -26,10 +26,10 @@ class CallBackGiftHelper {
     private val chatCountQuality: Boolean
         get() {
             val respSyncUserRightInfo = UserConfigHelper.getInstance().respSyncUserRightInfo
-            val temp = respSyncUserRightInfo?.recallSendSpeak ?: 0
+            val sendSpeakLimit = respSyncUserRightInfo?.recallSendSpeak ?: 0
             // The comparison is strict. With recallSendSpeak 3 the fourth message triggers the
             // dialog, and with null rights the first message does.
-            return chatTextCount > temp
+            return chatTextCount > sendSpeakLimit
         }
 
     fun setTextCount(baseView: BaseLiveContract.BaseLiveView) {

@@ -98,9 +98,9 @@ class CallKit(context: Context) {
                 requestMin = minute
                 topBaseView()?.launch {
                     log("準備請求付費${requestMin}")
-                    val result4 = payMinues()
+                    val paid = payMinues()
                     // A failed per-minute charge ends the call from the caller side.
-                    if(!result4){
+                    if(!paid){
                         CallHelper2.hangUpClick()
                         log("付費失敗${requestMin}")
                     }

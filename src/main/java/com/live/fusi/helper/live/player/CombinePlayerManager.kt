@@ -153,14 +153,14 @@ class CombinePlayerManager(
         PkConnectionHelper.log("startPkPlayer：${pkBean.localPlayerUrl} rightUrl:${pkBean.remotePlayerUrl}")
             // In the mini player the PK local stream goes to the main view; otherwise pkView and
             // its binding must be non-null or this throws.
-            val view1=if(MiniLivePlayerHelper.isOnMiniLivePlayer()) mainLiveView else viewerView.pkView?.binding?.liveViewLocal!!
-            val view2=if(MiniLivePlayerHelper.isOnMiniLivePlayer()) viewerView.remoteLiveView else viewerView.pkView?.binding?.liveViewRemote!!
+            val localView=if(MiniLivePlayerHelper.isOnMiniLivePlayer()) mainLiveView else viewerView.pkView?.binding?.liveViewLocal!!
+            val remoteView=if(MiniLivePlayerHelper.isOnMiniLivePlayer()) viewerView.remoteLiveView else viewerView.pkView?.binding?.liveViewRemote!!
 
-            view1.attachTargetView(PlayerTextureView(context),0,0)
-            view2.attachTargetView(PlayerTextureView(context),0,0)
-            playerManager2.bindPlayerView("local",view1)
+            localView.attachTargetView(PlayerTextureView(context),0,0)
+            remoteView.attachTargetView(PlayerTextureView(context),0,0)
+            playerManager2.bindPlayerView("local",localView)
             playerManager2.tryToPlayer("local",pkBean.localPlayerUrl)
-            playerManager2.bindPlayerView("remote",view2)
+            playerManager2.bindPlayerView("remote",remoteView)
             playerManager2.tryToPlayer("remote",pkBean.remotePlayerUrl)
             if(pkBean.localLiveState==1){//0未停播，1停播
                 anchorPause()

@@ -109,13 +109,13 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
         // position 0, which gives the first message top spacing.
         val linearLayout = LinearLayout(parent.context)
         linearLayout.orientation = LinearLayout.VERTICAL
-        val view1 = View(parent.context)
-        view1.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(20f))
-        linearLayout.addView(view1)
-        view1.visibility = View.GONE
+        val header = View(parent.context)
+        header.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(20f))
+        linearLayout.addView(header)
+        header.visibility = View.GONE
         linearLayout.addView(view)
         val myViewHolder = MyViewHolder(linearLayout)
-        myViewHolder.header = view1
+        myViewHolder.header = header
         return myViewHolder
     }
 
@@ -283,7 +283,7 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
                     data.clear()
                     notifyDataSetChanged()
                 } else {
-                    val tempTestData = ArrayList<BaseLiveChatMsg?>()
+                    val keptData = ArrayList<BaseLiveChatMsg?>()
                     // Removes as many of the oldest messages as are pending. With 520 shown and 30
                     // pending, items 30..519 (490) are kept and the 30 are then appended, giving
                     // 520.
@@ -291,10 +291,10 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
                     val toIndex = data.size
                     LogUtils.i("subStart:$fromIndex")
                     LogUtils.i("subEnd:$toIndex")
-                    tempTestData.addAll(data.subList(fromIndex, toIndex))
-                    LogUtils.i("列表数量已经超过最大值" + ",保留后面的" + tempTestData.size + "条数据")
+                    keptData.addAll(data.subList(fromIndex, toIndex))
+                    LogUtils.i("列表数量已经超过最大值" + ",保留后面的" + keptData.size + "条数据")
                     data.clear()
-                    data.addAll(tempTestData)
+                    data.addAll(keptData)
                     notifyDataSetChanged()
                     LogUtils.i("清除了一部分数据后，列表的大小：" + data.size)
                 }

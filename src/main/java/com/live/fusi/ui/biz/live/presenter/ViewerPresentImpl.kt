@@ -696,10 +696,10 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
         } else {
             // With no record yet, the first room shows the tip and starts the count at 1.
             val bean = LiveGiftTips()
-            val livds: MutableList<Int> = ArrayList()
-            livds.add(roomId())
+            val liveIds: MutableList<Int> = ArrayList()
+            liveIds.add(roomId())
             bean.showNums = 1
-            bean.liveId = livds
+            bean.liveId = liveIds
             view.liveContentBottomView.showShareTips()
             mPreference.write(KEY_SHARE_TIPS, JsonUtils.formatToJson(bean))
         }

@@ -751,10 +751,10 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
                     ) as RespHalfWebBean
                     // This is the height-to-width ratio of the fans page. For example, 600 / 750
                     // gives 0.8. It is passed with a top gap of -1.0.
-                    val pp = webBean.height.toDouble() / webBean.width
+                    val heightRatio = webBean.height.toDouble() / webBean.width
 
                     val url = webBean.url
-                    showHalfScreenWebDialog(context, showHalfWeb(url, groupId), pp, -1.0)
+                    showHalfScreenWebDialog(context, showHalfWeb(url, groupId), heightRatio, -1.0)
                     cancelDialog(DialogID.BE_FANS_DIALOG)
                     halfWebView?.setCallBackCloseWebView {
                         showFansGroupDialog(defaultIndex)

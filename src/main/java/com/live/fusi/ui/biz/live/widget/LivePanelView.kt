@@ -456,12 +456,12 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
             // Maps the score onto the heat bar as a fraction of 1500. A score of 750 gives 0.5,
             // and a null rank gives 0. Any result of 1 or more is held at 0.9, so the bar never
             // shows full.
-            val epup = if (heatRank != null) (heatRank.score.toFloat() / 1500) else 0
-            var epupF = epup.toFloat() / 1.0f
-            if (epupF >= 1) {
-                epupF = 0.9f
+            val heatFraction = if (heatRank != null) (heatRank.score.toFloat() / 1500) else 0
+            var heatProgress = heatFraction.toFloat() / 1.0f
+            if (heatProgress >= 1) {
+                heatProgress = 0.9f
             }
-            renqi.setRenQi(heatRank?.score.toString(), epupF)
+            renqi.setRenQi(heatRank?.score.toString(), heatProgress)
         }
     }
 

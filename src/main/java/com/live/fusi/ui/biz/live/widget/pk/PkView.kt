@@ -452,7 +452,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
      */
     private fun buildSupportPointsAnimation(increment: Int, type: Int) {
         try {
-            var testTextView: YzTextView? = null
+            var pointsTextView: YzTextView? = null
             val parentView: ViewGroup
             val textColor: Int
             if (type == 0) {
@@ -468,28 +468,28 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
                 var tag: Long = Long.MAX_VALUE
                 for (i in 0 until childCount) {
                     val childAt = parentView.getChildAt(i)
-                    val testTextView1 = childAt as YzTextView
-                    val tagTime = testTextView1.tag as Long
+                    val childTextView = childAt as YzTextView
+                    val tagTime = childTextView.tag as Long
                     if (tagTime < tag) {
                         tag = tagTime
-                        testTextView = testTextView1
+                        pointsTextView = childTextView
                     }
                 }
-                if (testTextView == null) {
+                if (pointsTextView == null) {
                     return
                 }
-                val animation = testTextView.animation
+                val animation = pointsTextView.animation
                 if (animation != null) {
                     animation.cancel()
                 }
-                testTextView.visibility = VISIBLE
+                pointsTextView.visibility = VISIBLE
             } else {
-                testTextView = YzTextView(context)
-                parentView.addView(testTextView)
+                pointsTextView = YzTextView(context)
+                parentView.addView(pointsTextView)
             }
-            testTextView.setFont(1)
-            testTextView.setTextColor(textColor)
-            testTextView.text = "+$increment"
+            pointsTextView.setFont(1)
+            pointsTextView.setTextColor(textColor)
+            pointsTextView.text = "+$increment"
             val animationSet = AnimationSet(true)
             animationSet.setDuration(2000)
             // Both sides move up by the height of the left container.
@@ -503,7 +503,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
             val alphaAnimation = AlphaAnimation(1f, 0f)
             alphaAnimation.fillAfter = true
             animationSet.addAnimation(alphaAnimation)
-            val finalTextView: YzTextView = testTextView
+            val finalTextView: YzTextView = pointsTextView
             animationSet.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {
                     finalTextView.visibility = View.VISIBLE
@@ -515,9 +515,9 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
 
                 override fun onAnimationRepeat(animation: Animation) {}
             })
-            testTextView.startAnimation(animationSet)
+            pointsTextView.startAnimation(animationSet)
             // The timestamp is set after starting, so reuse picks the label started earliest.
-            testTextView.tag = System.currentTimeMillis()
+            pointsTextView.tag = System.currentTimeMillis()
         } catch (e: Exception) {
             e.printStackTrace()
         }
