@@ -121,7 +121,7 @@ public class LiveManagerRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         public LiveManagerViewHolder(View itemView) {
             super(itemView);
             this.circle_tv_user_grade = (CircleTextView) itemView.findViewById(R.id.circle_tv_user_grade);
-            this.line = (View)itemView.findViewById(R.id.line);
+            this.line = itemView.findViewById(R.id.line);
             this.iv_toggle = (ImageView) itemView.findViewById(R.id.iv_toggle);
             this.yiv_rank_face = (FrescoImageView) itemView.findViewById(R.id.yiv_rank_face);
             this.ytv_name = (YzTextView) itemView.findViewById(R.id.ytv_name);

@@ -92,7 +92,7 @@ public class SingleLiveStarBarCommentDialog extends CustomDialog implements View
         customStarBar = (CustomStarBar) findViewById(R.id.custom_star_bar);
         yztvScoreDescribe = (YzTextView) findViewById(R.id.yztv_score_describe);
         yztvCommentExplain = (YzTextView) findViewById(R.id.yztv_comment_explain);
-        viewDialogClose = ((View) findViewById(R.id.view_close));
+        viewDialogClose = findViewById(R.id.view_close);
 
         btnSubmit.setOnClickListener(this);
         btnSubmit.setSelected(false);
