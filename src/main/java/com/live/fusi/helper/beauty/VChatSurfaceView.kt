@@ -249,8 +249,7 @@ class VChatSurfaceView : GLSurfaceView, GLSurfaceView.Renderer,
     }
 
     fun setFlashLight(on: Boolean): Boolean {
-        val b = mCameraProxy.setFlashLight(on)
-        return b
+        return mCameraProxy.setFlashLight(on)
     }
 
     fun onCameraOpen() {

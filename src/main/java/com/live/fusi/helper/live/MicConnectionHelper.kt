@@ -988,8 +988,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         } else {
             0
         }
-        val hasControlMicPermission = present.roomMangerLevel() > micLevel
-        return hasControlMicPermission
+        return present.roomMangerLevel() > micLevel
     }
 
     private fun onSpeakerTalking(uids: List<Int>) {

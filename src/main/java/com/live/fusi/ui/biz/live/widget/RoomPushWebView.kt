@@ -220,7 +220,6 @@ class RoomPushWebView @JvmOverloads constructor(
     }
 
     private fun appendBaseParam(url: String): String {
-        var url = url
         val uri = Uri.parse(url)
         val names = uri.queryParameterNames
         val builder = uri.buildUpon()
@@ -233,8 +232,7 @@ class RoomPushWebView @JvmOverloads constructor(
         builder.appendQueryParameter("roomId", mRoomId.toString() + "")
         builder.appendQueryParameter("pkg", "android.footseen")
         builder.appendQueryParameter("appversion", SystemTool.getAppVersionCode(context).toString() + "")
-        url = builder.toString()
-        return url
+        return builder.toString()
     }
 
     companion object {
