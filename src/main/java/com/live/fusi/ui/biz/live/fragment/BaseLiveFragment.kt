@@ -23,6 +23,7 @@ import com.live.common.base.YzBaseFragment
 import com.live.common.helper.FirstRunHelper
 import com.live.common.helper.SingletonServiceHelper
 import com.live.common.provider.IProviderApp
+import com.live.common.provider.IProviderRoom
 import com.live.common.util.ImageUtil
 import com.live.common.util.LogUtils
 import com.live.fusi.R
@@ -333,14 +334,14 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
             private set
 
         fun startFragment(view: BaseView, roomEntity: RoomEntity?, roomKey: String?, liveType: Int, bitmap: Bitmap?, roomList: ArrayList<RoomEntity>?, position: Int, password : String) {
-            // The result comes back under request code 9001. This overload passes task -1.
+            // The result comes back under REQUEST_GO_VIEWER_FRAGMENT. This overload passes task -1.
             view.startFragmentForResult(getWatchLiveFragmentIntent(roomEntity, roomKey, liveType, bitmap, roomList, position, false,password),
-                    9001)
+                    IProviderRoom.REQUEST_GO_VIEWER_FRAGMENT)
         }
 
         fun startFragment(view: BaseView, roomEntity: RoomEntity?, roomKey: String?, liveType: Int, bitmap: Bitmap?, roomList: ArrayList<RoomEntity>?, position: Int, task: Int, showFansHomeGiftDialog: Boolean, password : String?) {
             view.startFragmentForResult(getWatchLiveFragmentIntent(roomEntity, roomKey, liveType, bitmap, roomList, position, task, showFansHomeGiftDialog,password),
-                    9001)
+                    IProviderRoom.REQUEST_GO_VIEWER_FRAGMENT)
         }
 
         /**

@@ -1,6 +1,7 @@
 package com.live.fusi.ui.biz.live.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.net.Uri
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -164,7 +165,7 @@ class RoomPushWebView @JvmOverloads constructor(
                 layoutParams.gravity = Gravity.CENTER
             }
             binding.webContainer.setInterceptTouch(!mTipsMsg.interceptTouch())
-            binding.webViewRoomPush.findViewById<View>(R.id.view_webView).setBackgroundColor(0)
+            binding.webViewRoomPush.findViewById<View>(R.id.view_webView).setBackgroundColor(Color.TRANSPARENT)
             binding.webViewRoomPush.setDisallowInterceptTouchEvent(true)
             var url = mTipsMsg.iPictureUrl
             url = appendBaseParam(url ?: "")
