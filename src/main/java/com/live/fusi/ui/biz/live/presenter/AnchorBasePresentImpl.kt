@@ -69,6 +69,7 @@ import com.live.fusi.ui.biz.live.widget.start.StartLiveBean
 import com.live.fusi.ui.biz.settings.fragment.PlayerSettingsFragment
 import com.live.fusi.ui.biz.zone.fragment.ZoneInfoEditFragment
 import com.live.fusi.helper.pk.AgoraEngine
+import com.live.fusi.helper.pk.ENGINE_TYPE_NONE
 import com.live.fusi.util.BusinessHelper
 import com.live.fusi.util.YzToastUtils
 
@@ -117,7 +118,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
 
     /** The anchor's mic is muted, on the engine in use (0 the streamer, else Agora's). */
     override val anchorMute: Boolean
-        get() = if (AgoraEngine.getCurrentEngineType() != 0) AgoraEngine.isMuteSelf() else streamer.isMute
+        get() = if (AgoraEngine.getCurrentEngineType() != ENGINE_TYPE_NONE) AgoraEngine.isMuteSelf() else streamer.isMute
 
     override fun exitRoomAnchor(keepChatRoom: Boolean) {
         super.exitRoomAnchor(keepChatRoom)

@@ -51,6 +51,7 @@ import com.live.fusi.helper.GoWebHelper
 import com.live.fusi.helper.HandlerRoomBusiness
 import com.live.fusi.helper.live.LiveManager
 import com.live.fusi.helper.pk.AgoraEngine
+import com.live.fusi.helper.pk.ENGINE_TYPE_NONE
 import com.live.fusi.helper.pk.PkConnectionHelper
 import com.live.fusi.lib_event_bus.EventBus
 import com.live.fusi.ui.biz.live.fragment.BaseLiveFragment
@@ -220,19 +221,19 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         when (state) {
             // State 0 starts PK only if the state is not 1, 2 or 3, so a repeated callback does
             // not call pkStart twice. State 1 stops as an error stop, state 2 does not.
-            0 -> if (canStartPk()) {
+            PkConnectionHelper.AgoraCallback.STATE_CONNECTED -> if (canStartPk()) {
                 startInPk(matchId, false)
             }
-            1, 2 -> {
+            PkConnectionHelper.AgoraCallback.STATE_DISCONNECT_ERROR_STOP, PkConnectionHelper.AgoraCallback.STATE_DISCONNECT_USER_STOP -> {
                 PkConnectionHelper.log("有人离开频道")
-                stopPk(state == 1, false, false)
+                stopPk(state == PkConnectionHelper.AgoraCallback.STATE_DISCONNECT_ERROR_STOP, false, false)
                 ToastUtils.show(ResourceUtils.getString(R.string.others_stop_pk))
             }
         }
     }
 
     private fun canStartPk(): Boolean {
-        return pkState != 1 && pkState != 2 && pkState != 3
+        return pkState != UiPkBean.STATE_IN_PK && pkState != UiPkBean.STATE_PUNISHMENT && pkState != UiPkBean.STATE_END
     }
 
     override fun startInPk(matchid: String?, oncemore: Boolean) {
@@ -737,9 +738,9 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         // State 3 stops without waiting. In state 2 the winner must confirm, the loser cannot
         // stop, and with no result yet it stops while waiting for the reply. Any other state warns
         // of a loss first.
-        if (pkState == 3) {
+        if (pkState == UiPkBean.STATE_END) {
             stopPk(false, false, true)
-        } else if (pkState == 2) {
+        } else if (pkState == UiPkBean.STATE_PUNISHMENT) {
             if (view.pkView?.isMyWin == true) {
                 val ydi = CustomDialogUtils.showTextTwoButtonDialog(context, ResourceUtils.getString(R.string.sure_stop_punish), {
                     view.cancelDialog(DialogID.CONFIRM_DIALOG)
@@ -837,7 +838,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
                     view.cancelDialog(DialogID.EXIT_ROOM)
                     exitRoomAnchor(false)
                 }), DialogID.EXIT_ROOM)
-        } else if (!isStreaming && AgoraEngine.getCurrentEngineType() == 0 || isExitRoom) {
+        } else if (!isStreaming && AgoraEngine.getCurrentEngineType() == ENGINE_TYPE_NONE || isExitRoom) {
             exitRoomWithoutStreaming()
         } else {
             view.showDialog(CustomDialogUtils.showTextTwoButtonDialog(view.context, ResourceUtils.getString(R.string.tips_sure_to_exit_live), {

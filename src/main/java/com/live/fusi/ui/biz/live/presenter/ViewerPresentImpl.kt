@@ -243,7 +243,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
             return
         }
         // Finish results are applied only while pkState is 1; otherwise the push is only logged.
-        if (pkState == 1) {
+        if (pkState == UiPkBean.STATE_IN_PK) {
             val winTotal = pushPkFinish.winTotal
             // Own scores are looked up by this room's id and the opponent's by pkId.
             val selfScore = pushPkFinish.getPkUser(respJoinRoom?.room?.roomId.toString()).point
@@ -273,7 +273,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
     override fun startPk(uiPkBean: UiPkBean, chanelId: String?, matchid: String?) {
         PkConnectionHelper.log("startPk")
         // State 1 clears an existing PK view before it is reused.
-        if (uiPkBean.state == 1) {
+        if (uiPkBean.state == UiPkBean.STATE_IN_PK) {
             view.pkView?.reset()
         }
         // This is sampled before super.startPk, so it reflects the state on entry. The PK player
@@ -862,7 +862,7 @@ class ViewerPresentImpl : ViewerContract.ViewerPresent<ViewerContract.ViewerMode
                     startPk(uiPkBean!!, "", roomInfo.data.matchid)
                     //pk状态
                     LogUtils.debug("展示转盘动画pkstate信息 pkState$pkState")
-                    if (pkState == 1) {
+                    if (pkState == UiPkBean.STATE_IN_PK) {
                         LogUtils.debug("展示转盘动画pkstate信息 TableGameView.PK_START")
                         LogUtils.debug("展示转盘动画pkstate信息 syncPkInfo wintotal" + roomInfo.data.winTotal)
                         // The second argument is 1 when there is at least one win in a row, else

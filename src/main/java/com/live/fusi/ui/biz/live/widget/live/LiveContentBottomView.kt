@@ -76,6 +76,7 @@ import com.live.fusi.helper.live.MiniLivePlayerHelper
 import com.live.fusi.helper.live.room.LiveChatLinkHelper
 import com.live.fusi.helper.live.streamer.StreamManager
 import com.live.fusi.helper.pk.AgoraEngine
+import com.live.fusi.helper.pk.ENGINE_TYPE_NONE
 import com.live.fusi.lib_event_bus.EventBus
 import com.live.fusi.lib_key_board.keyboardswitch.KeyboardEvent
 import com.live.fusi.lib_key_board.keyboardswitch.KeyboardUtil
@@ -1368,7 +1369,7 @@ class LiveContentBottomView : BaseCustomView,
      * other to AgoraEngine.
      */
     override fun clickLiveMic(isCheck: Boolean) {
-        if (AgoraEngine.getCurrentEngineType() != 0) {
+        if (AgoraEngine.getCurrentEngineType() != ENGINE_TYPE_NONE) {
             AgoraEngine.muteLocalAudioStream(!isCheck)
         } else {
             StreamManager.getInstance().muteMic(!isCheck)
@@ -1384,7 +1385,7 @@ class LiveContentBottomView : BaseCustomView,
      * use.
      */
     override fun isMicOn(): Boolean {
-        return if (AgoraEngine.getCurrentEngineType() != 0) {
+        return if (AgoraEngine.getCurrentEngineType() != ENGINE_TYPE_NONE) {
             !AgoraEngine.isMuteSelf()
         } else {
             !StreamManager.getInstance().isMute

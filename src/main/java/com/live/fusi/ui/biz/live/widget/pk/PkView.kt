@@ -277,7 +277,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
         binding.bean = uiPkBean
         updateProgress(false)
         updateDevoteUser(uiPkBean.leftDevoteUsers, uiPkBean.rightDevoteUsers)
-        if (uiPkBean.state == 1) {
+        if (uiPkBean.state == UiPkBean.STATE_IN_PK) {
             showPkStartAnimation()
         }
     }
@@ -297,7 +297,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
      * The new total takes effect only in state 2.
      */
     fun extendPunishTime(timeMills: Long) {
-        if (uiPkBean.state == 2) {
+        if (uiPkBean.state == UiPkBean.STATE_PUNISHMENT) {
             uiPkBean.remainingTotalTime = timeMills
         }
     }
@@ -593,7 +593,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
      * becomes visible.
      */
     private fun checkDevoteUserVisibility() {
-        if (uiPkBean.state == 3 || uiPkBean.state == 2) {
+        if (uiPkBean.state == UiPkBean.STATE_END || uiPkBean.state == UiPkBean.STATE_PUNISHMENT) {
             val rightAdapter = binding.recyclerViewDevotionRight.adapter
             if (rightAdapter != null && rightAdapter.itemCount > 0) {
                 binding.recyclerViewDevotionRight.visibility = VISIBLE
