@@ -3,7 +3,6 @@ package com.live.fusi.helper.live
 import com.caldalio.base.BaseBean
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
 import com.live.fusi.helper.pk.AgoraEngine
-import com.live.fusi.ui.biz.live.contract.BaseLiveContract
 
 /**
  * 上麦请求成功，切换身份为broadcaster
@@ -17,7 +16,7 @@ class AnchorArrowGetMicSubscriber(private val uid: String, private val helper: M
             MicConnectionHelper.log("setClientRole->CLIENT_ROLE_BROADCASTER")
             // The apply-mic icon visibility is rechecked only when roomMangerLevel() is 0.
             if (helper.present.roomMangerLevel() == 0) helper.checkApplicationMicIconVisibility()
-            AgoraEngine.setAgoraModeBroadcast(true, (helper.present.view as BaseLiveContract.BaseLiveView).baseActivity!!) {
+            AgoraEngine.setAgoraModeBroadcast(true, helper.present.view.baseActivity!!) {
                 // If the switch to broadcaster reports failure, requestStopMic(true) leaves the
                 // mic so the role and the seat do not disagree.
                 if (!it) {

@@ -530,7 +530,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     private fun showMicApplicationDialog() {
         // The reference is kept so later events, such as cancelled applications and list updates,
         // reach the open dialog.
-        micApplicationManagerDialog = MicApplicationManagerDialog(present as BaseLiveContract.BaseLivePresent<*, *>, present.context!!, channelId, "" + roomId, this)
+        micApplicationManagerDialog = MicApplicationManagerDialog(present, present.context!!, channelId, "" + roomId, this)
         (present.view as BaseLiveView).showDialog(micApplicationManagerDialog as YzDialogInterface, DialogID.MIC_MANAGER_DIALOG)
     }
 

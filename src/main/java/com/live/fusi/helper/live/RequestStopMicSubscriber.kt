@@ -5,7 +5,6 @@ import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
 import com.live.fusi.entity.net.room.MicUser
 import com.live.fusi.helper.pk.AgoraEngine
-import com.live.fusi.ui.biz.live.contract.BaseLiveContract
 import com.live.fusi.util.YzToastUtils
 
 class RequestStopMicSubscriber(
@@ -20,7 +19,7 @@ class RequestStopMicSubscriber(
             if (null == userId) {
                 // 停止整个连麦，设置角色为观察者
                 if (helper.isPk) return
-                AgoraEngine.setAgoraModeBroadcast(false, (helper.present.view as BaseLiveContract.BaseLiveView).baseActivity!!)
+                AgoraEngine.setAgoraModeBroadcast(false, helper.present.view.baseActivity!!)
                 if (helper.present.isAnchor()) {
                     // 主播断开连接，根据之前上麦用户静音音频流，并且重置麦管和麦上用户列表
                     helper.currentUsersOnServer.forEach {

@@ -451,7 +451,7 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
                 liveShareLinkTv.text = present.context!!.resources.getString(R.string.tv_live_share_link)
                 liveShareLinkTv.setOnClickListener {
                     if (present.view is BaseLiveContract.BaseLiveView) {
-                        (present.view as BaseLiveContract.BaseLiveView).showSharePopupWindow()
+                        present.view.showSharePopupWindow()
                     }
                 }
             }

@@ -10,10 +10,8 @@ import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.entity.hotdata.entity.RespAllData
 import com.caldalio.entity.main.RoomEntity
 import com.live.common.util.LogUtils
-import com.live.fusi.databinding.FragmentLiveBaseBinding
 import com.live.fusi.helper.SyncCommonInfoHelper
 import com.live.fusi.ui.biz.live.contract.AnchorContract
-import com.live.fusi.ui.biz.live.contract.BaseLiveContract
 import com.live.fusi.ui.biz.live.model.AnchorModelImpl
 import com.live.fusi.ui.biz.live.model.BaseLiveModelImpl
 import com.live.fusi.ui.biz.live.presenter.AnchorBasePresentImpl
@@ -45,7 +43,7 @@ open abstract class AnchorBaseFragment : BaseLiveFragment() {
             if (password == null) password = ""
         }
         model.password = password
-        return model as BaseLiveModelImpl
+        return model
     }
 
     protected override fun initExtra(intent: FragmentIntent) {
@@ -73,8 +71,8 @@ open abstract class AnchorBaseFragment : BaseLiveFragment() {
     protected override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val panelView = LivePanelView(getContext()!!)
-        panelView.ready(liveView, presenter as BaseLiveContract.BaseLivePresent<*, *>, model as BaseLiveContract.BaseLiveModel)
-        (binding as FragmentLiveBaseBinding).liveRoot.addView(panelView)
+        panelView.ready(liveView, presenter, model)
+        binding.liveRoot.addView(panelView)
         // The start screen is shown unless reverting to room chat or livestate is 1; missing
         // liveData counts as not live. The panel stays invisible behind it.
         if (!isRevertToRoomChat && (liveData == null || liveData!!.livedata == null || liveData!!.livedata.livestate != 1)) {
@@ -83,7 +81,7 @@ open abstract class AnchorBaseFragment : BaseLiveFragment() {
             val startView = StartLiveView2(liveView.context!!)
             startLiveView = startView
             startView.initData(liveView as AnchorContract.AnchorView<*>)
-            (binding as FragmentLiveBaseBinding).liveRoot.addView(startView)
+            binding.liveRoot.addView(startView)
             LogUtils.i("addStartStreamingView")
         } else {
             /***

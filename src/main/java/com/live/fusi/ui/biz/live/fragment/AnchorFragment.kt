@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.live.common.base.BaseView
-import com.live.fusi.databinding.FragmentLiveBaseBinding
 import com.live.fusi.entity.eventbus.MuteSetEvent
 import com.live.fusi.ui.biz.live.contract.AnchorContract
 import com.live.fusi.ui.biz.live.presenter.AnchorPresentImpl
@@ -26,7 +25,7 @@ class AnchorFragment : AnchorBaseFragment() {
     }
 
     override fun instanceView(baseView: BaseView): BaseLiveViewImpl<*> {
-        return AnchorViewImpl(baseView, this as AnchorBaseFragment)
+        return AnchorViewImpl(baseView, this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -59,10 +58,10 @@ class AnchorFragment : AnchorBaseFragment() {
         // Registered here and unregistered in onDestroy, so onEvent receives MuteSetEvent only
         // while the view exists.
         registerEventBus()
-        (binding as FragmentLiveBaseBinding).chuanglianAnimator.initPlayerController(
-            requireContext(), this as BaseView
+        binding.chuanglianAnimator.initPlayerController(
+            requireContext(), this
         )
-        (binding as FragmentLiveBaseBinding).chuanglianAnimator.attachView()
+        binding.chuanglianAnimator.attachView()
     }
 
     override fun onDestroy() {

@@ -177,9 +177,9 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
      * built from mRoomEntity, roomId and liveScope, so initExtra must already have filled them.
      */
     override fun setViewModePresent(savedInstanceState: Bundle?) {
-        liveView = instanceView(this) as BaseLiveContract.BaseLiveView
+        liveView = instanceView(this)
         LogUtils.i("初始化View")
-        model = instanceModel(mRoomEntity, roomId, liveScope) as BaseLiveContract.BaseLiveModel
+        model = instanceModel(mRoomEntity, roomId, liveScope)
         LogUtils.i("初始化Model")
         presenter = instancePresent()
         LogUtils.i("根据ViewModel初始化Presenter")

@@ -16,7 +16,6 @@ import com.live.common.util.LogUtils
 import com.live.fusi.R
 import com.live.fusi.helper.live.MiniLivePlayerHelper
 import com.live.fusi.helper.live.room.RoomSlideHelper
-import com.live.fusi.ui.biz.live.contract.ViewerContract
 import com.live.fusi.ui.biz.live.model.BaseLiveModelImpl
 import com.live.fusi.ui.biz.live.model.ViewerModelImpl
 import com.live.fusi.ui.biz.live.presenter.BaseLivePresentImpl
@@ -87,16 +86,16 @@ class ViewerFragment : BaseLiveFragment() {
 
         val viewPager = RoomVerticalViewPager(context)
         val verticalPagerApdapter = RoomVerticalPagerAdapter(context, mCopyList, viewPager)
-        // The casts need instanceView, instancePresent and instanceModel to have run first. The
-        // model cast throws if model is not a ViewerModelImpl.
+        // This needs instanceView, instancePresent and instanceModel to have run first. The model
+        // cast throws if model is not a ViewerModelImpl.
         verticalPagerApdapter.ready(
-            mViewerViewImpl as ViewerContract.ViewerView<*>?,
-            mViewerPresentImpl as ViewerContract.ViewerPresent<*, *>?,
+            mViewerViewImpl,
+            mViewerPresentImpl,
             model as ViewerModelImpl
         )
         //初始位置随便设置几个，为了让用户报不觉得两边有人
         RoomSlideHelper.getInstance()
-            .init(mViewerViewModelImpl as ViewerContract.ViewerModel?, 20000)
+            .init(mViewerViewModelImpl, 20000)
         // The same index 20000 is passed to RoomSlideHelper.init, to setCurrentLivePanelView and
         // to setCurrentItem, so the panel view sits on the first page shown. Change all three
         // together.

@@ -31,7 +31,6 @@ import com.live.common.util.ResourceUtils
 import com.live.common.util.ToastUtils
 import com.live.common.util.UiTool
 import com.live.fusi.R
-import com.live.fusi.databinding.FragmentLiveBaseBinding
 import com.live.fusi.entity.biz.ui.UiPkBean
 import com.live.fusi.entity.biz.ui.UiPkInfoOrMatchingBean
 import com.live.fusi.entity.biz.ui.UiPkSomeoneRefuseBean
@@ -54,7 +53,6 @@ import com.live.fusi.helper.pk.AgoraEngine
 import com.live.fusi.helper.pk.ENGINE_TYPE_NONE
 import com.live.fusi.helper.pk.PkConnectionHelper
 import com.live.fusi.lib_event_bus.EventBus
-import com.live.fusi.ui.biz.live.fragment.BaseLiveFragment
 import com.live.fusi.ui.biz.live.model.AnchorModelImpl
 import com.live.fusi.ui.biz.live.view.AnchorViewImpl
 import com.live.fusi.ui.biz.live.widget.pk.BasePkDialog
@@ -110,10 +108,9 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
     }
 
     private fun initStreaming() {
-        // The fragment's binding must be a FragmentLiveBaseBinding whose live view shows a
-        // SurfaceView, or the casts throw.
+        // The fragment's live view must show a SurfaceView, or the cast throws.
         streamer.enterRoom(
-            ((view.baseLiveFragment as BaseLiveFragment).binding as FragmentLiveBaseBinding).liveView.targetDisplayView as SurfaceView,
+            view.baseLiveFragment.binding.liveView.targetDisplayView as SurfaceView,
             this
         )
         streamer.setConfigAndStartPreview(configBean)

@@ -5,7 +5,6 @@ import com.live.fusi.entity.im.room.RespEndLive
 import com.live.fusi.entity.im.room.ViewerEndLive
 import com.live.fusi.helper.BlurImageCacheHelper
 import com.live.fusi.ui.biz.live.contract.AnchorContract
-import com.live.fusi.ui.biz.live.contract.BaseLiveContract
 import com.live.fusi.ui.biz.live.contract.ViewerContract
 import com.live.fusi.ui.biz.live.view.AnchorViewImpl
 
@@ -36,8 +35,8 @@ class EndLiveRealActs(private val face: String, private val respEndLive: RespEnd
         if(execExitRoom){
             presenter.exitRoom(false)
         }
-        (presenter.view as BaseLiveContract.BaseLiveView).hideKeyboard()
-        (presenter.view as BaseLiveContract.BaseLiveView).dismissAllDialogsIfExist()
-        (presenter.view as BaseLiveContract.BaseLiveView).dismissRoomTypeLoading()
+        presenter.view.hideKeyboard()
+        presenter.view.dismissAllDialogsIfExist()
+        presenter.view.dismissRoomTypeLoading()
     }
 }

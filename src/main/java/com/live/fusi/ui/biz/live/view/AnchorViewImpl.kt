@@ -23,8 +23,6 @@ import com.live.fusi.entity.im.room.TextRoomMessage
 import com.live.fusi.helper.live.streamer.CameraPreviewFrameView
 import com.live.fusi.helper.live.streamer.StreamManager
 import com.live.fusi.lib_event_bus.EventBus
-import com.live.fusi.ui.biz.live.AlphaPlayerView
-import com.live.fusi.ui.biz.live.contract.AnchorContract
 import com.live.fusi.ui.biz.live.fragment.AnchorBaseFragment
 import com.live.fusi.ui.biz.live.widget.DefinitionDialog
 import com.live.fusi.ui.biz.live.widget.gift.Mp4GiftPlayerAnimation2
@@ -90,7 +88,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
                 StorageUtils.getCommonDir(CommonDirType.COMMON_DIR_TYPE_TEMP)
             )
             Mp4GiftPlayerAnimation2(
-                baseLiveFragment.binding.chuanglianAnimator as AlphaPlayerView,
+                baseLiveFragment.binding.chuanglianAnimator,
                 object : IAnimatorGiftBean {
                     override fun geAnimatorPath() = path
                 },
@@ -116,7 +114,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
 
     override fun showPkDialog(uiPkTypeBean: UiPkTypeBean?) {
         val dialog = PkTypeSelectorDialog(
-            realPresent as AnchorContract.AnchorPresent,
+            realPresent,
             uiPkTypeBean
         )
         dialog.startDialog(dialog)
@@ -194,7 +192,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
     override fun showInfoOrMatchingDialog(uiPkInfoOrMatchingBean: UiPkInfoOrMatchingBean?) {
         val dialog = PkRandomOrActDialog(
             uiPkInfoOrMatchingBean,
-            realPresent as AnchorContract.AnchorPresent
+            realPresent
         )
         dialog.startDialog(
             dialog
@@ -202,7 +200,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
     }
 
     override fun showSomeonePkInvitationDialog(bean: UiReceivedInvitationBean) {
-        val present = realPresent as AnchorContract.AnchorPresent
+        val present = realPresent
         // Shown when pkState is -1, or for a one-more request from the current PK opponent while
         // pkView exists. Otherwise the invitation is dropped without a dialog.
         if (present.pkState == -1 ||
@@ -213,7 +211,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
         ) {
             showDialog(
                 PkReceivedSomeonePkInvitationDialog(
-                    realPresent as AnchorContract.AnchorPresent,
+                    realPresent,
                     bean
                 ), DialogID.PK_DIALOG
             )
@@ -223,7 +221,7 @@ class AnchorViewImpl : AnchorBaseViewImpl {
     override fun showSomeoneRefuseYourInvitationDialog(uiPkSomeoneRefuseBean: UiPkSomeoneRefuseBean?) {
         showDialog(
             PkSomeoneRefuseYourInvitationDialog(
-                realPresent as AnchorContract.AnchorPresent,
+                realPresent,
                 uiPkSomeoneRefuseBean
             ), DialogID.PK_DIALOG
         )

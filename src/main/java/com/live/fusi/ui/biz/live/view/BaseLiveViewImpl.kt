@@ -82,7 +82,6 @@ import com.live.common.util.ex.runSuspend
 import com.live.fusi.R
 import com.live.fusi.YzApplication
 import com.live.fusi.biz_rank_list.entity.HeatRank
-import com.live.fusi.databinding.FragmentLiveBaseBinding
 import com.live.fusi.databinding.ViewEndliveForceEnd2Binding
 import com.live.fusi.entity.biz.SearchFriendListBean
 import com.live.fusi.entity.biz.UserGiftBean
@@ -202,7 +201,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
 
     override fun roomChatSwitch(isRoomChat: Boolean) {
         liveContentTopView.anchorFaceView.isRoomChat.setValueAndPost(isRoomChat)
-        val binding = baseLiveFragment.binding as FragmentLiveBaseBinding
+        val binding = baseLiveFragment.binding
         // Layout mode 3 is used for room chat and mode 2 for video. Each branch also swaps which
         // of roomChat and liveView is visible.
         if (isRoomChat) {
@@ -294,7 +293,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
     override fun removePkView() {
-        val binding = baseLiveFragment.binding as FragmentLiveBaseBinding
+        val binding = baseLiveFragment.binding
         binding.liveRoot.background = null
         if (!getRealPresent().isAnchor()) {
             binding.liveView.visibility = View.VISIBLE
@@ -313,7 +312,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
     override fun addPkView(uiPkBean: UiPkBean) {
-        val binding = baseLiveFragment.binding as FragmentLiveBaseBinding
+        val binding = baseLiveFragment.binding
         binding.liveRoot.setBackgroundResource(R.mipmap.icon_pk_bg)
         val group: ViewGroup = binding.liveRoot
         // Viewers hide their own live view while PK is shown, but the anchor keeps it visible.
@@ -585,7 +584,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
         } else if (pkView != null) {
             pkView!!.binding.liveViewLocal
         } else {
-            (baseLiveFragment.binding as FragmentLiveBaseBinding).liveView
+            baseLiveFragment.binding.liveView
         }
     }
 
@@ -1046,7 +1045,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
     }
 
     override fun setNonChangeRootViewVisibility(visibility: Int) {
-        (baseLiveFragment.binding as FragmentLiveBaseBinding).liveGiftPanel.visibility = visibility
+        baseLiveFragment.binding.liveGiftPanel.visibility = visibility
     }
 
     override fun cancelDialog(id: Int) {
@@ -1722,7 +1721,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
         // The helper must receive the room and root view before the entry check runs.
         rechargeGuideHelper.joinRoomSuccess(
             this.getRealPresent().roomId().toString(),
-            (baseLiveFragment.binding as FragmentLiveBaseBinding).liveRootParent, this
+            baseLiveFragment.binding.liveRootParent, this
         )
         rechargeGuideHelper.also {
             it.checkNeedShowFirstRechargeEnter(this.getRealPresent().roomId().toString()) { show ->

@@ -1,6 +1,5 @@
 package com.live.fusi.ui.biz.live.view
 
-import android.view.ViewGroup
 import com.caldalio.resource.entity.UnionRespLiveGift
 import com.live.common.ui.widget_m.BroadcastBean
 import com.live.fusi.R
@@ -19,9 +18,8 @@ internal class GlobalAnimationCallback(
         // A null union or an unknown gid falls back to the bundled default gift image.
         if(findGiftBeanByGid != null) {
             val resourceUrl = findGiftBeanByGid.resource
-            // Throws ClassCastException if livePanelContentView is not a ViewGroup.
             GlobalGiftAnimationView.startGlobalGiftAnimation(
-                impl.livePanelContentView as ViewGroup,
+                impl.livePanelContentView,
                 broadcastBean,
                 null,
                 resourceUrl
@@ -29,7 +27,7 @@ internal class GlobalAnimationCallback(
         } else {
             val resourceUrl = "res://mipmap/" + R.mipmap.em_default_gift
             GlobalGiftAnimationView.startGlobalGiftAnimation(
-                impl.livePanelContentView as ViewGroup,
+                impl.livePanelContentView,
                 broadcastBean,
                 null,
                 resourceUrl

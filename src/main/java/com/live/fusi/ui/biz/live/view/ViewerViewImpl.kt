@@ -23,7 +23,6 @@ import com.live.common.util.ImageUtil
 import com.live.common.util.LogUtils
 import com.live.common.util.ResourceUtils
 import com.live.fusi.R
-import com.live.fusi.databinding.FragmentLiveBaseBinding
 import com.live.fusi.entity.base.BaseRoomResponse
 import com.live.fusi.entity.biz.ui.UiPkBean
 import com.live.fusi.helper.live.MiniLivePlayerHelper
@@ -86,7 +85,7 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
                 // The dialog is closed before replying, the same order refuseInviteGetMicClick
                 // uses.
                 cancelDialog(DialogID.SOMEONE_INVITE_YOU_GET_MIC)
-                (realPresent as ViewerContract.ViewerPresent<*, *>?)!!.micConnectionHelper
+                realPresent.micConnectionHelper
                     .replyInviteYouGetMic(true)
             }, true, refuseInviteGetMicClick
         )!!
@@ -300,7 +299,7 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
 
     override fun setAnchorMode(anchorMode: Int) {}
     override val liveRootView: ViewGroup
-        get() = ((baseLiveFragment as BaseLiveFragment).binding as FragmentLiveBaseBinding).liveRoot
+        get() = baseLiveFragment.binding.liveRoot
 
     override fun showSingleButtonDialogAndExit(msg: String?) {
         // The room is exited as soon as the dialog opens. Its button then only finishes the
@@ -324,7 +323,7 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
             this@ViewerViewImpl,
             url,
             ratio,
-            topgap, (realPresent as ViewerContract.ViewerPresent<*, *>).roomId,
+            topgap, realPresent.roomId,
             if (presentImpl == null) null else presentImpl.playManager as IPlayer2?
         )
     }

@@ -135,7 +135,7 @@ class PkView(context: Context, private val present: BaseLiveContract.BaseLivePre
         BaseApplication.getCommonHandler().removeCallbacks(timeRunnable)
         BaseApplication.getCommonHandler().post(timeRunnable)
         binding.btnRightName.setOnClickListener { YzToastUtils.debugApp("测试代码") }
-        (present.view as BaseLiveContract.BaseLiveView).removeAllPkDialog()
+        present.view.removeAllPkDialog()
         // The original bottom margin is captured once so giftDialogHide can restore it.
         val layoutParams = binding.guideLine.layoutParams
         if (layoutParams is ConstraintLayout.LayoutParams) {
