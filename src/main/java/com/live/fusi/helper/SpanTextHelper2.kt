@@ -377,7 +377,7 @@ object SpanTextHelper2 {
      */
     fun getNicknameHtml(nickName: String, vipLv: Int, textView: TextView?, msgType: Int): String {
         var color = if (vipLv > 0 || vipLv == MYSTERY_USER_VIP_TEMP_LEVEL) { // VIP等级大于0或神秘人取VIP等级颜色
-            (SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)!! as IProviderHotData)
+            SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)!!
                 .getColorByLevel(vipLv, false)
         } else { // VIP等级为0的情况
             ResourceUtils.getColor(R.color.room_message_nickname_rookie)

@@ -46,7 +46,6 @@ import com.live.fusi.helper.pk.AgoraEngine
 import com.live.fusi.lib_event_bus.EventBus
 import com.live.fusi.net.HttpUtils
 import com.live.fusi.ui.biz.live.contract.BaseLiveContract
-import com.live.fusi.ui.biz.live.contract.BaseLiveContract.BaseLiveView
 import com.live.fusi.ui.biz.live.presenter.AnchorPresentImpl
 import com.live.fusi.ui.biz.live.presenter.BaseLivePresentImpl
 import com.live.fusi.ui.biz.live.presenter.ViewerPresentImpl
@@ -151,7 +150,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
 
     val mainLiveView: LiveView
         get() {
-            return ((present.view as BaseLiveView).liveView)!!
+            return present.view.liveView!!
         }
 
     private fun filterMicUser(infor: IRtcEngineEventHandler.AudioVolumeInfo): Boolean {
@@ -177,7 +176,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
 
     fun cancelAllDialog() {
         pop?.dismiss()
-        (present.view as BaseLiveView).cancelDialog(DialogID.MIC_MANAGER_DIALOG)
+        present.view.cancelDialog(DialogID.MIC_MANAGER_DIALOG)
     }
 
     //主播页
@@ -315,7 +314,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                     // The anchor going offline flips the anchor-in-room flag shown on the anchor
                     // avatar.
                     if (uid == roomId.toInt()) {
-                        (present.view as BaseLiveView).liveContentTopView?.getAnchorFaceView()?.anchorInRoom?.postValue(false)
+                        present.view.liveContentTopView?.getAnchorFaceView()?.anchorInRoom?.postValue(false)
 
                     }
                     if (joinRoom?.room?.roomId?.toInt() == uid) {
@@ -338,7 +337,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             super.onUserJoined(uid, elapsed)
             try {
                 if (uid == roomId.toInt()) {
-                    (present.view as BaseLiveView).liveContentTopView.getAnchorFaceView().anchorInRoom.postValue(true)
+                    present.view.liveContentTopView.getAnchorFaceView().anchorInRoom.postValue(true)
 
                 }
             } catch (e: Exception) {
@@ -379,7 +378,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                         if (it.uid == 0) AccountInfoUtils.getIntUid() else it.uid
                     }.find { it == present.roomId() } != null) {
 
-                (present.view as BaseLiveView).liveContentTopView?.getAnchorFaceView()?.startTalkingAnimation()
+                present.view.liveContentTopView?.getAnchorFaceView()?.startTalkingAnimation()
             }
 
         }
@@ -531,7 +530,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         // The reference is kept so later events, such as cancelled applications and list updates,
         // reach the open dialog.
         micApplicationManagerDialog = MicApplicationManagerDialog(present, present.context!!, channelId, "" + roomId, this)
-        (present.view as BaseLiveView).showDialog(micApplicationManagerDialog as YzDialogInterface, DialogID.MIC_MANAGER_DIALOG)
+        present.view.showDialog(micApplicationManagerDialog as YzDialogInterface, DialogID.MIC_MANAGER_DIALOG)
     }
 
     fun someoneCancelApplyGetMic(uid: Int) {
@@ -595,7 +594,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     fun removeMicClick(micUser: MicUser) {
         pop?.dismiss()
         val multiButtonDialog = DialogUtils2.getMultiButtonDialog(present.context!!, null, ResourceUtils.getString(R.string.sure_remove_mic_user), null, null, null, {
-            (present.view as BaseLiveView).cancelDialog(DialogID.COMMON)
+            present.view.cancelDialog(DialogID.COMMON)
             // Removing yourself goes through stop-mic rather than the manager's remove request.
             if (AccountInfoUtils.isMe(micUser.uid)) {
                 requestStopMic(true)
@@ -603,7 +602,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
                 HttpUtils.requestRemoveMicUser(roomId, channelId, micUser.uid).subscribeUiHttpRequest(RemoveMicSubscriber(this))
             }
         }, true)
-        (present.view as BaseLiveView).showDialog(multiButtonDialog, DialogID.COMMON)
+        present.view.showDialog(multiButtonDialog, DialogID.COMMON)
     }
 
     fun applyGetMicOrCancel(toast: Boolean) {
@@ -618,7 +617,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             val multiButtonDialog = DialogUtils2.getMultiButtonDialog(present.context!!, null, ResourceUtils.getString(R.string.cancel_get_mic), null, null, null, {
                 applyOrCancelApplyInternal(toast)
             }, true)
-            (present.view as BaseLiveView).showDialog(multiButtonDialog, DialogID.COMMON)
+            present.view.showDialog(multiButtonDialog, DialogID.COMMON)
         } else {
             applyOrCancelApplyInternal(toast)
         }
@@ -633,7 +632,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             } else {
                 YzToastUtils.show(R.string.please_ensure_that_you_open_the_microphone_permissions)
             }
-        }, (present.view as BaseLiveView).getBaseActivity())
+        }, present.view.getBaseActivity())
     }
 
     fun setLayoutMode(layoutMode: Int) {
@@ -771,7 +770,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             }
             // Leaving the seat mutes the local stream and drops back to the audience role.
             AgoraEngine.muteLocalAudioStream(true)
-            AgoraEngine.setAgoraModeBroadcast(false, (present.view as BaseLiveView).getBaseActivity()!!)
+            AgoraEngine.setAgoraModeBroadcast(false, present.view.getBaseActivity()!!)
         } else {
             // The anchor's audio is never muted here.
             if (roomId != uid) {
@@ -888,7 +887,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             requestStopMic()
             applyTotal = 0
             hasApplyGetMic = false
-            (present.view as BaseLiveView).cancelDialog(DialogID.MIC_MANAGER_DIALOG)
+            present.view.cancelDialog(DialogID.MIC_MANAGER_DIALOG)
             checkApplicationMicIconVisibility()
         } else {
             cancelHeartbeatAnimation()
@@ -955,7 +954,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
             isSelfMute = false
             // Removing yourself also returns you to the audience role and stops the application
             // heartbeat.
-            AgoraEngine.setAgoraModeBroadcast(false, (present.view as BaseLiveView).getBaseActivity()!!)
+            AgoraEngine.setAgoraModeBroadcast(false, present.view.getBaseActivity()!!)
             cancelHeartbeatAnimation()
         } else {
             AgoraEngine.muteRemoteAudioStream(micUser.uid.toInt(), true)
@@ -970,7 +969,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         audioItemView.setOnClickListener {
             pop = createPop(audioItemView.micUser!!)
             pop?.setDimbackground(false)
-            (present.view as BaseLiveView).hideKeyboard()
+            present.view.hideKeyboard()
             // The popup's top offset is 17 dp when the user may control this seat and 63 dp
             // otherwise.
             pop?.showFromViewTop(it, toDp(if (hasControlMicPermission(micUser)) 17 else 63), 0)
@@ -1068,7 +1067,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
 
     fun sendGift(micUser: MicUser) {
         pop?.dismiss()
-        (present.view as BaseLiveView).showGiftDialog(micUser, 0, 0, 0, false)
+        present.view.showGiftDialog(micUser, 0, 0, 0, false)
         YzToastUtils.debugApp("送礼给->" + micUser.nickname)
     }
 
@@ -1088,7 +1087,7 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
         audioConnectionUsersView.release()
         isSelfMute = false
         currentUsersOnServer.clear()
-        (present.view as BaseLiveView).cancelDialog(DialogID.MIC_MANAGER_DIALOG)
+        present.view.cancelDialog(DialogID.MIC_MANAGER_DIALOG)
         joinMicChannel = false
     }
 
@@ -1096,8 +1095,8 @@ class MicConnectionHelper(val present: BaseLivePresentImpl<*, *>,
     fun onManagerRefuseYourApplication() {
         hasApplyGetMic = false
         DialogUtils2.getSingleButtonDialog(DialogTheme.SingleButtonDialogTheme.NORMAL,
-                (present.view as BaseLiveView).getContext()!!, null, ResourceUtils.getString(R.string.anchor_refuse_you_apply_get_mic)).apply {
-            (present.view as BaseLiveView).showDialog(this, DialogID.MIC_ANCHOR_DENNIE);
+                present.view.getContext()!!, null, ResourceUtils.getString(R.string.anchor_refuse_you_apply_get_mic)).apply {
+            present.view.showDialog(this, DialogID.MIC_ANCHOR_DENNIE);
         }
         checkApplicationMicIconVisibility()
     }

@@ -345,7 +345,7 @@ class LiveChatRecyclerAdapter(internal val present: BaseLiveContract.BaseLivePre
                         val isHidden = textRoomMessage.isHide == TextRoomMessage.TEXT_ROOM_CHAT_HIDE_STATE_YES
                         // Requires an IProviderHotData singleton to be registered; otherwise the
                         // !! throws.
-                        val bgRes = (SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java) as IProviderHotData?)!!.getChatPowerByLevel(textRoomMessage.level, POWER_TYPE_CHAT)
+                        val bgRes = SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)!!.getChatPowerByLevel(textRoomMessage.level, POWER_TYPE_CHAT)
                         setChatMessageBg(itemContent, bgRes, isHidden, isOpen)
                         itemContent.text = SpanTextHelper2.getLiveMessageSpanned(anchorMode, itemContent, textRoomMessage, emptyClickUrlListener)
                         itemContent.setOnClickListener { present.messageDialog(textRoomMessage) }

@@ -26,7 +26,6 @@ import com.caldalio.image.YzImageView
 import com.caldalio.image.lottie.LottieHelper
 import com.caldalio.lib.ui.adapter.BaseViewPagerAdapter
 import com.caldalio.resource.entity.GiftBean
-import com.live.common.base.BaseView
 import com.live.common.ui.widget.YzTextView
 import com.live.common.ui.widget.water.RenQiView
 import com.live.common.util.DateUtils
@@ -242,7 +241,7 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
         lottie_view.enableMergePathsForKitKatAndAbove(true)
         giftFrescoAnimationView = findViewById(R.id.fresco_view)
         zuojiaView = findChildViewById<ZuoJiaEnterRoomView>(R.id.view_zuojia_enter_new)
-        zuojiaView?.initZuojiaRoomView(this.view as BaseView)
+        zuojiaView?.initZuojiaRoomView(this.view)
         // Paging interception starts enabled only for the anchor.
         view_pager!!.isIntercept = isAnchor
         livePanelContentView = LivePanelContentView(context)
@@ -271,7 +270,7 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
         giftPlayerView = findViewById(R.id.giftPlayerView)
         mHandler = Handler(Looper.getMainLooper())
 
-        giftPlayerView.initPlayerController(context, this.view as BaseView)
+        giftPlayerView.initPlayerController(context, this.view)
         giftPlayerView.attachView()
     }
 
@@ -407,7 +406,7 @@ class LivePanelView : BaseCustomView, View.OnClickListener, LivePanelContentView
                     if (isAnchor && model.liveScope == BaseLiveModelImpl.LIVE_TYPE_OPEN) {
                         showLiveGash = true
                         startRewardFlip.visibility = View.VISIBLE
-                        startRewardFlip.calWebView(respLiveGashStation!!.liveGasStation, this.view as BaseView)
+                        startRewardFlip.calWebView(respLiveGashStation!!.liveGasStation, this.view)
                     }
                 }
             }

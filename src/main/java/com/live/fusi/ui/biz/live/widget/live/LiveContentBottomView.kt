@@ -47,7 +47,6 @@ import com.gavin.com.smartpopupwindow.SmartPopupWindow
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.kelin.mvvmlight.InitMutableLiveData
 import com.live.common.base.BaseApplication
-import com.live.common.base.BaseView
 import com.live.common.helper.YzSharedPreferenceHelper
 import com.live.common.util.DensityUtil
 import com.live.common.util.DialogUtils2
@@ -802,7 +801,7 @@ class LiveContentBottomView : BaseCustomView,
             context, ResourceUtils.getString(R.string.shezhisixiangwumima)
         )
         return DialogUtilsKt2.awaitDialogResult(
-            dialog, view as BaseView, DialogID.SIXIANGWU_PASSWORD_DIALOG
+            dialog, view, DialogID.SIXIANGWU_PASSWORD_DIALOG
         ) { d, con ->
             dialogBinding.confirm.setOnClickListener {
             val password = run {
@@ -922,8 +921,8 @@ class LiveContentBottomView : BaseCustomView,
         }
         val sharePopupWindow =
             SharePopupWindow(
-                view as BaseView,
-                com.live.fusi.helper.ShareCallback(view as BaseView),
+                view,
+                com.live.fusi.helper.ShareCallback(view),
                 true
             )
         this.sharePopupWindow = sharePopupWindow
@@ -971,7 +970,7 @@ class LiveContentBottomView : BaseCustomView,
                     } else {
                         liveShareChatDialog = LiveShareChatDialog(
                             context,
-                            view as BaseView
+                            view
                         )
                         liveShareChatDialog!!.setMaxShare(
                             UserConfigHelper.getInstance()
@@ -1327,7 +1326,7 @@ class LiveContentBottomView : BaseCustomView,
      * back when it closes.
      */
     override fun clickBeautyFilter(isCheck: Boolean) {
-        BeautyHelper.showBeautyDialog(view as BaseView, {
+        BeautyHelper.showBeautyDialog(view, {
             view.liveContentTopView?.alpha = 0.0f
             view.liveContentCenterView?.alpha = 0.0f
             view.liveContentBottomView?.alpha = 0.0f
@@ -1416,7 +1415,7 @@ class LiveContentBottomView : BaseCustomView,
     private fun showRoomSettingPop() {
         respJoinRoom?.let {
             val pop = RoomSettingsPopView(
-                view as BaseView,
+                view,
                 present.isAnchor(),
                 it.stateSwitch?.liveGameState ?: 0
             )
