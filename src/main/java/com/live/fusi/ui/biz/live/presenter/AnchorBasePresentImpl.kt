@@ -141,7 +141,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
     }
 
     override fun oneMore() {
-        (model as AnchorModelImpl).requestOneMore(getPkId(), getMatchId())
+        model.requestOneMore(getPkId(), getMatchId())
                 .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
                     override fun onSuccess(bean: BaseBean) {
                         if (bean.httpRequestSuccess()) {
@@ -399,7 +399,7 @@ open class AnchorBasePresentImpl(var configBean: RespAllData?) : AnchorContract.
         // While streaming, the server is asked whether the live is still on. A successful response
         // saying it ended exits with a dialog.
         if (isStreaming && !isExitRoom) {
-            val disposable = (model as AnchorModelImpl)
+            val disposable = model
                     .syncLiveStatus()
                     .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespLiveStatus>() {
                         override fun onSuccess(bean: RespLiveStatus) {

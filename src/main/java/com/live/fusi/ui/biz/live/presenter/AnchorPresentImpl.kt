@@ -53,8 +53,6 @@ import com.live.fusi.helper.pk.AgoraEngine
 import com.live.fusi.helper.pk.ENGINE_TYPE_NONE
 import com.live.fusi.helper.pk.PkConnectionHelper
 import com.live.fusi.lib_event_bus.EventBus
-import com.live.fusi.ui.biz.live.model.AnchorModelImpl
-import com.live.fusi.ui.biz.live.view.AnchorViewImpl
 import com.live.fusi.ui.biz.live.widget.pk.BasePkDialog
 import com.live.fusi.util.BusinessHelper
 import com.live.fusi.util.YzToastUtils
@@ -125,7 +123,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         super.roomChatSwitch(isRoomChat)
 
         if (isRoomChat) {
-            (model as AnchorModelImpl).requestRoomChatSwitch(2).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespSwitchRoomType>() {
+            model.requestRoomChatSwitch(2).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespSwitchRoomType>() {
                 override fun onSuccess(bean: RespSwitchRoomType) {
                     // Non-VIP or level-limited users get a dialog instead of the switch. The
                     // second button opens VIP purchase or the VIP detail page.
@@ -237,7 +235,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         PkConnectionHelper.log("startInPk:$matchid")
         this.matchId = matchid
         clearPkOnceMore()
-        (model as AnchorModelImpl).pkStart(pkId, matchid).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespStartPk>() {
+        model.pkStart(pkId, matchid).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespStartPk>() {
             override fun onSuccess(bean: RespStartPk) {
                 PkConnectionHelper.log("pkStart接口请求结果:$bean")
                 if (bean.httpRequestSuccess()) {
@@ -283,7 +281,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
         // request from the timer.
         BaseApplication.getCommonHandler().removeCallbacks(cancelMatchingRunnable)
 
-        (model as AnchorModelImpl).requestCancelMatching(pkType).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
+        model.requestCancelMatching(pkType).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
             override fun onSuccess(bean: BaseBean) {
                 if (bean.httpRequestSuccess()) {
                     // Only a state still at -2 is reset to -1. A state set meanwhile, for example
@@ -329,7 +327,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
      * 设置转盘价格并开启游戏
      */
     private fun setTablePriceAndOpenGame(priceId: String, selfJoin: Boolean) {
-        (model as AnchorModelImpl).setTurnTablePrice(roomId(), matchId, priceId, selfJoin).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<SetGamePriceBean>() {
+        model.setTurnTablePrice(roomId(), matchId, priceId, selfJoin).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<SetGamePriceBean>() {
             override fun onSuccess(bean: SetGamePriceBean) {
                 if (bean.httpRequestSuccess()) {
                     gameId = bean.gameId.toString() + ""
@@ -362,7 +360,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
             getPkTypeDisposable!!.dispose()
             getPkTypeDisposable = null
         }
-        getPkTypeDisposable = (model as AnchorModelImpl).getPkTypes().subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespPkType>() {
+        getPkTypeDisposable = model.getPkTypes().subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespPkType>() {
             override fun onSuccess(bean: RespPkType) {
                 if (bean.httpRequestHasData()) {
                     // Status 0 opens the type picker. Status 1 reopens the inviting dialog (types
@@ -433,7 +431,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
             PkConnectionHelper.log("pk因为其他原因结束了")
             return
         }
-        (model as AnchorModelImpl).requestPkFinish(pkId, matchId, pkState).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespPkFinish>() {
+        model.requestPkFinish(pkId, matchId, pkState).subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespPkFinish>() {
             override fun onSuccess(bean: RespPkFinish) {
                 if (bean.httpRequestHasData()) {
                     PkConnectionHelper.log("pk結束接口請求成功：" + bean.json)
@@ -551,7 +549,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
     }
 
     private fun startPkInternal(face: String, nickname: String, pkid: String?, timeout: Int, matchid: String, channelId: String, isLikePk: Int) {
-        (view as AnchorViewImpl).baseActivity?.runOnUiThread {
+        view.baseActivity?.runOnUiThread {
             clearPkOnceMore()
             val bean = UiPkBean.buildStartUiPkBean(
                 face, nickname, pkid, timeout, null, null, isLikePk
@@ -643,7 +641,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
 
         if (bean.room != null) {
             ImageLoaderHelper.getInstance()
-                .getBitmapWithoutImageView((view as AnchorViewImpl).baseActivity,
+                .getBitmapWithoutImageView(view.baseActivity,
                     UiTool.getSrcPic(bean.room.face), -1, -1, false, -1, -1, object : ImageLoaderHelper.SimpleBitmapListener() {
                         override fun getOriginalBitmap(bitmap: Bitmap) {
                             // The room cover is scaled to 100x100, given alpha and blurred with
@@ -660,7 +658,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
     }
 
     override fun stopPk(isErrorStop: Boolean, waiteReturn: Boolean, isFirstStop: Boolean) {
-        (view as AnchorViewImpl).baseActivity?.runOnUiThread { stopPk(isErrorStop, waiteReturn, isFirstStop, matchId, pkId) }
+        view.baseActivity?.runOnUiThread { stopPk(isErrorStop, waiteReturn, isFirstStop, matchId, pkId) }
     }
 
     override fun stopPk(isErrorStop: Boolean, waiteReturn: Boolean, firstStop: Boolean, matchId: String?, pkId: String?) {
@@ -675,7 +673,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
 
         // The request is retried up to 3 times. The result is only acted on when waiteReturn is
         // true; otherwise local teardown below has already run.
-        val subscribe = (model as AnchorModelImpl).requestPkStop(pkId, matchId, isErrorStop, pkState, firstStop)
+        val subscribe = model.requestPkStop(pkId, matchId, isErrorStop, pkState, firstStop)
             .retry(3)
             .compose(RxSchedulers.io_main()).subscribe({ baseBean: BaseBean ->
                 if (waiteReturn) {
@@ -849,7 +847,7 @@ class AnchorPresentImpl : AnchorBasePresentImpl,PkConnectionHelper.AgoraCallback
     }
 
     override fun onUserJoin(uid: Int) {
-        (view as AnchorViewImpl).baseActivity?.runOnUiThread {
+        view.baseActivity?.runOnUiThread {
             if (view.pkView != null) {
                 val liveViewRemote = view.pkView?.binding?.liveViewRemote
                 liveViewRemote?.attachTargetView(

@@ -36,7 +36,6 @@ import com.live.fusi.ui.biz.live.fragment.ViewerFragment
 import com.live.fusi.ui.biz.live.presenter.ViewerPresentImpl
 import com.live.fusi.ui.biz.live.widget.HalfWebView
 import com.live.fusi.ui.biz.live.widget.LiveContentCenterView
-import com.live.fusi.ui.biz.live.widget.LiveContentTopView
 import com.live.fusi.ui.widget.RoomVerticalPagerAdapter
 
 class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
@@ -264,7 +263,7 @@ class ViewerViewImpl(baseView: BaseView, viewerFragment: ViewerFragment) :
 
     override fun initLocalAnchorMsg(roomEntity: RoomEntity?) {
         if (liveContentTopView != null) {
-            (liveContentTopView as LiveContentTopView).initLocalAnchorMsg(roomEntity)
+            liveContentTopView.initLocalAnchorMsg(roomEntity)
         }
     }
 

@@ -36,9 +36,8 @@ class QuickLiveMessageSettingView : FrameLayout, RecyclerViewBindingAdapter.View
             baseView: AnchorContract.AnchorView<*>
         ): YzDialogInterface {
             val view = QuickLiveMessageSettingView(baseView.context!!)
-            // This assumes the presenter is an AnchorPresent. The room id is passed on as a
-            // string.
-            view.initData(baseView, (baseView.realPresent as AnchorContract.AnchorPresent).roomId().toString())
+            // The room id is passed on as a string.
+            view.initData(baseView, baseView.realPresent.roomId().toString())
             return view.toCommonDialog(baseView.context!!) as YzDialogInterface
         }
     }
