@@ -602,7 +602,7 @@ object HandlerRoomBusiness {
     }
 
     fun pushHudongRenqi(msg: YzMessage) {
-        val baseRoomResponse: PushRenqiHudong = JsonUtils.getBean(PushRenqiHudong::class.java,msg.json) as PushRenqiHudong
+        val baseRoomResponse: PushRenqiHudong = JsonUtils.getBean(PushRenqiHudong::class.java,msg.json)
         // This push is routed by the payload's roomId, not msg.extend1, and delivered with type 2
         // through the three-argument pushHeatChange. score comes from popular and rank from
         // popularRank.

@@ -22,7 +22,6 @@ import com.caldalio.resource.entity.UnionRespLiveGift
 import com.caldalio.resource.list.requestor.ExclusiveLiveGiftResourceListRequestor
 import com.caldalio.constants.CommonConfig
 import com.selvanor.apprating.RatingDialogHelper
-import com.live.common.base.BaseView
 import com.live.common.entity.medal.entity.CarActiveCallBack
 import com.live.common.entity.medal.entity.RespPropsUse
 import com.live.common.util.CustomDialogUtils
@@ -72,7 +71,7 @@ class LiveGiftPanelHelper(
     init {
         liveGiftPanelView.visibility = View.GONE
         cdGiftView.visibility = View.GONE
-        liveGiftPanelView.setBaseView(baseView as BaseView)
+        liveGiftPanelView.setBaseView(baseView)
         cdGiftView.setOnClickListener {
             LogUtils.i("resend1")
             resend()
@@ -369,7 +368,7 @@ class LiveGiftPanelHelper(
                                     GiftPanelType.GIFT_PANEL_LIVE_ZUOJIA, GiftPanelType.GIFT_PANEL_TYPE_LIVE_TOOLS, GiftPanelType.GIFT_PANEL_TYPE_ZHOUBIAN -> {
                                         SettingBagHelper.getInstance().clickButton(
                                             room.room?.roomId ?: 0,
-                                            giftBean, baseView as BaseView, giftBean.mid ?: "",
+                                            giftBean, baseView, giftBean.mid ?: "",
                                             object : CarActiveCallBack {
                                                 override fun success() {
                                                     liveGiftPanelView.updateCarState()

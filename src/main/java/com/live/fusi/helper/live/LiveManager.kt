@@ -93,7 +93,7 @@ object LiveManager {
                                                             .getSingleton(IProviderApp::class.java)
 
 
-                                                    (service as IProviderApp).exitMini()
+                                                    service.exitMini()
 
 
 
@@ -261,12 +261,12 @@ object LiveManager {
     fun exitMiniLive() {
         Thread.dumpStack()
         val service = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
-        (service as IProviderApp).exitMini()
+        service.exitMini()
     }
 
     fun hideMiniLive() {
         val service = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
-        (service as IProviderApp).hideMini()
+        service.hideMini()
     }
 
     /**
