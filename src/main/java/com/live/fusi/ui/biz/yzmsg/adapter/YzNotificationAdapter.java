@@ -123,17 +123,17 @@ public class YzNotificationAdapter extends BaseRecyclerAdapter<NotifyMessage> {
             NotifyMessage.Item<NotifyMessage.IconContentEntity> itemEntity = (NotifyMessage.Item) items.get(i);
             //单条记录
             YaZhaiSysMsgItemView itemMsg = new YaZhaiSysMsgItemView(mContext);
-            itemMsg.setContentVisibility(8);
+            itemMsg.setContentVisibility(View.GONE);
             // The processed title is stored back on the entity before the title checks below read
             // it.
             itemEntity.title = StringReplaceHelper.replaceString(itemEntity.title);
             if (itemEntity != null && itemEntity.content != null && StringUtils.isNotEmpty(itemEntity.content.content)) {
-                itemMsg.setContentVisibility(0);
+                itemMsg.setContentVisibility(View.VISIBLE);
                 itemMsg.setContent(HtmlUtils.fromHtml(StringReplaceHelper.replaceString(itemEntity.content.content)), StringUtils.isNotEmpty(itemEntity.title));
             }
-            itemMsg.setTitleVisibility(8);
+            itemMsg.setTitleVisibility(View.GONE);
             if (itemEntity != null && StringUtils.isNotEmpty(itemEntity.title)) {
-                itemMsg.setTitleVisibility(0);
+                itemMsg.setTitleVisibility(View.VISIBLE);
                 itemMsg.settitle(itemEntity.title);
             }
             itemMsg.setContentParentVisibility(View.GONE);
