@@ -25,7 +25,7 @@ class BackPackFragment : YzBaseFragment<FragmentBackpackWebBinding, NullModel, N
             url = android.net.Uri.parse(url).buildUpon().appendQueryParameter("roomId", roomId).toString()
         }
         val webView = web.newYzWebView(this)
-        (binding.root as ViewGroup).addView(webView, ViewGroup.LayoutParams(-1, -1))
+        (binding.root as ViewGroup).addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         web.loadWebView(webView, this, url, null, true, true)
     }
 

@@ -38,7 +38,7 @@ class MultipleWebViewFragment : Fragment() {
         current = (bean?.data?.index ?: 0).coerceIn(0, maxOf(pages.size - 1, 0))
         val root = LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
-            layoutParams = ViewGroup.LayoutParams(-1, -1)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             setBackgroundColor(Color.WHITE)
         }
         titles.clear()
@@ -52,7 +52,7 @@ class MultipleWebViewFragment : Fragment() {
                     setOnClickListener { show(i) }
                 }
                 titles.add(title)
-                bar.addView(title, LinearLayout.LayoutParams(0, -2, 1f))
+                bar.addView(title, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             }
             root.addView(bar)
         }
@@ -60,7 +60,7 @@ class MultipleWebViewFragment : Fragment() {
         val web = SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)
         if (view != null && web != null) {
             webView = web.newYzWebView(view)
-            root.addView(webView, LinearLayout.LayoutParams(-1, 0, 1f))
+            root.addView(webView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
         show(current)
         return root

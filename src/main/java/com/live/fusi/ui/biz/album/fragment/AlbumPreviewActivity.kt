@@ -49,7 +49,7 @@ class AlbumPreviewActivity : Activity() {
         val bar = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL; setPadding(24, 24, 24, 24) }
         select = TextView(this).apply { setTextColor(Color.WHITE); setOnClickListener { toggle() } }
         confirm = TextView(this).apply { setTextColor(Color.WHITE); setOnClickListener { done() } }
-        bar.addView(select, LinearLayout.LayoutParams(0, -2, 1f))
+        bar.addView(select, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         bar.addView(confirm)
         if (url == null) root.addView(bar)
         val pager = ViewPager(this)
@@ -60,7 +60,7 @@ class AlbumPreviewActivity : Activity() {
                 updateBar()
             }
         })
-        root.addView(pager, LinearLayout.LayoutParams(-1, 0, 1f))
+        root.addView(pager, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(root)
         if (current in media.indices) pager.currentItem = current
         updateBar()
@@ -101,7 +101,7 @@ class AlbumPreviewActivity : Activity() {
             } else {
                 Glide.with(image.context).load(File(media[position].originalPath)).into(image)
             }
-            container.addView(image, ViewGroup.LayoutParams(-1, -1))
+            container.addView(image, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return image
         }
 

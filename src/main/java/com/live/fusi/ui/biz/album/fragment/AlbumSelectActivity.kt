@@ -49,7 +49,7 @@ class AlbumSelectActivity : Activity() {
         openCamera = intent.getBooleanExtra(EXTRA_OPEN_CAMERA, false)
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; setBackgroundColor(Color.BLACK) }
         val bar = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL; setPadding(24, 24, 24, 24) }
-        bar.addView(TextView(this).apply { limitTip = this; setTextColor(Color.WHITE) }, LinearLayout.LayoutParams(0, -2, 1f))
+        bar.addView(TextView(this).apply { limitTip = this; setTextColor(Color.WHITE) }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         confirm = TextView(this).apply {
             setTextColor(Color.WHITE)
             setOnClickListener { done(ArrayList(selected)) }
@@ -62,7 +62,7 @@ class AlbumSelectActivity : Activity() {
             setAdapter(this@AlbumSelectActivity.adapter)
             setOnItemClickListener { _, _, position, _ -> onCellClick(position) }
         }
-        root.addView(grid, LinearLayout.LayoutParams(-1, 0, 1f))
+        root.addView(grid, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(root)
         updateConfirm()
         items.addAll(
@@ -161,11 +161,11 @@ class AlbumSelectActivity : Activity() {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val size = parent.width / 4
             val cell = (convertView as? FrameLayout) ?: FrameLayout(parent.context).apply {
-                addView(ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }, FrameLayout.LayoutParams(-1, -1))
+                addView(ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 addView(TextView(context).apply { setTextColor(Color.WHITE); setPadding(8, 4, 8, 4) },
-                    FrameLayout.LayoutParams(-2, -2, Gravity.TOP or Gravity.END))
+                    FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
             }
-            cell.layoutParams = ViewGroup.LayoutParams(-1, if (size > 0) size else -2)
+            cell.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, if (size > 0) size else ViewGroup.LayoutParams.WRAP_CONTENT)
             val image = cell.getChildAt(0) as ImageView
             val mark = cell.getChildAt(1) as TextView
             val item = getItem(position) as AlbumMediaEntity?

@@ -32,9 +32,9 @@ class TestVideoFragment : YzBaseFragment<FragmentTestVideoBinding, NullModel, Nu
                 video.setOnPreparedListener { it.isLooping = true; video.start() }
             }
         }
-        root.addView(address, LinearLayout.LayoutParams(-1, -2))
-        root.addView(play, LinearLayout.LayoutParams(-2, -2))
-        root.addView(video, LinearLayout.LayoutParams(-1, 0, 1f))
+        root.addView(address, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(play, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(video, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
     }
 
     override fun onDestroy() {

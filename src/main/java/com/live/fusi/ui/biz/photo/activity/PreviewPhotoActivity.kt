@@ -33,7 +33,7 @@ class PreviewPhotoActivity : Activity() {
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val image = ImageView(container.context).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
                 Glide.with(image.context).load(File(photos[position].originalPath)).into(image)
-                container.addView(image, ViewGroup.LayoutParams(-1, -1))
+                container.addView(image, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 return image
             }
 

@@ -35,7 +35,7 @@ class ChooseAlbumAdapter : BaseAdapter() {
             gravity = Gravity.CENTER_VERTICAL
             setPadding(24, 12, 24, 12)
             addView(ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }, LinearLayout.LayoutParams(120, 120))
-            addView(TextView(context).apply { setPadding(24, 0, 0, 0) }, LinearLayout.LayoutParams(0, -2, 1f))
+            addView(TextView(context).apply { setPadding(24, 0, 0, 0) }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         }
         val album = albums[position]
         val cover = row.getChildAt(0) as ImageView

@@ -35,11 +35,11 @@ class ChoosePhotosAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val size = parent.width / 4
         val cell = (convertView as? FrameLayout) ?: FrameLayout(parent.context).apply {
-            addView(ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }, FrameLayout.LayoutParams(-1, -1))
+            addView(ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             addView(TextView(context).apply { setTextColor(Color.WHITE); setPadding(8, 4, 8, 4) },
-                FrameLayout.LayoutParams(-2, -2, Gravity.TOP or Gravity.END))
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
         }
-        cell.layoutParams = ViewGroup.LayoutParams(-1, if (size > 0) size else -2)
+        cell.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, if (size > 0) size else ViewGroup.LayoutParams.WRAP_CONTENT)
         val item = items[position]
         val image = cell.getChildAt(0) as ImageView
         Glide.with(image.context).load(File(item.originalPath)).into(image)
