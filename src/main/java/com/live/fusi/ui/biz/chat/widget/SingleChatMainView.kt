@@ -1941,8 +1941,7 @@ class SingleChatMainView : FrameLayout,
 
     private fun lastItemVisible(): Int {
         val linearLayoutManager = getMessageLayoutManager()
-        val itemVisible = linearLayoutManager.findLastVisibleItemPosition()
-        return itemVisible
+        return linearLayoutManager.findLastVisibleItemPosition()
     }
 
     /**
@@ -1950,15 +1949,13 @@ class SingleChatMainView : FrameLayout,
      * instead.
      */
     private fun getMessageLayoutManager(): LinearLayoutManager {
-        val layoutManager = binding.mainLayout.lvMessageRecord.layoutManager
-        return layoutManager as LinearLayoutManager
+        return binding.mainLayout.lvMessageRecord.layoutManager as LinearLayoutManager
     }
 
     private fun firstItemVisible(): Int {
         val layoutManager = binding.mainLayout.lvMessageRecord.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            val itemVisible = layoutManager.findFirstVisibleItemPosition()
-            return itemVisible
+            return layoutManager.findFirstVisibleItemPosition()
         }
         return -1
     }

@@ -463,8 +463,7 @@ class ChatSettingsFragment : YzBaseFragment<FragmentChatSettingsBinding, ChatSet
     private fun getVideoAuthState(): Int {
         if (result != null) {
             if (result!!.result != null) {
-                val videoAuthState = result!!.result.videoAuthState
-                return videoAuthState
+                return result!!.result.videoAuthState
             }
         }
         return VIDEO_STATE_NO
