@@ -1236,11 +1236,11 @@ class SingleChatMainView : FrameLayout,
             // When paused, the recorded-voice animation is skipped.
             if (!isOnPause) {
                 val view_start = binding.bottomLayout.recallTime
-                val view = binding.mainLayout.lvMessageRecord.layoutManager
+                val layoutManager = binding.mainLayout.lvMessageRecord.layoutManager
                 // The animation ends on the third child of the first item held by the layout
                 // manager. That item must be a ViewGroup with at least three children.
-                val ss: ViewGroup = view!!.getChildAt(0) as ViewGroup
-                val view_end = ss.getChildAt(2)
+                val firstItem: ViewGroup = layoutManager!!.getChildAt(0) as ViewGroup
+                val view_end = firstItem.getChildAt(2)
                 recordAnimation(view_start, view_end, voiceFilePath, voiceTimeLength)
             }
         }, screenWidth, screenHeight, binding.rlRecallTvTips)
