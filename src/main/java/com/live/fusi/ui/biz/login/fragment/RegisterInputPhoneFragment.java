@@ -218,7 +218,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
             // Reset each time the dialog is shown. The button sets it to true, and the dismiss
             // listener logs 3_13 only while it is still false.
             tologin = false;
-            CustomDialog goTologin = (CustomDialog) CustomDialogUtils.showTextSingleButtonDialog(getBaseActivity(), ResourceUtils.getString(R.string.register),
+            CustomDialog goTologin = CustomDialogUtils.showTextSingleButtonDialog(getBaseActivity(), ResourceUtils.getString(R.string.register),
                     msg,
                     ResourceUtils.getString(R.string.go_to_login),
                     ResourceUtils.getColor(R.color.bg_color), false,

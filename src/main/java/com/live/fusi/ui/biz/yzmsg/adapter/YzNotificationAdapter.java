@@ -120,7 +120,7 @@ public class YzNotificationAdapter extends BaseRecyclerAdapter<NotifyMessage> {
         multiLineView.mBottomMsgContentLayout.removeAllViews();
         int max = 0;
         for (int i = 0; i < bottomMsgCount; i++) {
-            NotifyMessage.Item<NotifyMessage.IconContentEntity> itemEntity = (NotifyMessage.Item) items.get(i);
+            NotifyMessage.Item<NotifyMessage.IconContentEntity> itemEntity = items.get(i);
             //单条记录
             YaZhaiSysMsgItemView itemMsg = new YaZhaiSysMsgItemView(mContext);
             itemMsg.setContentVisibility(View.GONE);
