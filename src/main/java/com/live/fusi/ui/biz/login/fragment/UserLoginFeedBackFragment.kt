@@ -194,7 +194,7 @@ class UserLoginFeedBackFragment : YzBaseFragment<FragmentUserLoginFeedbackBindin
         super.onFragmentResult(requestCode, resultCode, data)
         // resultCode 3 from the preview means the photo at "position" was removed there, so it is
         // removed here too.
-        if (requestCode == REQUEST_CODE_PREVIEW && resultCode == 3 && data != null) {
+        if (requestCode == REQUEST_CODE_PREVIEW && resultCode == PreviewPhotoFragment.RESULT_DELETE && data != null) {
             val position = data.getInt("position")
             mPhotoAdapter?.removeDataAt(position)
             val list = mPhotoAdapter?.getmData()

@@ -21,6 +21,7 @@ import com.live.fusi.R
 import com.live.fusi.entity.biz.ReportPhotoBean
 import com.live.fusi.lib_event_bus.EventBus
 import com.live.fusi.ui.biz.login.contract.LoginFeedbackContract
+import com.live.fusi.ui.biz.login.fragment.UserLoginFeedBackFragment
 import com.live.fusi.util.YzToastUtils
 import java.io.File
 
@@ -41,7 +42,7 @@ class LoginFeedbackPresenter : LoginFeedbackContract.Presenter() {
                                 var _intent = Intent("android.media.action.IMAGE_CAPTURE")
                                 // Request code 16 is the camera capture and 17 is the album pick,
                                 // so the two codes must stay distinct.
-                                view.startActivityForResult(_intent, 16) // 相机
+                                view.startActivityForResult(_intent, UserLoginFeedBackFragment.REQUEST_CODE_TAKE_PHOTO) // 相机
                             } else {
                                 YzToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function))
                             }
@@ -55,7 +56,7 @@ class LoginFeedbackPresenter : LoginFeedbackContract.Presenter() {
                                 var _intent =
                                     Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                                 _intent.type = "image/*"
-                                view.startActivityForResult(_intent, 17) // 图库
+                                view.startActivityForResult(_intent, UserLoginFeedBackFragment.REQUEST_CODE_CHOOSE_PHOTO) // 图库
                             } else {
                                 YzToastUtils.show(ResourceUtils.getString(R.string.accept_permission_before_use_function))
                             }
