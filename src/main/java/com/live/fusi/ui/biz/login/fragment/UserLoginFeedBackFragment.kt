@@ -86,7 +86,7 @@ class UserLoginFeedBackFragment : YzBaseFragment<FragmentUserLoginFeedbackBindin
         // Seeds the list with the "add" entry before the adapter is built, so the grid starts with
         // it.
         setAddEnter()
-        mLayoutManager = GridLayoutManager(this.context, GRID_SPAN_COUNT, 1, false)
+        mLayoutManager = GridLayoutManager(this.context, GRID_SPAN_COUNT, GridLayoutManager.VERTICAL, false)
 
         mItemDecoration = GridDecoration(GRID_SPAN_COUNT, this.context, R.drawable.item_recyclerview_divider_report_photo_album, true)
 
@@ -201,7 +201,7 @@ class UserLoginFeedBackFragment : YzBaseFragment<FragmentUserLoginFeedbackBindin
             val size = list?.size ?: 0
             // Below 6 items there is room again, so the "add" entry is put back if the last item
             // is a photo.
-            if (size < 6 ) {
+            if (size < MAX_PHOTO_COUNT ) {
                 if (mPhotoAdapter!!.getmData()[size - 1]?.addTag != 1) {
                     setAddEnter()
                 }
