@@ -478,7 +478,7 @@ public class LoginOrRegisterFragment extends YzBaseFragment<FragmentUserLoginOrR
 
         // Only the country picker's result is handled here, and only when it was confirmed. A
         // result with no extras leaves the current country unchanged.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CountryCodeSelectActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle extras = data.getExtras();
             if (extras == null) {
                 return;

@@ -455,7 +455,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 1001 carries a selected country. Any result for 1002 just
         // clears the phone and code fields.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CountryCodeSelectActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 String countryCode = bundle.getString("selectCountryCode");
