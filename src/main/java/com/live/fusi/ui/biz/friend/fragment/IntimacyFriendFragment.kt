@@ -5,6 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.allen.fragmentstack.FragmentIntent
 import com.caldalio.constants.DialogID
 import com.caldalio.entity.ChatInfo
 import com.caldalio.entity.eventbus.RecentEvent
@@ -139,7 +140,7 @@ class IntimacyFriendFragment : YzBaseFragment<FragmentIntimacyFriendBinding, Nul
             val fragmentIntent = SingleChatFragment.getFragmentIntent(
                 ChatInfo.build(bean?.uid.toString(), bean?.nickname, bean?.face, 0)
             )
-            fragmentIntent.launchFlag = 2
+            fragmentIntent.launchFlag = FragmentIntent.FLAG_BRING_TO_FRONT
             startFragment(fragmentIntent)
 
         }

@@ -385,7 +385,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, NullModel, N
             switch (action) {
                 case ACTION_MAIN: {
                     FragmentIntent fig = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-                    fig.setLaunchFlag(4);
+                    fig.setLaunchFlag(FragmentIntent.FLAG_CLEAR_TOP);
                     if (intent.getExtras() != null) {
                         fig.putBundle("fcminfo", intent.getExtras());
                     }
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, NullModel, N
                         FCMHelper.getInstance().toTargetFragment(intent.getExtras(), this);
                     } else {
                         FragmentIntent fig = SingletonServiceHelper.getInstance().getSingleton(IProviderMain.class).getMainFragmentIntent();
-                        fig.setLaunchFlag(4);
+                        fig.setLaunchFlag(FragmentIntent.FLAG_CLEAR_TOP);
                         if (intent.getExtras() != null) {
                             fig.putBundle("fcminfo", intent.getExtras());
                         }
@@ -608,7 +608,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, NullModel, N
 
                 FragmentIntent fi = new FragmentIntent(SingleChatFragment.class);
 
-                fi.setLaunchFlag(2);
+                fi.setLaunchFlag(FragmentIntent.FLAG_BRING_TO_FRONT);
                 // The same user id goes under both "uid" and "chat_uid".
                 fi.putString("uid", geTuiTransmitMessageBean.getData().getUserId());
                 fi.putString("chat_uid", geTuiTransmitMessageBean.getData().getUserId());
