@@ -94,23 +94,23 @@ public class YzNotificationAdapter extends BaseRecyclerAdapter<NotifyMessage> {
         }
     }
 
-    private void bindGeneral(ViewHolder holder, final GeneralMessage riseeMessage, int position) {
+    private void bindGeneral(ViewHolder holder, final GeneralMessage generalMessage, int position) {
         final List list = new ArrayList();
         YaZhaiMsgMultiLineView multiLineView = (YaZhaiMsgMultiLineView) holder.itemView;
-        multiLineView.mTopMsgTitle.setText(riseeMessage.getTitle());
-        if (StringUtils.isNotEmpty(riseeMessage.getContent())) {
+        multiLineView.mTopMsgTitle.setText(generalMessage.getTitle());
+        if (StringUtils.isNotEmpty(generalMessage.getContent())) {
             // The replacement is written back onto the message object, so it stays on that object
             // after this bind.
-            riseeMessage.setContent(riseeMessage.getContent().replace(ResourceUtils.getString(R.string.ya_zhai), ResourceUtils.getString(R.string.ya_bo)));
+            generalMessage.setContent(generalMessage.getContent().replace(ResourceUtils.getString(R.string.ya_zhai), ResourceUtils.getString(R.string.ya_bo)));
             multiLineView.mTopMsgContent.setVisibility(View.VISIBLE);
-            multiLineView.mTopMsgContent.setText(riseeMessage.getContent());
+            multiLineView.mTopMsgContent.setText(generalMessage.getContent());
         } else {
             // Cleared and hidden so a recycled row never shows the previous message's text.
             multiLineView.mTopMsgContent.setText("");
             multiLineView.mTopMsgContent.setVisibility(View.GONE);
         }
-        multiLineView.yazhaiMsgTime.setText(DateUtils.INSTANCE.formatDateTime(riseeMessage.getTime()));
-        List<NotifyMessage.Item<NotifyMessage.IconContentEntity>> items = riseeMessage.getItems();
+        multiLineView.yazhaiMsgTime.setText(DateUtils.INSTANCE.formatDateTime(generalMessage.getTime()));
+        List<NotifyMessage.Item<NotifyMessage.IconContentEntity>> items = generalMessage.getItems();
         int bottomMsgCount = items.size();
         // Shared by every sub-item after the first: a top margin of margin_smaller.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -174,9 +174,9 @@ public class YzNotificationAdapter extends BaseRecyclerAdapter<NotifyMessage> {
         //底部提示信息
         multiLineView.tvClickTips.setVisibility(View.GONE);
         // The tip appears only when clicktype is positive and a click title is present.
-        if (riseeMessage.getClicktype() > 0 && StringUtils.isNotEmpty(riseeMessage.getClickTitle())) {
+        if (generalMessage.getClicktype() > 0 && StringUtils.isNotEmpty(generalMessage.getClickTitle())) {
             multiLineView.tvClickTips.setVisibility(View.VISIBLE);
-            multiLineView.tvClickTips.setText(riseeMessage.getClickTitle());
+            multiLineView.tvClickTips.setText(generalMessage.getClickTitle());
         }
 
         multiLineView.view_msg_line.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class YzNotificationAdapter extends BaseRecyclerAdapter<NotifyMessage> {
             giftLiveMultiLineView.mMainContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ServiceMessageClickHelper.INSTANCE.onClick(baseView, riseeMessage);
+                    ServiceMessageClickHelper.INSTANCE.onClick(baseView, generalMessage);
                 }
             });
         }
