@@ -79,8 +79,8 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
         public void onPaySuccess(String payId) {
             // The rating dialog needs a live activity, so it is skipped when the view no longer
             // has one.
-            if (((BuyGemStoneContract.View) BuyGemStonePresenter.this.view).getBaseActivity() != null) {
-                RatingDialogHelper ratingDialogHelper = new RatingDialogHelper(((BuyGemStoneContract.View) BuyGemStonePresenter.this.view).getBaseActivity());
+            if (BuyGemStonePresenter.this.view.getBaseActivity() != null) {
+                RatingDialogHelper ratingDialogHelper = new RatingDialogHelper(BuyGemStonePresenter.this.view.getBaseActivity());
                 ratingDialogHelper.onRechargeSuccess();
             }
 
@@ -112,7 +112,7 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
 
         @Override
         public Activity getActivity() {
-               return ((BuyGemStoneContract.View) BuyGemStonePresenter.this.view).getBaseActivity();
+               return BuyGemStonePresenter.this.view.getBaseActivity();
         }
     };
 
@@ -144,7 +144,7 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
      * hand result.data to the view.
      */
     private void checkIsFirstRechargeUser(RechargeHotData result){
-        ((BuyGemStoneContract.Model)model).requestRechargeElement(YzPayType.GOOGLEPAY).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RechargeElementEntity>(){
+        model.requestRechargeElement(YzPayType.GOOGLEPAY).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RechargeElementEntity>(){
             @Override
             public void onSuccess(RechargeElementEntity rechargeElementEntity) {
                 if(CollectionsUtils.isNotEmpty(rechargeElementEntity.getElementList())){
@@ -160,10 +160,10 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
                             }
                         }
                     }
-                    ((BuyGemStoneContract.View) view).requestPriceSuccess(result.data);
+                    view.requestPriceSuccess(result.data);
                 }else{
                     isFirstRecharge = false;
-                    ((BuyGemStoneContract.View) view).requestPriceSuccess(result.data);
+                    view.requestPriceSuccess(result.data);
                 }
 
             }
@@ -220,7 +220,7 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
         }
         //支付信息
        GooglePayImpl2.INSTANCE.initGooglePay(pid,toBuyItem) ;
-        YzPayObject.getObject().createOrder(((BuyGemStoneContract.View) view).getFragment(),pay,payType,GooglePayImpl2.INSTANCE);
+        YzPayObject.getObject().createOrder(view.getFragment(),pay,payType,GooglePayImpl2.INSTANCE);
     }
 
     @Override
