@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.caldalio.utils.DensityUtil
 import com.live.common.base.BaseView
+import com.live.fusi.BR
 import com.live.fusi.entity.biz.DayRegsisterList
 
 /**
@@ -41,7 +42,7 @@ abstract class BaseRegisterSignView : ConstraintLayout, IRegisterSignView {
      */
     fun setDate(bean: DayRegsisterList) {
         // 12 为布局中签到数据的绑定变量 id
-        binding.setVariable(12, bean)
+        binding.setVariable(BR.bean, bean)
         binding.lifecycleOwner = baseView as LifecycleOwner
     }
 

@@ -13,6 +13,7 @@ import com.live.common.base.BaseView
 import com.live.common.entity.TaskAwardBean
 import com.live.common.util.ResourceUtils
 import com.live.fusi.util.YzToastUtils
+import com.live.fusi.BR
 import com.live.fusi.R
 import com.live.fusi.databinding.DialogShezheSuccessBinding
 import com.live.fusi.lib_event_bus.EventBus
@@ -34,7 +35,7 @@ class BindShizheSuccessDialog(val baseView: BaseView) :
     init {
 
         // binds this view to the layout's data-binding variable
-        binding.setVariable(169, this)
+        binding.setVariable(BR.view, this)
         // Throws ClassCastException if baseView is not a LifecycleOwner; the binding needs an
         // owner for LiveData-backed values to refresh.
         binding.lifecycleOwner = baseView as LifecycleOwner

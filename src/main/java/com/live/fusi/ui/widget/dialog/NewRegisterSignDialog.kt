@@ -16,6 +16,7 @@ import com.live.common.helper.NotificationSettingsDialogHelper
 import com.live.common.helper.YzSharedPreferenceHelper
 import com.live.common.util.TimeUtils
 import com.live.common.util.ToastUtils
+import com.live.fusi.BR
 import com.live.fusi.R
 import com.live.fusi.databinding.DialogNewRegisterSignBinding
 import com.live.fusi.entity.biz.DayRegsisterList
@@ -33,7 +34,7 @@ class NewRegisterSignDialog(val baseView: BaseView, private val list: RegisterSi
     override fun initView() {
         super.initView()
         fullScreen()
-        binding.setVariable(37, this)
+        binding.setVariable(BR.dialog, this)
         // baseView must also be a LifecycleOwner, otherwise this cast throws.
         binding.lifecycleOwner = baseView as LifecycleOwner
         signList.setValueAndPost(list)

@@ -11,6 +11,7 @@ import com.caldalio.lib.ui.dialog.CustomDialog
 import com.kelin.mvvmlight.InitMutableLiveData
 import com.live.common.base.BaseView
 import com.live.common.ui.bindingadapter.RecyclerViewBindingAdapter
+import com.live.fusi.BR
 import com.live.fusi.R
 import com.live.fusi.databinding.DialogRewardRegisterBinding
 import com.live.fusi.entity.biz.DailySignResultEntity
@@ -41,7 +42,7 @@ class RegisterRewardDialog(baseView: BaseView, type: Int) :
         fullScreen()
 
         EventBus.get().register(this)
-        binding.setVariable(37, this)
+        binding.setVariable(BR.dialog, this)
 
         binding.lifecycleOwner = baseView as LifecycleOwner
         titleType.setValueAndPost(type)
@@ -121,9 +122,9 @@ class RegisterRewardDialog(baseView: BaseView, type: Int) :
     // Binds item, position and this dialog to each list item's layout variables
     val binder = object : RecyclerViewBindingAdapter.ViewBinder {
         override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any) {
-            binding.setVariable(12, item)
-            binding.setVariable(105, position)
-            binding.setVariable(37, this@RegisterRewardDialog)
+            binding.setVariable(BR.bean, item)
+            binding.setVariable(BR.position, position)
+            binding.setVariable(BR.dialog, this@RegisterRewardDialog)
         }
     }
 

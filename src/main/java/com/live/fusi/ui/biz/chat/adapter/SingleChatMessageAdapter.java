@@ -10,6 +10,7 @@ import com.live.common.base.BaseApplication;
 import com.live.common.base.BaseView;
 import com.live.common.util.LogUtils;
 import com.live.common.util.UiTool;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.db.manager.ChatMessageManager;
 import com.live.fusi.entity.biz.im.singlechat.BaseSingleMessage;
@@ -139,9 +140,9 @@ public class SingleChatMessageAdapter extends BaseBindingAdapter  {
 	public void onViewBindingCreated(ViewDataBinding binding, int viewType) {
 		// These numbers are generated data binding variable ids. Only the picture layouts (200,
 		// 201) get the adapter here; transfer layouts get it in bindTransferView.
-		binding.setVariable(171, viewModel);
+		binding.setVariable(BR.viewModel, viewModel);
 		if (viewType / 100 == 2) {
-			binding.setVariable(2, this);
+			binding.setVariable(BR.adapter, this);
 		}
 	}
 
@@ -200,18 +201,18 @@ public class SingleChatMessageAdapter extends BaseBindingAdapter  {
 	}
 
 	private void bindVoiceView(ViewDataBinding binding, SingleVoiceMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 	}
 
 	private void bindVoiceCallView(ViewDataBinding binding, SingleCallVoiceMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 	}
 
 	private void bindCardView(ViewDataBinding binding, SingleCardMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 
 		chatCardMessage = binding.getRoot().findViewById(R.id.chat_card_message);
 		// This is only ever set to RTL. The check reads the app context, so every card view of
@@ -224,8 +225,8 @@ public class SingleChatMessageAdapter extends BaseBindingAdapter  {
 	}
 
 	private void bindGiftView(ViewDataBinding binding, SingleGiftMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 
 		giftMessage = binding.getRoot().findViewById(R.id.chat_gift_message);
 		if (UiTool.isRTL(BaseApplication.Companion.getAppContext())) {
@@ -236,35 +237,35 @@ public class SingleChatMessageAdapter extends BaseBindingAdapter  {
 	}
 
 	private void bindLocationView(ViewDataBinding binding, SingleLocationMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 	}
 
 	private void bindTipsView(ViewDataBinding binding, SingleTipsMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
-		binding.setVariable(11, baseView);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
+		binding.setVariable(BR.baseView, baseView);
 	}
 
 	private void bindInviteCallView(ViewDataBinding binding, SingleInviteCallMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
-		binding.setVariable(11, baseView);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
+		binding.setVariable(BR.baseView, baseView);
 	}
 
 	private void bindVideoCallView(ViewDataBinding binding, SingleCallVideoMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 	}
 
 	private void bindTextView(ViewDataBinding binding, SingleTextMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 	}
 
 	private void bindPictureView(ViewDataBinding binding, SinglePictureMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 	}
 
 	private void bindVideoView(ViewDataBinding binding, SingleVideoMessage message, int position) {
@@ -274,35 +275,35 @@ public class SingleChatMessageAdapter extends BaseBindingAdapter  {
 		videoView.setOnFailedClickListener((View v) -> {
 			viewModel.onItemClick(v, message, position);
 		});
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 	}
 
 	private void bindNoticeView(ViewDataBinding binding, SingleNoticeMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
-		binding.setVariable(39, displayName);
-		binding.setVariable(11, baseView);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
+		binding.setVariable(BR.displayName, displayName);
+		binding.setVariable(BR.baseView, baseView);
 	}
 
 	private void bindTransferView(ViewDataBinding binding, SingleTransferMessage message, int position,
 								  SingleChatMessageAdapter adapter) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 
-		binding.setVariable(2, adapter);
+		binding.setVariable(BR.adapter, adapter);
 
 	}
 
 	private void bindLiveRoomView(ViewDataBinding binding, SingleLiveRoomMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 
 	}
 
 	private void bindPrivateLive(ViewDataBinding binding, SinglePrivateLiveMessage message, int position) {
-		binding.setVariable(81, message);
-		binding.setVariable(105, position);
+		binding.setVariable(BR.message, message);
+		binding.setVariable(BR.position, position);
 	}
 
 	@Override

@@ -40,6 +40,7 @@ import com.live.common.util.DefaultAccountUtils;
 import com.live.common.util.HandlerDelayUtil;
 import com.live.common.util.ResourceUtils;
 import com.live.common.util.UiTool;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.databinding.FragmentRegisterInputPhoneBinding;
 import com.live.fusi.entity.biz.LogContryCode;
@@ -524,8 +525,8 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
         registerBean = RegisterBean.buildLocationRegisterBean();
         // Hands the bean and this fragment to the layout as data-binding variables by their
         // generated ids.
-        binding.setVariable(118, registerBean);
-        binding.setVariable(171, this);
+        binding.setVariable(BR.registerBean, registerBean);
+        binding.setVariable(BR.viewModel, this);
         setInviteCodeVisiable(registerBean);
         binding.tvGetsmscode.setOnClickListener(this);
         binding.tvToLogin.setOnClickListener(this);

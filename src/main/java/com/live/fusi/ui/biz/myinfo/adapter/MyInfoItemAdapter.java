@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.common.base.BaseBindingAdapter;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.databinding.ItemMyInfoLayoutBinding;
 
@@ -61,9 +62,9 @@ public class MyInfoItemAdapter extends BaseBindingAdapter {
 
     @Override
     public void onBindView(ViewDataBinding binding, int position) {
-        binding.setVariable(71, itemName[position]);
-        binding.setVariable(105, position);
-        binding.setVariable(18, this);
+        binding.setVariable(BR.item_name, itemName[position]);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.clickListener, this);
         ((ItemMyInfoLayoutBinding) binding).itemIcon.setImageResource(itemIcon[position]);
     }
 

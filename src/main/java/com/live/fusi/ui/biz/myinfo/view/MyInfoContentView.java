@@ -42,6 +42,7 @@ import com.live.common.provider.IProviderWebView;
 import com.live.common.util.LogUtils;
 import com.live.common.util.ResourceUtils;
 import com.live.common.util.UiTool;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.YzApplication;
 import com.live.fusi.databinding.ViewMyinfoViewContentLayoutBinding;
@@ -110,7 +111,7 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
     private void initView() {
         mBinding = (ViewMyinfoViewContentLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_myinfo_view_content_layout, this, true);
         // 87 is the generated binding variable id of the click handler
-        mBinding.setVariable(87, MyInfoContentView.this);
+        mBinding.setVariable(BR.myInfoContentView, MyInfoContentView.this);
         mBinding.executePendingBindings();
         mBinding.itemInviteCode.setInviteBindSucListener(this);
         // With no config loaded, item visibility stays as the layout declares it. chipShowSwitch 0

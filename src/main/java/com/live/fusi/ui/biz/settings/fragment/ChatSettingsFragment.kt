@@ -32,6 +32,7 @@ import com.live.common.util.CustomDialogUtils
 import com.live.common.util.DialogUtils2
 import com.live.common.util.ResourceUtils
 import com.live.common.util.ToastUtils
+import com.live.fusi.BR
 import com.live.fusi.R
 import com.live.fusi.databinding.FragmentChatSettingsBinding
 import com.live.fusi.databinding.ItemPriceVpBinding
@@ -87,7 +88,7 @@ class ChatSettingsFragment : YzBaseFragment<FragmentChatSettingsBinding, ChatSet
 
     override fun initView(savedInstance: Bundle?) {
         super.initView(savedInstance)
-        binding.setVariable(169, this) // 绑定布局变量
+        binding.setVariable(BR.view, this) // 绑定布局变量
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_chat_settings

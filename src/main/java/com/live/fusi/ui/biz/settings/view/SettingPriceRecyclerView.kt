@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caldalio.lib.ui.adapter.BaseBindingAdapter2
+import com.live.fusi.BR
 import com.live.fusi.R
 import com.live.fusi.entity.net.RespPrivateLivePricesEntity
 import com.live.fusi.ui.biz.settings.contract.ChatSettingContract
@@ -21,8 +22,8 @@ class SettingPriceRecyclerView : RecyclerView {
         object : BaseBindingAdapter2<Any>() {
             override fun onBindingView(binding: ViewDataBinding, position: Int, item: Any) {
                 // data binding variable ids: the view itself and the price item
-                binding.setVariable(169, this@SettingPriceRecyclerView)
-                binding.setVariable(12, item)
+                binding.setVariable(BR.view, this@SettingPriceRecyclerView)
+                binding.setVariable(BR.bean, item)
             }
             override fun getItemTypeLayout(position: Int) = R.layout.item_setting_price
         }

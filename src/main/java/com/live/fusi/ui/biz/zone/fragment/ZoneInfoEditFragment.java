@@ -40,6 +40,7 @@ import com.live.common.util.ImageUtil;
 import com.live.common.util.ResourceUtils;
 import com.live.common.util.ToastUtils;
 import com.live.common.util.UiTool;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.databinding.FragmentZoneInfoEditBinding;
 import com.live.fusi.helper.SyncInfoUtils;
@@ -138,7 +139,7 @@ public class ZoneInfoEditFragment
     protected void initView(Bundle args) {
         super.initView(args);
         EventBus.get().register(this);
-        binding.setVariable(50, this);
+        binding.setVariable(BR.fragment, this);
         user = AccountInfoUtils.getCurrentUser();
         mEditUserInfoBean = new EditUserInfoBean();
         mEditUserInfoBean.init();

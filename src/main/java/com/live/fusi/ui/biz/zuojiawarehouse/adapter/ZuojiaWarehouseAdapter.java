@@ -3,6 +3,7 @@ package com.live.fusi.ui.biz.zuojiawarehouse.adapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.common.base.BaseBindingAdapter;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.entity.net.RespZuojiaWarehouse;
 import com.live.fusi.ui.biz.zuojiawarehouse.contract.ZuojiaWareHourseContract;
@@ -38,15 +39,15 @@ public class ZuojiaWarehouseAdapter extends BaseBindingAdapter {
         // Runs once per created binding, so every row shares this single view-model instance. The
         // id must match a variable in the item layout, or setVariable returns false and the value
         // is dropped.
-        binding.setVariable(171, viewModelAdapter);
+        binding.setVariable(BR.viewModel, viewModelAdapter);
     }
 
     @Override
     public void onBindView(ViewDataBinding binding, int position) {
         // Item and presenter change with the position, so they are rebound on every bind, unlike
         // the view model.
-        binding.setVariable(179, zuojiaBeanList.get(position));
-        binding.setVariable(180, presenter);
+        binding.setVariable(BR.zuojiaBean, zuojiaBeanList.get(position));
+        binding.setVariable(BR.zuojiaWarehousePresenter, presenter);
         // Applies the bindings now rather than on the next frame, so a recycled row never shows
         // the previous item's data.
         binding.executePendingBindings();
