@@ -138,8 +138,8 @@ public class SingleChatMessageAdapter extends BaseBindingAdapter  {
 
 	@Override
 	public void onViewBindingCreated(ViewDataBinding binding, int viewType) {
-		// These numbers are generated data binding variable ids. Only the picture layouts (200,
-		// 201) get the adapter here; transfer layouts get it in bindTransferView.
+		// Only the picture layouts (200, 201) get the adapter here; transfer layouts get it in
+		// bindTransferView.
 		binding.setVariable(BR.viewModel, viewModel);
 		if (viewType / 100 == 2) {
 			binding.setVariable(BR.adapter, this);

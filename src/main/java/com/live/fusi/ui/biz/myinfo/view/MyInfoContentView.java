@@ -110,7 +110,6 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
 
     private void initView() {
         mBinding = (ViewMyinfoViewContentLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_myinfo_view_content_layout, this, true);
-        // 87 is the generated binding variable id of the click handler
         mBinding.setVariable(BR.myInfoContentView, MyInfoContentView.this);
         mBinding.executePendingBindings();
         mBinding.itemInviteCode.setInviteBindSucListener(this);
