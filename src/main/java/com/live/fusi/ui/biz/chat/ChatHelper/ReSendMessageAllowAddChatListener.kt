@@ -2,7 +2,6 @@ package com.live.fusi.ui.biz.chat.ChatHelper
 
 import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
-import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage
 import com.live.fusi.entity.biz.im.singlechat.BaseSingleMessage
 import com.live.fusi.entity.biz.im.singlechat.SingleVideoMessage
 import com.live.fusi.entity.net.RespAddSendChatBean
@@ -15,10 +14,10 @@ class ReSendMessageAllowAddChatListener(
 ) : SingleChatViewPresenter.AddNewChatListener {
     override fun onSuccess(bean: RespAddSendChatBean) {
         messageImg.serviceId = bean.getMsgId()
-        bean.attachToMessage(messageImg as BaseSingleContentMessage)
+        bean.attachToMessage(messageImg)
         // Order info is attached only when toUserVersion is at least 5800.
         if (bean.toUserVersion >= 5800) {
-            bean.attachDewOderInfoToMessage(messageImg as BaseSingleContentMessage)
+            bean.attachDewOderInfoToMessage(messageImg)
         }
         // This reports true before the stranger check, so a blocked resend gets
         // onSendMessageResult(true) and then messageSendFail.

@@ -2,7 +2,6 @@ package com.live.fusi.ui.biz.chat.ChatHelper
 
 import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
-import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage
 import com.live.fusi.entity.biz.im.singlechat.SingleVoiceMessage
 import com.live.fusi.entity.net.RespAddSendChatBean
 
@@ -13,9 +12,9 @@ class ReSendMessageAllowVoiceAddChatListener(
     override fun onSuccess(bean: RespAddSendChatBean) {
 
         messageVoice.serviceId = bean.getMsgId()
-        bean.attachToMessage(messageVoice as BaseSingleContentMessage?)
+        bean.attachToMessage(messageVoice)
         if (bean.toUserVersion >= 5800) {
-            bean.attachDewOderInfoToMessage(messageVoice as BaseSingleContentMessage)
+            bean.attachDewOderInfoToMessage(messageVoice)
         }
         // sendState becomes 4 before the stranger check, so the path that calls messageSendFail
         // also keeps 4.

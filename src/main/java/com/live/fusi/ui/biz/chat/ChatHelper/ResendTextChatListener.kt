@@ -2,7 +2,6 @@ package com.live.fusi.ui.biz.chat.ChatHelper
 
 import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
-import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage
 import com.live.fusi.entity.biz.im.singlechat.SingleTextMessage
 import com.live.fusi.entity.net.RespAddSendChatBean
 
@@ -18,9 +17,9 @@ class ResendTextChatListener(private val messageText: SingleTextMessage, private
      */
     override fun onSuccess(bean: RespAddSendChatBean) {
         messageText.serviceId = bean.msgId
-        bean.attachToMessage(messageText as BaseSingleContentMessage)
+        bean.attachToMessage(messageText)
         if (bean.toUserVersion >= 5800) {
-            bean.attachDewOderInfoToMessage(messageText as BaseSingleContentMessage)
+            bean.attachDewOderInfoToMessage(messageText)
         }
         // This fails only when the peer is a stranger with zero intimacy; unlike the video send,
         // freeChat is not consulted here.

@@ -4,7 +4,6 @@ import com.caldalio.center.data.AccountInfoUtils
 import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
 import com.live.fusi.db.manager.RecentManger
-import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage
 import com.live.fusi.entity.biz.im.singlechat.SingleTextMessage
 import com.live.fusi.entity.net.RespAddSendChatBean
 import com.live.fusi.helper.SingleMessageBuildHelper
@@ -26,7 +25,7 @@ class SendTextMessageAddChatListener(
     override fun onSuccess(bean: RespAddSendChatBean) {
         // Order info is attached only when toUserVersion is at least 5800.
         if (bean.toUserVersion >= 5800) {
-            bean.attachDewOderInfoToMessage(messageText as BaseSingleContentMessage)
+            bean.attachDewOderInfoToMessage(messageText)
         }
         messageText.serviceId = bean.msgId
 
@@ -34,7 +33,7 @@ class SendTextMessageAddChatListener(
         // The presenter's bean is replaced by this one.
         presenter.respAddSendChatBean = bean
 
-        bean.attachToMessage(messageText as BaseSingleContentMessage?)
+        bean.attachToMessage(messageText)
         messageText.chatInfo = presenter.chatInfo
 
         // sendState 4 is set on every path, including the ones that end in messageSendFail.

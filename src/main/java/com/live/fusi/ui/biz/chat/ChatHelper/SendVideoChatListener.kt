@@ -4,7 +4,6 @@ import com.caldalio.entity.common.AlbumMediaEntity
 import com.live.common.util.ResourceUtils
 import com.live.fusi.util.YzToastUtils
 import com.live.fusi.R
-import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage
 import com.live.fusi.entity.net.RespAddSendChatBean
 import com.live.fusi.helper.SingleMessageBuildHelper
 import com.live.fusi.ui.biz.chat.viewmodel.SingleMessageSender
@@ -27,7 +26,7 @@ class SendVideoChatListener(private val presenter: SingleChatViewPresenter, priv
         if (message != null) {
             // Order info is attached only when the receiver's toUserVersion is at least 5800.
             if (bean.toUserVersion >= 5800) {
-                bean.attachDewOderInfoToMessage(message as BaseSingleContentMessage)
+                bean.attachDewOderInfoToMessage(message)
             }
             // The video goes out only if the user is logged in, neither side has removed the
             // other, and the peer either accepts strangers, has non-zero intimacy, or the chat is

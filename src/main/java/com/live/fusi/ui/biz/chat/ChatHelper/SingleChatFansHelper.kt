@@ -257,7 +257,7 @@ class SingleChatFansHelper {
         // A notice message is stored in the conversation of the user who was blocked.
         val singleTipsMessage = SingleMessageBuildHelper.buildNoticeMessage(uid, 1)
         ChatMessageManager.getInstance().addSingleChatMessage(
-            singleTipsMessage as BaseSingleMessage, false
+            singleTipsMessage, false
         )
     }
 

@@ -2,7 +2,6 @@ package com.live.fusi.ui.biz.chat.ChatHelper
 
 import com.caldalio.rx.RxSubscriber
 import com.live.fusi.db.manager.ChatMessageManager
-import com.live.fusi.entity.biz.im.singlechat.BaseSingleMessage
 import com.live.fusi.entity.biz.im.singlechat.SingleVoiceMessage
 
 import java.io.File
@@ -23,7 +22,7 @@ class VoiceMessageSubscriber(private val message: SingleVoiceMessage, private va
     override fun onError(e: Throwable) {
         message.state = 2048
         if (presenter.listener != null) {
-            presenter.listener!!.onReceiveMessage(message as BaseSingleMessage)
+            presenter.listener!!.onReceiveMessage(message)
         }
         ChatMessageManager.getInstance().addOrUpdateMessage(presenter.chatInfo!!.uid, message)
     }
@@ -32,7 +31,7 @@ class VoiceMessageSubscriber(private val message: SingleVoiceMessage, private va
         message.voicePath = file.absolutePath
         message.state = 1024
         if (presenter.listener != null) {
-            presenter.listener!!.onReceiveMessage(message as BaseSingleMessage)
+            presenter.listener!!.onReceiveMessage(message)
         }
         ChatMessageManager.getInstance().addOrUpdateMessage(presenter.chatInfo!!.uid, message)
     }
