@@ -18,14 +18,14 @@ class DoBlackMarkSubscriber(private val canBlack: Boolean, private val presenter
         if (`object`.httpRequestSuccess()) {
             if (canBlack) {
                 ToastUtils.show(ResourceUtils.getString(R.string.black_suc))
-                (SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java) as IProviderApp)
+                SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
                         .blackUserSuccess(`object`, presenter.chatInfo.uid)
                 if (presenter.listener != null) {
                     presenter.listener!!.changeBlackMask(1)
                 }
             } else {
                 ToastUtils.show(ResourceUtils.getString(R.string.cancel_black_suc))
-                (SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java) as IProviderApp)
+                SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
                         .cancelBlackUserSuccess(presenter.chatInfo.uid, `object`.setid)
                 if (presenter.listener != null) {
                     presenter.listener!!.changeBlackMask(0)

@@ -1672,7 +1672,7 @@ class SingleChatMainView : FrameLayout,
                         // throws.
                         sendGroupMessageDialog!!.dismiss()
 
-                        (YzRouter.get(IProviderFansHome::class.java)!! as IProviderFansHome).showSendGroupMessageMemberDialog(baseView, groupName, "" + groupId)
+                        YzRouter.get(IProviderFansHome::class.java)!!.showSendGroupMessageMemberDialog(baseView, groupName, "" + groupId)
                     } else {
                         baseView.finish()
                     }

@@ -29,7 +29,7 @@ class MatchUserListAdapter(context: Context?) : BaseRecyclerAdapter<UserList?>(c
             // The level icon appears only when privilege.richPower == 1.
             if (privilege != null && privilege.richPower == 1) {
                 levelIconView.visibility = View.VISIBLE
-                (SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)!! as IProviderHotData).updateLevelUiIcon(
+                SingletonServiceHelper.getInstance().getSingleton(IProviderHotData::class.java)!!.updateLevelUiIcon(
                     item.level, levelIconView)
             } else {
                 // Hidden explicitly so a recycled row does not keep an icon from an earlier item.
