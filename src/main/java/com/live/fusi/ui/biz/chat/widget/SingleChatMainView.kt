@@ -2084,7 +2084,7 @@ class SingleChatMainView : FrameLayout,
             // setMyMessage, which must be set first. Every loaded message is checked.
             if (isLiveFromFans) {
                 for (i in messages.indices) {
-                    val message = messages.get(i) as BaseSingleMessage
+                    val message = messages.get(i)
                     if (message.isFromMe) {
                         isMyMessage.add(message)
                     }
@@ -2696,7 +2696,7 @@ class SingleChatMainView : FrameLayout,
         // is cleared.
         if (BlacklistManager.isBlackUser(chatInfo.uid)) {
             ChatMessageManager.getInstance().addSingleChatMessage(
-                SingleMessageBuildHelper.buildNoticeMessage(chatInfo.uid, 1) as BaseSingleMessage,
+                SingleMessageBuildHelper.buildNoticeMessage(chatInfo.uid, 1),
                 false)
 
             baseView.cancelDialog(DialogID.LOADING)
