@@ -1,7 +1,6 @@
 package com.live.fusi.ui.biz.chat.widget
 
 import com.caldalio.resource.entity.RespGiftList
-import com.live.fusi.ui.biz.live.AlphaPlayerView
 import com.live.fusi.ui.biz.live.widget.gift.Mp4GiftPlayerAnimation2
 
 // Plays the gift's mp4 effect when the gift with the given id has one.
@@ -15,7 +14,7 @@ fun RespGiftList.showGiftEffect(
         // Only non-empty paths ending in mp4 play; other paths are skipped.
         if (it.isNotEmpty() && it.endsWith("mp4")) {
             Mp4GiftPlayerAnimation2(
-                chatMainView.binding.giftView as AlphaPlayerView, findB, null
+                chatMainView.binding.giftView, findB, null
             ).show()
         }
     }

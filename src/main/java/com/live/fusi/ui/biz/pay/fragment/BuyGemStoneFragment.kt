@@ -151,7 +151,7 @@ class BuyGemStoneFragment : YzBaseFragment<FragmentBuyGemstoneBinding, BuyGemSto
                         // A url or ratio passed in by the caller takes priority. A null value
                         // falls back to the url or the computed ratio from the recall packet
                         // config.
-                        HalfWebDialogHelper.showHalfWebDialog(binding.bgGemstone, this@BuyGemStoneFragment as BaseView,
+                        HalfWebDialogHelper.showHalfWebDialog(binding.bgGemstone, this@BuyGemStoneFragment,
                             url?:recallPacketConfig.url,
                             ratio ?:  height,
                             0.0,
