@@ -155,10 +155,10 @@ class IntimacyFriendFragment : YzBaseFragment<FragmentIntimacyFriendBinding, Nul
                 lifecycleScope.launch {
                     val itemArray = arrayOf(ResourceUtils.getString(R.string.black_mark))
                     //弹出拉黑选项框
-                    val suss = DialogUtilsKt2.showListPopDialog(this@IntimacyFriendFragment, buttonsText = itemArray)
+                    val choice = DialogUtilsKt2.showListPopDialog(this@IntimacyFriendFragment, buttonsText = itemArray)
                     // The pop list holds the single black_mark entry, so index 0 is the only
                     // choice that triggers blacklisting.
-                    if (suss == 0) {
+                    if (choice == 0) {
                         intimacyAdapter?.onClickBlackCallBack?.invoke(position, bean!!)
                     }
                 }

@@ -145,11 +145,11 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
         // dismissal, does nothing.
         mAdapter!!.setOnItemLongClickListener { view, position ->
             lifecycleScope.launch {
-                val rev = DialogUtilsKt2.showListPopDialog(
+                val choice = DialogUtilsKt2.showListPopDialog(
                     this@ZhaixinFragment,
                     buttonsText = arrayOf(ResourceUtils.getString(R.string.delete))
                 )
-                if (rev == 0) {
+                if (choice == 0) {
                     // Goes through the same delete listener as the swipe button, so both paths
                     // behave the same.
                     mAdapter?.mOnDeleteClickListener?.onItemClick(view, position)
