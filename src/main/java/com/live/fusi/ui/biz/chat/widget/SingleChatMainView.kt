@@ -2315,10 +2315,10 @@ class SingleChatMainView : FrameLayout,
     }
 
     fun showCallNotOpenDialog(mess: String) {
-        val ydi = SingleButtonDialog(
+        val dialog = SingleButtonDialog(
             0, DialogTheme.SingleButtonDialogTheme.NORMAL, context, null, null, mess
         )
-        baseView.showDialog(ydi, DialogID.CALL_NOT_OPEN_DIALOG)
+        baseView.showDialog(dialog, DialogID.CALL_NOT_OPEN_DIALOG)
     }
 
     override fun dismissDialog() {
@@ -2588,18 +2588,18 @@ class SingleChatMainView : FrameLayout,
 
     @Subscribe
     fun onEvent(evnt: WebViewCallbackEvent) {
-        val tf = evnt.`object` as WebViewBeanTransferGoldenFirefly
+        val transfer = evnt.`object` as WebViewBeanTransferGoldenFirefly
         // Only the most recent reqCode is remembered, so an immediate repeat of the same request
         // is dropped. A repeat that comes after a different request is handled again.
         if (last != null) {
-            if (tf.reqCode == last!!.reqCode) return
+            if (transfer.reqCode == last!!.reqCode) return
         }
         // last is updated even when the transfer is for another user.
-        last = tf;
-        val uid = tf.data.userid
+        last = transfer;
+        val uid = transfer.data.userid
         // Gold transfers apply only to the user of this chat.
         if (TextUtils.equals(uid, chatInfo.uid)) {
-            presenter!!.transferGoldFirfly(StringUtils.toInt(tf.data.num))
+            presenter!!.transferGoldFirfly(StringUtils.toInt(transfer.data.num))
         }
     }
 
@@ -2938,8 +2938,8 @@ class SingleChatMainView : FrameLayout,
         }
         //举报
         v.findViewById<View>(R.id.v2_report).setOnClickListener {
-            val iNineOne = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
-            iNineOne!!.startReportFragment(baseView, ResourceUtils.getString(R.string.report) + chatInfo.name, chatInfo.uid, 1)
+            val appProvider = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
+            appProvider!!.startReportFragment(baseView, ResourceUtils.getString(R.string.report) + chatInfo.name, chatInfo.uid, 1)
             singlechatMorePopHelper!!.dismiss()
         }
         //拉黑
