@@ -8,13 +8,13 @@ fun RespGiftList.showGiftEffect(
     chatMainView: SingleChatMainView, giftId: Int
 ) {
     // Takes the first gift with this id; if none matches, nothing plays.
-    val findB = list.find { it.gid == giftId }
+    val gift = list.find { it.gid == giftId }
 
-    findB?.firstDownloadPath?.also {
+    gift?.firstDownloadPath?.also {
         // Only non-empty paths ending in mp4 play; other paths are skipped.
         if (it.isNotEmpty() && it.endsWith("mp4")) {
             Mp4GiftPlayerAnimation2(
-                chatMainView.binding.giftView, findB, null
+                chatMainView.binding.giftView, gift, null
             ).show()
         }
     }

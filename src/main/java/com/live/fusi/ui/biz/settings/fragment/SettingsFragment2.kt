@@ -301,10 +301,10 @@ class SettingsFragment2 : BaseFragment<FragmentSettings2Binding, Settings2Model,
                 // shared if compression produces nothing.
                 FileUtil.deleteFileIfExists(zipPath)
                 val dirPath = YzCrashHandler.crashLogPath
-                val qfiles = YzCrashHandler.compressFilesInFolder(dirPath, zipPath)
+                val packedFiles = YzCrashHandler.compressFilesInFolder(dirPath, zipPath)
                 // An empty result means no log files were packed, so the user gets a toast and no
                 // dialog.
-                if (qfiles.isNotEmpty()) {
+                if (packedFiles.isNotEmpty()) {
                     val showDialog = DialogUtils2.getMultiButtonDialog(requireContext(),
                         null,
                         "日志整理完成，是否上传给我们分析排除故障？" +
