@@ -1,6 +1,5 @@
 package com.live.fusi.ui.biz.settings.model
 
-import androidx.fragment.app.Fragment
 
 import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
@@ -65,10 +64,10 @@ class Settings2Model: BaseModel {
 
     /**
      * Returns nothing; the result arrives through thirdBindCallBack. A null fragment passes
-     * through, but a non-Fragment value throws on the cast.
+     * through.
      */
     fun loadBindThirdInfo(loginType: Int, baseView: BaseView, thirdBindCallBack: ThirdBindHelper.ThirdBindCallBack) {
-        ThirdBindHelper.getInstance().bindThirdLoginAccount(loginType, baseView.getFragment() as Fragment?, thirdBindCallBack)
+        ThirdBindHelper.getInstance().bindThirdLoginAccount(loginType, baseView.getFragment(), thirdBindCallBack)
     }
 
     /**
