@@ -28,7 +28,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
@@ -2367,13 +2366,13 @@ class SingleChatMainView : FrameLayout,
                 } else {
                     // The pick limit is whatever remains of the 3: with fansSendCount at 1, two
                     // more images can be chosen. The hint text always shows the full limit of 3.
-                    AlbumSelectActivity.startFragment(sendGroupMessageDialog as DialogFragment?, Math.max(3 - chatInfo.fansSendCount, 0)
+                    AlbumSelectActivity.startFragment(sendGroupMessageDialog, Math.max(3 - chatInfo.fansSendCount, 0)
                         , String.format(ResourceUtils.getString(R.string.image_choose_num), 3), 0,
                         18, 10, 90)
                 }
 
             } else {
-                AlbumSelectActivity.startFragment(mRoomDialogFragment as DialogFragment?, 6,
+                AlbumSelectActivity.startFragment(mRoomDialogFragment, 6,
                     String.format(ResourceUtils.getString(R.string.image_choose_num), 6), 0,
                     18, 10, 90)
             }
@@ -2408,9 +2407,9 @@ class SingleChatMainView : FrameLayout,
                 return
             }
             if (isLiveRoom) {
-                TakePhotoActivity.startForResult(mRoomDialogFragment as Fragment?, 10, false, ScreenUtils.getScreenWidth(context))
+                TakePhotoActivity.startForResult(mRoomDialogFragment, 10, false, ScreenUtils.getScreenWidth(context))
             } else {
-                TakePhotoActivity.startForResult(baseView.fragment as Fragment?, 10, false, ScreenUtils.getScreenWidth(context))
+                TakePhotoActivity.startForResult(baseView.fragment, 10, false, ScreenUtils.getScreenWidth(context))
             }
         }
     }
