@@ -19,9 +19,7 @@ import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.center.data.SettingManager
 import com.caldalio.constants.DialogID
 import com.caldalio.entity.RespSyncMe
-import com.caldalio.entity.main.RespSingleLiveSettingBean
 import com.caldalio.entity.setting.Price
-import com.caldalio.entity.setting.SecretPrice
 import com.caldalio.entity.setting.TimeIncome
 import com.caldalio.ext.toDp
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
@@ -36,7 +34,6 @@ import com.caldalio.span.html.Html2
 import com.caldalio.span.html.Html2Helper
 import com.live.common.base.BaseFragmentView
 import com.live.common.base.BaseView
-import com.live.common.entity.myinfo.InfoVoiceChat
 import com.live.common.ui.bindingadapter.RecyclerViewBindingAdapter
 import com.live.common.util.CustomDialogUtils
 import com.live.common.util.DialogUtils2
@@ -116,7 +113,7 @@ class SecretRoomSettingFragment :
     private fun getVoiceSignState() {
         lifecycleScope.launch {
             // A failed or empty response becomes 0, so it is treated the same as "under review".
-            val info = HttpUtils.getVoiceSignState().whenAllDone(context) as InfoVoiceChat?
+            val info = HttpUtils.getVoiceSignState().whenAllDone(context)
             checkInfoDone(info?.voiceChat?.status ?: 0)
         }
     }
@@ -133,7 +130,7 @@ class SecretRoomSettingFragment :
     fun getData() {
         lifecycleScope.launch {
             val info = HttpUtils.getSecretSingleLiveSettingData(AccountInfoUtils.getLongUid())
-                .whenAllDone(context) as RespSingleLiveSettingBean?
+                .whenAllDone(context)
             val switch = info?.result?.videoSwitch ?: 0
             // Passing false keeps the initial load from showing the toast, the banner or the close
             // dialog.
@@ -205,7 +202,7 @@ class SecretRoomSettingFragment :
 
     fun getPriceList(videoPrice: Long) {
         lifecycleScope.launch {
-            val price = (HttpUtils.getPriceList().whenAllDone(context) as SecretPrice?)
+            val price = HttpUtils.getPriceList().whenAllDone(context)
             if (price != null) {
                 viewModel.divide.setValueAndPost(
                     String.format(
