@@ -309,7 +309,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
     }
 
 
-    private TextWatcherAdapter textWatcherAdapter = new TextWatcherAdapter() {
+    private TextWatcherAdapter phoneNumberWatcher = new TextWatcherAdapter() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (binding.edtPhoneNumber.getText().length() > 0) {
@@ -352,7 +352,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
         }
     };
 
-    private TextWatcherAdapter textWatcherAdapter2 = new TextWatcherAdapter() {
+    private TextWatcherAdapter passwordWatcher = new TextWatcherAdapter() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
@@ -389,7 +389,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
     };
 
 
-    private TextWatcherAdapter textWatcherAdapter4 = new TextWatcherAdapter() {
+    private TextWatcherAdapter smsCodeWatcher = new TextWatcherAdapter() {
 
 
         @Override
@@ -413,7 +413,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
             }
         }
     };
-    private TextWatcherAdapter textWatcherAdapter3 = new TextWatcherAdapter() {
+    private TextWatcherAdapter inviteCodeWatcher = new TextWatcherAdapter() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
@@ -550,16 +550,16 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
         phoneMaxLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(DefaultAccountUtils.getDefaultCountryCode(), ResourceUtils.getInteger(R.integer.length_default_phone));
         // Watchers are attached before the prefill below, so a passed-in number is truncated and
         // updates Next like typed input.
-        binding.edtPhoneNumber.addTextChangedListener(textWatcherAdapter);
-        binding.etSmscode.addTextChangedListener(textWatcherAdapter4);
+        binding.edtPhoneNumber.addTextChangedListener(phoneNumberWatcher);
+        binding.etSmscode.addTextChangedListener(smsCodeWatcher);
         binding.etSmscode.requestFocus();
-        binding.etPassword.addTextChangedListener(textWatcherAdapter2);
+        binding.etPassword.addTextChangedListener(passwordWatcher);
         binding.ivSeePwd.setSelected(false);
         binding.ivSeePwd.setOnClickListener(this);
         // The register code shares the SMS code watcher, so editing it also re-evaluates Next.
-        binding.registerCode.addTextChangedListener(textWatcherAdapter4);
+        binding.registerCode.addTextChangedListener(smsCodeWatcher);
 
-        binding.inviteCode.addTextChangedListener(textWatcherAdapter3);
+        binding.inviteCode.addTextChangedListener(inviteCodeWatcher);
         handlerDelay = new Handler();
         binding.yzTitleBar.getLeftView().setOnClickListener(new View.OnClickListener() {
             @Override
