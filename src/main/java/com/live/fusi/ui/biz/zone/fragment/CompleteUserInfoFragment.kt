@@ -408,8 +408,8 @@ class CompleteUserInfoFragment : KtBaseFragment<FragmentCompleteUserInfoBinding,
             }
         }
         if (currentStep.value != totalStep.value) {
-            val page1 = stepsPagers[currentStep.value!! - 1]
-            if (page1 is ViewCompleteUserInfo0Binding && "" != nickName.value && !nickName.value.equals(AccountInfoUtils.getCurrentUser().nickname))
+            val currentPage = stepsPagers[currentStep.value!! - 1]
+            if (currentPage is ViewCompleteUserInfo0Binding && "" != nickName.value && !nickName.value.equals(AccountInfoUtils.getCurrentUser().nickname))
                 presenter.modifyNickName(nickName.value!!)
             else
                 presenter.saveParamNext(params)
