@@ -109,7 +109,7 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
     }
 
     private void initView() {
-        mBinding = (ViewMyinfoViewContentLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_myinfo_view_content_layout, this, true);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_myinfo_view_content_layout, this, true);
         mBinding.setVariable(BR.myInfoContentView, MyInfoContentView.this);
         mBinding.executePendingBindings();
         mBinding.itemInviteCode.setInviteBindSucListener(this);
