@@ -43,7 +43,7 @@ public class FriendFragment extends YzBaseFragment<FragmentMyinfoFriendLayoutBin
         // initView returns.
         mFragmentTransaction.commit();
         //设置界面
-        ((FragmentMyinfoFriendLayoutBinding) binding).titleBarSetting.getRightView().setOnClickListener(view -> showDialog(new ZhaiRelatedSettingDialog(this, getContext()),
+        binding.titleBarSetting.getRightView().setOnClickListener(view -> showDialog(new ZhaiRelatedSettingDialog(this, getContext()),
                 DialogID.ZHAI_RELATED_SETTING_DIALOG));
     }
 
