@@ -165,14 +165,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashMo
         countDown = new CountDownTimer(6000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long l = millisUntilFinished / 1000;
+                long secondsLeft = millisUntilFinished / 1000;
                 // When under one second remains, navigation starts at once. Cancelling afterwards
                 // keeps the timer's own onFinish from navigating a second time.
-                if (l == 0) {
+                if (secondsLeft == 0) {
                     countDown.onFinish();
                     countDown.cancel();
                 } else {
-                    binding.tvJumpTime.setText(ResourceUtils.getString(R.string.jump_time).replace("#TIME#", "" + l));
+                    binding.tvJumpTime.setText(ResourceUtils.getString(R.string.jump_time).replace("#TIME#", "" + secondsLeft));
                 }
             }
 
@@ -202,8 +202,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashMo
         countDown = new CountDownTimer(1500, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long l = millisUntilFinished / 1000;
-                if (l == 0) {
+                long secondsLeft = millisUntilFinished / 1000;
+                if (secondsLeft == 0) {
                     countDown.onFinish();
                     countDown.cancel();
                 }
