@@ -176,11 +176,11 @@ class UserLoginFeedBackFragment : YzBaseFragment<FragmentUserLoginFeedbackBindin
         val cacheUrlData = mutableListOf<String>()
         // skip the trailing "add" entry when it is present
         var size = mPhotoAdapter?.getmData()?.size!! - 1
-        var tempList = mPhotoAdapter?.getmData()
-        var cacheUrl = tempList?.last()
+        var photoItems = mPhotoAdapter?.getmData()
+        var lastItem = photoItems?.last()
         // When the last item isn't the "add" entry, e.g. with 6 photos, every item is a photo and
         // all are sent.
-        if (mPhotoAdapter == null || tempList == null || cacheUrl == null || cacheUrl.addTag != 1) {
+        if (mPhotoAdapter == null || photoItems == null || lastItem == null || lastItem.addTag != 1) {
             size = mPhotoAdapter?.getmData()?.size!!
         }
         for (i in 0 until size) {
