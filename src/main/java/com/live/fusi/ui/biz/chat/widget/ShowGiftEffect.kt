@@ -1,7 +1,6 @@
 package com.live.fusi.ui.biz.chat.widget
 
 import com.caldalio.resource.entity.RespGiftList
-import com.live.fusi.ui.biz.live.AlphaPlayerView
 import com.live.fusi.ui.biz.live.widget.gift.Mp4GiftPlayerAnimation2
 
 // Plays the gift's mp4 effect when the gift with the given id has one.
@@ -9,13 +8,13 @@ fun RespGiftList.showGiftEffect(
     chatMainView: SingleChatMainView, giftId: Int
 ) {
     // Takes the first gift with this id; if none matches, nothing plays.
-    val findB = list.find { it.gid == giftId }
+    val gift = list.find { it.gid == giftId }
 
-    findB?.firstDownloadPath?.also {
+    gift?.firstDownloadPath?.also {
         // Only non-empty paths ending in mp4 play; other paths are skipped.
         if (it.isNotEmpty() && it.endsWith("mp4")) {
             Mp4GiftPlayerAnimation2(
-                chatMainView.binding.giftView as AlphaPlayerView, findB, null
+                chatMainView.binding.giftView, gift, null
             ).show()
         }
     }

@@ -28,7 +28,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
@@ -1236,11 +1235,11 @@ class SingleChatMainView : FrameLayout,
             // When paused, the recorded-voice animation is skipped.
             if (!isOnPause) {
                 val view_start = binding.bottomLayout.recallTime
-                val view = binding.mainLayout.lvMessageRecord.layoutManager
+                val layoutManager = binding.mainLayout.lvMessageRecord.layoutManager
                 // The animation ends on the third child of the first item held by the layout
                 // manager. That item must be a ViewGroup with at least three children.
-                val ss: ViewGroup = view!!.getChildAt(0) as ViewGroup
-                val view_end = ss.getChildAt(2)
+                val firstItem: ViewGroup = layoutManager!!.getChildAt(0) as ViewGroup
+                val view_end = firstItem.getChildAt(2)
                 recordAnimation(view_start, view_end, voiceFilePath, voiceTimeLength)
             }
         }, screenWidth, screenHeight, binding.rlRecallTvTips)
@@ -1672,7 +1671,7 @@ class SingleChatMainView : FrameLayout,
                         // throws.
                         sendGroupMessageDialog!!.dismiss()
 
-                        (YzRouter.get(IProviderFansHome::class.java)!! as IProviderFansHome).showSendGroupMessageMemberDialog(baseView, groupName, "" + groupId)
+                        YzRouter.get(IProviderFansHome::class.java)!!.showSendGroupMessageMemberDialog(baseView, groupName, "" + groupId)
                     } else {
                         baseView.finish()
                     }
@@ -1941,8 +1940,7 @@ class SingleChatMainView : FrameLayout,
 
     private fun lastItemVisible(): Int {
         val linearLayoutManager = getMessageLayoutManager()
-        val itemVisible = linearLayoutManager.findLastVisibleItemPosition()
-        return itemVisible
+        return linearLayoutManager.findLastVisibleItemPosition()
     }
 
     /**
@@ -1950,15 +1948,13 @@ class SingleChatMainView : FrameLayout,
      * instead.
      */
     private fun getMessageLayoutManager(): LinearLayoutManager {
-        val layoutManager = binding.mainLayout.lvMessageRecord.layoutManager
-        return layoutManager as LinearLayoutManager
+        return binding.mainLayout.lvMessageRecord.layoutManager as LinearLayoutManager
     }
 
     private fun firstItemVisible(): Int {
         val layoutManager = binding.mainLayout.lvMessageRecord.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            val itemVisible = layoutManager.findFirstVisibleItemPosition()
-            return itemVisible
+            return layoutManager.findFirstVisibleItemPosition()
         }
         return -1
     }
@@ -2087,7 +2083,7 @@ class SingleChatMainView : FrameLayout,
             // setMyMessage, which must be set first. Every loaded message is checked.
             if (isLiveFromFans) {
                 for (i in messages.indices) {
-                    val message = messages.get(i) as BaseSingleMessage
+                    val message = messages.get(i)
                     if (message.isFromMe) {
                         isMyMessage.add(message)
                     }
@@ -2318,10 +2314,10 @@ class SingleChatMainView : FrameLayout,
     }
 
     fun showCallNotOpenDialog(mess: String) {
-        val ydi = SingleButtonDialog(
+        val dialog = SingleButtonDialog(
             0, DialogTheme.SingleButtonDialogTheme.NORMAL, context, null, null, mess
         )
-        baseView.showDialog(ydi, DialogID.CALL_NOT_OPEN_DIALOG)
+        baseView.showDialog(dialog, DialogID.CALL_NOT_OPEN_DIALOG)
     }
 
     override fun dismissDialog() {
@@ -2370,13 +2366,13 @@ class SingleChatMainView : FrameLayout,
                 } else {
                     // The pick limit is whatever remains of the 3: with fansSendCount at 1, two
                     // more images can be chosen. The hint text always shows the full limit of 3.
-                    AlbumSelectActivity.startFragment(sendGroupMessageDialog as DialogFragment?, Math.max(3 - chatInfo.fansSendCount, 0)
+                    AlbumSelectActivity.startFragment(sendGroupMessageDialog, Math.max(3 - chatInfo.fansSendCount, 0)
                         , String.format(ResourceUtils.getString(R.string.image_choose_num), 3), 0,
                         18, 10, 90)
                 }
 
             } else {
-                AlbumSelectActivity.startFragment(mRoomDialogFragment as DialogFragment?, 6,
+                AlbumSelectActivity.startFragment(mRoomDialogFragment, 6,
                     String.format(ResourceUtils.getString(R.string.image_choose_num), 6), 0,
                     18, 10, 90)
             }
@@ -2411,9 +2407,9 @@ class SingleChatMainView : FrameLayout,
                 return
             }
             if (isLiveRoom) {
-                TakePhotoActivity.startForResult(mRoomDialogFragment as Fragment?, 10, false, ScreenUtils.getScreenWidth(context))
+                TakePhotoActivity.startForResult(mRoomDialogFragment, 10, false, ScreenUtils.getScreenWidth(context))
             } else {
-                TakePhotoActivity.startForResult(baseView.fragment as Fragment?, 10, false, ScreenUtils.getScreenWidth(context))
+                TakePhotoActivity.startForResult(baseView.fragment, 10, false, ScreenUtils.getScreenWidth(context))
             }
         }
     }
@@ -2591,18 +2587,18 @@ class SingleChatMainView : FrameLayout,
 
     @Subscribe
     fun onEvent(evnt: WebViewCallbackEvent) {
-        val tf = evnt.`object` as WebViewBeanTransferGoldenFirefly
+        val transfer = evnt.`object` as WebViewBeanTransferGoldenFirefly
         // Only the most recent reqCode is remembered, so an immediate repeat of the same request
         // is dropped. A repeat that comes after a different request is handled again.
         if (last != null) {
-            if (tf.reqCode == last!!.reqCode) return
+            if (transfer.reqCode == last!!.reqCode) return
         }
         // last is updated even when the transfer is for another user.
-        last = tf;
-        val uid = tf.data.userid
+        last = transfer;
+        val uid = transfer.data.userid
         // Gold transfers apply only to the user of this chat.
         if (TextUtils.equals(uid, chatInfo.uid)) {
-            presenter!!.transferGoldFirfly(StringUtils.toInt(tf.data.num))
+            presenter!!.transferGoldFirfly(StringUtils.toInt(transfer.data.num))
         }
     }
 
@@ -2699,7 +2695,7 @@ class SingleChatMainView : FrameLayout,
         // is cleared.
         if (BlacklistManager.isBlackUser(chatInfo.uid)) {
             ChatMessageManager.getInstance().addSingleChatMessage(
-                SingleMessageBuildHelper.buildNoticeMessage(chatInfo.uid, 1) as BaseSingleMessage,
+                SingleMessageBuildHelper.buildNoticeMessage(chatInfo.uid, 1),
                 false)
 
             baseView.cancelDialog(DialogID.LOADING)
@@ -2941,8 +2937,8 @@ class SingleChatMainView : FrameLayout,
         }
         //举报
         v.findViewById<View>(R.id.v2_report).setOnClickListener {
-            val iNineOne = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
-            iNineOne!!.startReportFragment(baseView, ResourceUtils.getString(R.string.report) + chatInfo.name, chatInfo.uid, 1)
+            val appProvider = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
+            appProvider!!.startReportFragment(baseView, ResourceUtils.getString(R.string.report) + chatInfo.name, chatInfo.uid, 1)
             singlechatMorePopHelper!!.dismiss()
         }
         //拉黑

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.allen.fragmentstack.FragmentIntent
 import com.caldalio.constants.DialogID
 import com.caldalio.entity.ChatInfo
 import com.caldalio.entity.eventbus.RecentEvent
@@ -139,7 +140,7 @@ class IntimacyFriendFragment : YzBaseFragment<FragmentIntimacyFriendBinding, Nul
             val fragmentIntent = SingleChatFragment.getFragmentIntent(
                 ChatInfo.build(bean?.uid.toString(), bean?.nickname, bean?.face, 0)
             )
-            fragmentIntent.launchFlag = 2
+            fragmentIntent.launchFlag = FragmentIntent.FLAG_BRING_TO_FRONT
             startFragment(fragmentIntent)
 
         }
@@ -154,10 +155,10 @@ class IntimacyFriendFragment : YzBaseFragment<FragmentIntimacyFriendBinding, Nul
                 lifecycleScope.launch {
                     val itemArray = arrayOf(ResourceUtils.getString(R.string.black_mark))
                     //弹出拉黑选项框
-                    val suss = DialogUtilsKt2.showListPopDialog(this@IntimacyFriendFragment, buttonsText = itemArray)
+                    val choice = DialogUtilsKt2.showListPopDialog(this@IntimacyFriendFragment, buttonsText = itemArray)
                     // The pop list holds the single black_mark entry, so index 0 is the only
                     // choice that triggers blacklisting.
-                    if (suss == 0) {
+                    if (choice == 0) {
                         intimacyAdapter?.onClickBlackCallBack?.invoke(position, bean!!)
                     }
                 }

@@ -40,6 +40,7 @@ import com.live.common.util.DefaultAccountUtils;
 import com.live.common.util.HandlerDelayUtil;
 import com.live.common.util.ResourceUtils;
 import com.live.common.util.UiTool;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.databinding.FragmentRegisterInputPhoneBinding;
 import com.live.fusi.entity.biz.LogContryCode;
@@ -218,7 +219,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
             // Reset each time the dialog is shown. The button sets it to true, and the dismiss
             // listener logs 3_13 only while it is still false.
             tologin = false;
-            CustomDialog goTologin = (CustomDialog) CustomDialogUtils.showTextSingleButtonDialog(getBaseActivity(), ResourceUtils.getString(R.string.register),
+            CustomDialog goTologin = CustomDialogUtils.showTextSingleButtonDialog(getBaseActivity(), ResourceUtils.getString(R.string.register),
                     msg,
                     ResourceUtils.getString(R.string.go_to_login),
                     ResourceUtils.getColor(R.color.bg_color), false,
@@ -308,7 +309,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
     }
 
 
-    private TextWatcherAdapter textWatcherAdapter = new TextWatcherAdapter() {
+    private TextWatcherAdapter phoneNumberWatcher = new TextWatcherAdapter() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (binding.edtPhoneNumber.getText().length() > 0) {
@@ -351,7 +352,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
         }
     };
 
-    private TextWatcherAdapter textWatcherAdapter2 = new TextWatcherAdapter() {
+    private TextWatcherAdapter passwordWatcher = new TextWatcherAdapter() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
@@ -388,7 +389,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
     };
 
 
-    private TextWatcherAdapter textWatcherAdapter4 = new TextWatcherAdapter() {
+    private TextWatcherAdapter smsCodeWatcher = new TextWatcherAdapter() {
 
 
         @Override
@@ -412,7 +413,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
             }
         }
     };
-    private TextWatcherAdapter textWatcherAdapter3 = new TextWatcherAdapter() {
+    private TextWatcherAdapter inviteCodeWatcher = new TextWatcherAdapter() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
@@ -455,7 +456,7 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 1001 carries a selected country. Any result for 1002 just
         // clears the phone and code fields.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CountryCodeSelectActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 String countryCode = bundle.getString("selectCountryCode");
@@ -524,8 +525,8 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
         registerBean = RegisterBean.buildLocationRegisterBean();
         // Hands the bean and this fragment to the layout as data-binding variables by their
         // generated ids.
-        binding.setVariable(118, registerBean);
-        binding.setVariable(171, this);
+        binding.setVariable(BR.registerBean, registerBean);
+        binding.setVariable(BR.viewModel, this);
         setInviteCodeVisiable(registerBean);
         binding.tvGetsmscode.setOnClickListener(this);
         binding.tvToLogin.setOnClickListener(this);
@@ -549,16 +550,16 @@ public class RegisterInputPhoneFragment extends YzBaseFragment<FragmentRegisterI
         phoneMaxLength = CountryPhoneNumberDigitUtils.getPhoneNumberDigit(DefaultAccountUtils.getDefaultCountryCode(), ResourceUtils.getInteger(R.integer.length_default_phone));
         // Watchers are attached before the prefill below, so a passed-in number is truncated and
         // updates Next like typed input.
-        binding.edtPhoneNumber.addTextChangedListener(textWatcherAdapter);
-        binding.etSmscode.addTextChangedListener(textWatcherAdapter4);
+        binding.edtPhoneNumber.addTextChangedListener(phoneNumberWatcher);
+        binding.etSmscode.addTextChangedListener(smsCodeWatcher);
         binding.etSmscode.requestFocus();
-        binding.etPassword.addTextChangedListener(textWatcherAdapter2);
+        binding.etPassword.addTextChangedListener(passwordWatcher);
         binding.ivSeePwd.setSelected(false);
         binding.ivSeePwd.setOnClickListener(this);
         // The register code shares the SMS code watcher, so editing it also re-evaluates Next.
-        binding.registerCode.addTextChangedListener(textWatcherAdapter4);
+        binding.registerCode.addTextChangedListener(smsCodeWatcher);
 
-        binding.inviteCode.addTextChangedListener(textWatcherAdapter3);
+        binding.inviteCode.addTextChangedListener(inviteCodeWatcher);
         handlerDelay = new Handler();
         binding.yzTitleBar.getLeftView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -86,7 +86,7 @@ class UserLoginFeedBackFragment : YzBaseFragment<FragmentUserLoginFeedbackBindin
         // Seeds the list with the "add" entry before the adapter is built, so the grid starts with
         // it.
         setAddEnter()
-        mLayoutManager = GridLayoutManager(this.context, GRID_SPAN_COUNT, 1, false)
+        mLayoutManager = GridLayoutManager(this.context, GRID_SPAN_COUNT, GridLayoutManager.VERTICAL, false)
 
         mItemDecoration = GridDecoration(GRID_SPAN_COUNT, this.context, R.drawable.item_recyclerview_divider_report_photo_album, true)
 
@@ -176,11 +176,11 @@ class UserLoginFeedBackFragment : YzBaseFragment<FragmentUserLoginFeedbackBindin
         val cacheUrlData = mutableListOf<String>()
         // skip the trailing "add" entry when it is present
         var size = mPhotoAdapter?.getmData()?.size!! - 1
-        var tempList = mPhotoAdapter?.getmData()
-        var cacheUrl = tempList?.last()
+        var photoItems = mPhotoAdapter?.getmData()
+        var lastItem = photoItems?.last()
         // When the last item isn't the "add" entry, e.g. with 6 photos, every item is a photo and
         // all are sent.
-        if (mPhotoAdapter == null || tempList == null || cacheUrl == null || cacheUrl.addTag != 1) {
+        if (mPhotoAdapter == null || photoItems == null || lastItem == null || lastItem.addTag != 1) {
             size = mPhotoAdapter?.getmData()?.size!!
         }
         for (i in 0 until size) {
@@ -194,14 +194,14 @@ class UserLoginFeedBackFragment : YzBaseFragment<FragmentUserLoginFeedbackBindin
         super.onFragmentResult(requestCode, resultCode, data)
         // resultCode 3 from the preview means the photo at "position" was removed there, so it is
         // removed here too.
-        if (requestCode == REQUEST_CODE_PREVIEW && resultCode == 3 && data != null) {
+        if (requestCode == REQUEST_CODE_PREVIEW && resultCode == PreviewPhotoFragment.RESULT_DELETE && data != null) {
             val position = data.getInt("position")
             mPhotoAdapter?.removeDataAt(position)
             val list = mPhotoAdapter?.getmData()
             val size = list?.size ?: 0
             // Below 6 items there is room again, so the "add" entry is put back if the last item
             // is a photo.
-            if (size < 6 ) {
+            if (size < MAX_PHOTO_COUNT ) {
                 if (mPhotoAdapter!!.getmData()[size - 1]?.addTag != 1) {
                     setAddEnter()
                 }
