@@ -49,7 +49,7 @@ suspend fun createVChatOrderRequest(
                 responseBody = ObfuseTableBase64.ObfuseBase64(responseBody)
             }
 
-            val result = HttpGson.getBean(RespCreateVChatOrder::class.java, responseBody, urlcode) as RespCreateVChatOrder
+            val result = HttpGson.getBean(RespCreateVChatOrder::class.java, responseBody, urlcode)
             result.setUrlId(params.urlId)
             if (CommonConfig.DEBUG_MODE) {
                 result.setOrgJson(responseBody)

@@ -58,7 +58,7 @@ suspend fun requestSyncVChatData( params: YzNetParams, autoRetryTime: Int, serve
                 }
 
                 // 解析响应数据
-                val baseBean = HttpGson.getBean( clazz, jsonData, urlcode ) as RespSyncVchatData
+                val baseBean = HttpGson.getBean( clazz, jsonData, urlcode )
                 baseBean.urlId = params.urlId
                 if ( CommonConfig.DEBUG_MODE ) {
                     baseBean.orgJson = jsonData

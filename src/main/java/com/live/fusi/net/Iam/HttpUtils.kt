@@ -65,7 +65,7 @@ object HttpUtils {
                     }
 
                     // 解析响应数据
-                    val baseBean = HttpGson.getBean( clazz, jsonData, urlcode ) as RespLivesScoreHistory
+                    val baseBean = HttpGson.getBean( clazz, jsonData, urlcode )
                     // Ties the parsed bean to the urlId of the request that produced it.
                     baseBean.urlId = params.urlId
                     // The decoded JSON is kept on the bean only when DEBUG_MODE is set.
