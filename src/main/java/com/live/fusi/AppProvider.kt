@@ -27,7 +27,6 @@ import com.caldalio.entity.eventbus.LiveMiniEvent
 import com.caldalio.entity.eventbus.MiniEntity
 import com.caldalio.entity.main.RespStartPageBean
 import com.caldalio.entity.main.RoomEntity
-import com.caldalio.entity.qtcode.QRBindBean
 import com.caldalio.entity.task.ITask
 import com.caldalio.entity.web.WebViewBeanFirstRecharge
 import com.caldalio.entity.webview.WebViewBeanAllIntent
@@ -180,7 +179,7 @@ class AppProvider : IProviderApp {
         if (SettingManager2.getInstance().isThroughSaomaCode) {
             baseView.launch {
                 val baseResponse = HttpUtilsKt.requestBindSuccess()
-                val bean = baseResponse.requestSuccess(context) as QRBindBean?
+                val bean = baseResponse.requestSuccess(context)
                 if (bean != null) {
                     SettingManager2.getInstance().setThroughSaomaCode(false)
                     val view = RewardReceiveDialogView(baseView)
@@ -189,7 +188,7 @@ class AppProvider : IProviderApp {
                     baseView.showDialog(view.toDialog(
                         Gravity.CENTER,
                         false,
-                        true) as YzDialogInterface,
+                        true),
                         DialogID.BIND_SHIZHE_SUCCESS)
                 }
             }
@@ -276,7 +275,7 @@ class AppProvider : IProviderApp {
         var sid = ""
         if (baseView is BaseLiveContract.BaseLiveView) {
             val room =
-                (baseView as BaseLiveContract.BaseLiveView).respJoinRoom
+                baseView.respJoinRoom
             // Objects.requireNonNull throws NullPointerException when respJoinRoom is null, so a
             // live view that has no joined room fails here. Views that are not live views get "".
             val room1 = Objects.requireNonNull(room)?.room
@@ -301,7 +300,7 @@ class AppProvider : IProviderApp {
                         // is non-null. Other outcomes show nothing from here.
                         if (baseView != null) baseView.showDialog(
                             BuyVipDialog.newInstance(baseView, R.style.animation_from_bottom_dialog,
-                                bean) as YzDialogInterface,
+                                bean),
                             DialogID.BUY_VIP_PRICE_DIALOG)
                     }
                 }
@@ -335,7 +334,7 @@ class AppProvider : IProviderApp {
             award,
             subTips,
             backgroundWebp,
-            isSmall) as YzDialogInterface
+            isSmall)
     }
 
     override fun modifyNickName(
@@ -347,8 +346,8 @@ class AppProvider : IProviderApp {
     ): IModifyNickName {
         val dialog =
         ModifyNickNameDialog(price, baseView, from, targetName, callBack)
-        baseView.showDialog(dialog as YzDialogInterface, DialogID.MODIFY_ZONE_NICKNAME_DIALOG)
-        return dialog as IModifyNickName
+        baseView.showDialog(dialog, DialogID.MODIFY_ZONE_NICKNAME_DIALOG)
+        return dialog
     }
 
     override fun inffGem(
@@ -377,8 +376,8 @@ class AppProvider : IProviderApp {
               // shown, so the two do not stack.
               if (view is BaseLiveContract.BaseLiveView) {
             //如果view是BaseLiveContract.BaseLiveView的实例，执行以下操作
-            (view as BaseLiveContract.BaseLiveView).dismissAllDialogsIfExist()
-            (view as BaseLiveContract.BaseLiveView).showGiftDialog(giftId,
+            view.dismissAllDialogsIfExist()
+            view.showGiftDialog(giftId,
                 gcId,
                 isFrom,
                 jumpToBag)
@@ -403,15 +402,15 @@ class AppProvider : IProviderApp {
 
     // When the view is not a live view, no gift is sent and nothing is reported.
     if (view is BaseLiveContract.BaseLiveView) {
-        (view as BaseLiveContract.BaseLiveView).dismissAllDialogsIfExist()
-        (view as BaseLiveContract.BaseLiveView).sendGift(giftId, gcId, count)
+        view.dismissAllDialogsIfExist()
+        view.sendGift(giftId, gcId, count)
     }
     }
 
     override fun onlySendGift(view: BaseView?, count: Int, giftBean: Any?) {
         // When the view is not a live view, nothing happens.
         if (view is BaseLiveContract.BaseLiveView) {
-            ((view as BaseLiveContract.BaseLiveView).onlySendGift(
+            (view.onlySendGift(
                 count,
                 giftBean))
         }
@@ -506,7 +505,7 @@ class AppProvider : IProviderApp {
         // day passed to the dialog.
         val checkInTips = JsonUtils.getBean(RegisterSignList::class.java, json)!!
         val day = checkInTips.nextTime
-        baseView.showDialog(NewRegisterSignDialog(baseView, checkInTips, day) as YzDialogInterface,
+        baseView.showDialog(NewRegisterSignDialog(baseView, checkInTips, day),
             DialogID.NEW_REGISTER_SIGN_DIALOG)
     }
 
@@ -727,7 +726,7 @@ class AppProvider : IProviderApp {
 
         val dialog = RegisterRewardDialog(baseView, infoEnum)
         dialog.setData(registerData)
-        baseView.showDialog(dialog as YzDialogInterface, DialogID.REGISTER_REWARD_DIALOG)
+        baseView.showDialog(dialog, DialogID.REGISTER_REWARD_DIALOG)
     }
 
     override fun isCallingVChat(): Boolean {
@@ -759,7 +758,7 @@ class AppProvider : IProviderApp {
         // second page is shown on top of it.
         baseView.resumeOrPauseSingleDialog(true, DialogID.GEM_BOX_RECORDER_FIRST_PAGE)
 
-        baseView.showDialog(dialog as YzDialogInterface, DialogID.GEM_BOX_RECORDER_SECOND_PAGE)
+        baseView.showDialog(dialog, DialogID.GEM_BOX_RECORDER_SECOND_PAGE)
     }
 
     override fun startZuoJiaFragment(baseView: BaseView, zuoJiaType: Int) {
@@ -1130,7 +1129,7 @@ class AppProvider : IProviderApp {
             // The loading dialog is shown before the runnable is posted. FCMRunnable is the only
             // place that cancels it, under DialogID.LOADING.
             baseView?.showDialog(CustomDialogUtils.showCommonLoadingDialog(
-                baseView.baseActivity) as YzDialogInterface,
+                baseView.baseActivity),
                 DialogID.LOADING)
             // The runnable keeps this extras and view. The jump uses the view that was current
             // when it was scheduled, not the one current when it fires.
