@@ -413,7 +413,7 @@ object BusinessHelper {
 
         val p = SingletonServiceHelper.getInstance().getSingleton<IProviderApp>(IProviderApp::class.java)!!
         // Open voice blocks recording before liveState is checked.
-        if ((p as IProviderApp).isVoiceOpen) {
+        if (p.isVoiceOpen) {
             ToastUtils.show(ResourceUtils.getString(R.string.calling_ban_record))
             return false
         }

@@ -235,18 +235,18 @@ class LoginCommendStartUtils {
         if(isNeedInto){
             if (SettingManager2.getInstance().isThroughSaomaCode()) {
                 YzRouter.get(IProviderApp::class.java)
-                    ?.showBindShizheSuccess(BaseApplication.getTopActivity() as BaseView?,
+                    ?.showBindShizheSuccess(BaseApplication.getTopActivity(),
                         object : ClickCallBack {
                             override fun onclick() {
                                 SingletonServiceHelper.getInstance()
                                     .getSingleton(IProviderApp::class.java)
-                                    ?.showNewRegisterSignDialog(BaseApplication.getTopActivity()!!.baseActivity as BaseView?, 2)
+                                    ?.showNewRegisterSignDialog(BaseApplication.getTopActivity()!!.baseActivity, 2)
                             }
                         })
                 } else {
                     SingletonServiceHelper.getInstance()
                         .getSingleton(IProviderApp::class.java)
-                        ?.showNewRegisterSignDialog(BaseApplication.getTopActivity()!!.baseActivity as BaseView?, 2)
+                        ?.showNewRegisterSignDialog(BaseApplication.getTopActivity()!!.baseActivity, 2)
                 }
             }
     }
@@ -258,18 +258,18 @@ class LoginCommendStartUtils {
         if(isNeedInto){
             if (SettingManager2.getInstance().isThroughSaomaCode()) {
                 YzRouter.get(IProviderApp::class.java)
-                    ?.showBindShizheSuccess(BaseApplication.getTopActivity() as BaseView?,
+                    ?.showBindShizheSuccess(BaseApplication.getTopActivity(),
                         object : ClickCallBack {
                             override fun onclick() {
                                 SingletonServiceHelper.getInstance()
                                     .getSingleton(IProviderApp::class.java)
-                                    ?.showNewRegisterSignDialog(BaseApplication.getTopActivity()!!.baseActivity as BaseView?, 2)
+                                    ?.showNewRegisterSignDialog(BaseApplication.getTopActivity()!!.baseActivity, 2)
                             }
                         })
             } else {
                 SingletonServiceHelper.getInstance()
                     .getSingleton(IProviderApp::class.java)
-                    ?.showNewRegisterSignDialog(BaseApplication.getTopActivity()!!.baseActivity as BaseView?, 2)
+                    ?.showNewRegisterSignDialog(BaseApplication.getTopActivity()!!.baseActivity, 2)
             }
         }
     }

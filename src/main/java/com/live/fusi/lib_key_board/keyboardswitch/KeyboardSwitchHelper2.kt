@@ -162,7 +162,7 @@ class KeyboardSwitchHelper2(private val host: ViewGroup) : ViewTreeObserver.OnGl
             mPanelLayout = view
             return view
         } else if (view is ViewGroup) {
-            val viewGroup = view as ViewGroup
+            val viewGroup = view
             val itemCount = viewGroup.childCount
             for (i in 0 until itemCount) {
                 val panelLayout = getPanelLayout(viewGroup.getChildAt(i))
