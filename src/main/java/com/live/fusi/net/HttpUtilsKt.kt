@@ -170,8 +170,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
         // Serve from the in-memory cache unless a refresh is requested
         if (httpMemoryCache.get(pId) != null && !refreshCache) {
             LogUtils.i("http request was replied by memory cache! --" + param.fullUrl)
-            val cacheResult: HttpResult<RespStartLiveReady> = httpMemoryCache[pId] as HttpResult<RespStartLiveReady>
-            return cacheResult
+            return httpMemoryCache[pId] as HttpResult<RespStartLiveReady>
         }
 
         LogUtils.debug("YZ_NET", "KT请求的连接：" + param.fullUrl)

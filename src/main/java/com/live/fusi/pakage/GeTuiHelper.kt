@@ -52,8 +52,7 @@ object GeTuiHelper {
         bean1.commentId = "79444"
         bean.data = bean1
         LogUtil.i("GeTuiHelper--->${JsonUtils.formatToJson(bean)}")
-        val s = JsonUtils.formatToJson(bean)
-        return s
+        return JsonUtils.formatToJson(bean)
     }
 
     fun setPrivacyPolicyStrategy(context: Context, granted: Boolean? = false) {

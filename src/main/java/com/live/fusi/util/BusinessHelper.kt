@@ -445,8 +445,7 @@ object BusinessHelper {
         val lastTimeShowPrivateBottleTime = shareHelper.getLong("lastTimeShowPrivateBottle", 0)
         val currentTime = System.currentTimeMillis()
         //超过一天
-        val isCan = currentTime - lastTimeShowPrivateBottleTime > 24 * 60 * 60 * 1000L
-        return isCan
+        return currentTime - lastTimeShowPrivateBottleTime > 24 * 60 * 60 * 1000L
     }
 
     fun markShowPrivateBottleTips() {
