@@ -46,11 +46,11 @@ object GeTuiHelper {
 
         var bean = GeTuiTransmitMessageBean()
         bean.type = 4
-        var bean1 = GeTuiTransmitMessageBean.DataBean()
-        bean1.userId = "129604"
-        bean1.topicId = "76214129604"
-        bean1.commentId = "79444"
-        bean.data = bean1
+        var dataBean = GeTuiTransmitMessageBean.DataBean()
+        dataBean.userId = "129604"
+        dataBean.topicId = "76214129604"
+        dataBean.commentId = "79444"
+        bean.data = dataBean
         LogUtil.i("GeTuiHelper--->${JsonUtils.formatToJson(bean)}")
         return JsonUtils.formatToJson(bean)
     }

@@ -54,10 +54,10 @@ class MiniLivePlayerService : Service() {
      */
     fun goRoom() {
         roomId?.let { roomId ->
-            val ocroot: MainActivity = MainActivity.getInstance()
-            val intent = Intent(ocroot, MainActivity::class.java)
+            val mainActivity: MainActivity = MainActivity.getInstance()
+            val intent = Intent(mainActivity, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            ocroot.startActivity(intent)
+            mainActivity.startActivity(intent)
             YzRouter.get(IProviderRoom::class.java)?.goNormalRoom(
                 MainActivity.getInstance(),
                 RoomEntity.buildSimpleEntity(roomId),
