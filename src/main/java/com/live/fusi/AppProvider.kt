@@ -485,10 +485,10 @@ class AppProvider : IProviderApp {
     }
 
     override fun webSendKfMessage(sendKfMessage: WebViewBeanSendKfMessage?) {
-        // "1000" is the same ID that kefuId returns. sendKfMessage!! and recent!! throw if the
-        // bean or the built message is null.
+        // DEFAULT_KEFU_ID is the same ID that kefuId returns. sendKfMessage!! and recent!! throw
+        // if the bean or the built message is null.
         val recent = SingleMessageBuildHelper.buildTextMessage(
-            "1000",
+            KeFuFragment.DEFAULT_KEFU_ID,
             sendKfMessage!!.messageData.content
         )
         RecentManger.recentByMessageBean(true, true, recent!!, false)
@@ -652,7 +652,7 @@ class AppProvider : IProviderApp {
     }
 
     override fun getKefuId(): String =
-        "1000"
+        KeFuFragment.DEFAULT_KEFU_ID
 
     /**
      * Both this method and the FCM checks in the main fragment callbacks ask GoogleSignInHelper
@@ -929,9 +929,9 @@ class AppProvider : IProviderApp {
             if (SingleChatFragment.getInstance() != null) {
                 SingleChatFragment.getInstance()!!.finish()
             }
-            intent.setLaunchFlag(1)
+            intent.setLaunchFlag(FragmentIntent.FLAG_NEW_INSTANCE)
         } else {
-            intent.setLaunchFlag(2)
+            intent.setLaunchFlag(FragmentIntent.FLAG_BRING_TO_FRONT)
         }
         baseView.startFragment(intent)
     }

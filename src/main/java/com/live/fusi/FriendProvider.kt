@@ -8,6 +8,8 @@ import com.live.common.provider.IProviderFriend
 import com.live.common.util.LogUtils
 import com.live.fusi.db.manager.BlacklistManager
 import com.live.fusi.db.manager.RecentManger
+import com.live.fusi.entity.biz.RecentChat
+import com.live.fusi.ui.biz.chat.fragment.KeFuFragment
 import com.live.fusi.ui.biz.friend.fragment.IntimacyFriendFragment
 import com.live.fusi.ui.biz.friend.fragment.ZhaixinFragment
 
@@ -28,15 +30,15 @@ class FriendProvider : IProviderFriend {
     }
 
     override fun getKefuUnreadCount(): Int {
-        // Reads the recent entry of type 0 with id "1000"; when no such entry exists the count is
-        // 0.
-        return RecentManger.getRecent(0, "1000")?.unreadCount ?: 0
+        // Reads the recent entry of type SINGLE_CHAT with id DEFAULT_KEFU_ID; when no such entry
+        // exists the count is 0.
+        return RecentManger.getRecent(RecentChat.SINGLE_CHAT, KeFuFragment.DEFAULT_KEFU_ID)?.unreadCount ?: 0
     }
 
     override fun getSingleChatUnreadCount(): Int {
-        // Counts recent entries of type 0, not their unread messages, so one entry with 5 unread
-        // adds 1.
-        return RecentManger.getAllRecentByType(0).size
+        // Counts recent entries of type SINGLE_CHAT, not their unread messages, so one entry with
+        // 5 unread adds 1.
+        return RecentManger.getAllRecentByType(RecentChat.SINGLE_CHAT).size
     }
 
     override fun getZhaixinFragment(fragmentManager: FragmentManager): Fragment {
