@@ -98,7 +98,7 @@ public class YzUtils {
                 // after it in the same callback.
                 cleanUserData();
                 rebootApp(activity != null ? activity : YzUtils.getContext());
-                YzApplication.loginState = 2;
+                YzApplication.loginState = YzApplication.LOGIN_STATE_AUTO_LOGIN_FAIL;
                 UserDatabaseOpenHelper.getInstance().closeAllDbConnection();
             }
 

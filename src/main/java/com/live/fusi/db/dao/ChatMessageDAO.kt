@@ -100,7 +100,7 @@ class ChatMessageDAO : BaseSingleTableDAO<BaseSingleMessage>() {
                 14 -> SingleInviteCallMessage::class.java
                 15 -> SingleTransferMessage::class.java
                 17 -> SinglePrivateLiveMessage::class.java
-                18 -> SingleVideoMessage::class.java
+                BaseSingleMessage.MSG_TYPE_VIDEO -> SingleVideoMessage::class.java
                 19 -> SingleLiveRoomMessage::class.java
                 else -> BaseSingleMessage::class.java
             }

@@ -12,6 +12,6 @@ public class SingleVideoMessage extends BaseSingleContentMessage {
     public float percent;
 
     public SingleVideoMessage() {
-        msgType = 18;
+        msgType = MSG_TYPE_VIDEO;
     }
 }
