@@ -775,14 +775,14 @@ class AppProvider : IProviderApp {
         val isForeground = SystemTool.isAppOnForeground(context)
         // When the app is already in the foreground nothing is started.
         if (!isForeground) {
-            val intent1 = Intent(context, MainActivity::class.java)
+            val intent = Intent(context, MainActivity::class.java)
             // NEW_TASK is required to start an activity from the application context. CLEAR_TOP
             // together with SINGLE_TOP reuses a running MainActivity and clears the activities
             // above it, delivering the intent to onNewIntent instead of creating a second
             // instance.
-            intent1.addFlags(
+            intent.addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            baseApplication.startActivity(intent1)
+            baseApplication.startActivity(intent)
         }
     }
 

@@ -347,8 +347,8 @@ object BusinessHelper {
                     return
                 }
 
-                val tmpEntity = RoomEntity.buildSimpleEntity(roomId)
-                BaseLiveFragment.startFragment(view!!, tmpEntity, roomKey, 1,
+                val roomEntity = RoomEntity.buildSimpleEntity(roomId)
+                BaseLiveFragment.startFragment(view!!, roomEntity, roomKey, 1,
                     loadingBitmap, null, 0, "")
             }
             else -> {
