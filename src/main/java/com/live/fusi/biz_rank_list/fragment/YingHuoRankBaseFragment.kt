@@ -27,8 +27,8 @@ abstract class YingHuoRankBaseFragment<T : FragmentYinghuoRankBaseLayoutBinding,
      */
     override fun initView(savedInstance: Bundle?) {
         super.initView(savedInstance)
-        (binding as FragmentYinghuoRankBaseLayoutBinding).setVariable(BR.view, this)
-        (binding as FragmentYinghuoRankBaseLayoutBinding).setLifecycleOwner(this)
+        binding.setVariable(BR.view, this)
+        binding.setLifecycleOwner(this)
         // a page rebuilt by the pager shows the rows it keeps (it asks again only while it has none)
         rankListBean?.let { showRankList(it.ranklist.orEmpty()) }
     }
