@@ -225,34 +225,13 @@ import java.util.Map;
  * Static builders for server requests. Each method takes base parameters from NetParamHelper, adds
  * its own keys, and hands them to YzNetUtils.submitRequest together with the class used for the
  * response. Calls that add the account uid read it when the method runs, so a request built before
- * a login change carries the earlier uid.
- *
- * Static builders for live-room, verification and account requests. Each method asks
- * NetParamHelper for a basic parameter set, adds its own keys, and hands the set to YzNetUtils.
- * The class holds no state between calls.
- *
- * Static request builders. Each method starts from NetParamHelper's basic parameters with its own
- * number pair, adds its fields and returns YzNetUtils' wrapper. Some calls, such as getFriends and
- * getBlacklist, differ only in that pair, so copying a method means changing the numbers as well.
- *
- * Each method builds the basic parameter set for one numeric command code, adds its fields and
- * submits it; the response is parsed into the class passed last. Two methods sharing a code differ
- * only in the fields they send.
- *
- * Each request starts from NetParamHelper's base parameter set for a fixed pair of numbers, adds
- * its own fields, and hands the set to YzNetUtils. The parsed response type is the class passed
- * last. Every method here returns the wrapper unsubscribed, so nothing is sent until a caller
- * subscribes.
- *
- * Stateless static request builders. Each method starts from NetParamHelper's basic params, adds
- * its own fields and submits them through YzNetUtils. It returns an ObservableWrapper typed to the
- * response class passed in. Methods differ only in the second argument to getBasicNetParam, the
- * fields added and that response class.
+ * a login change carries the earlier uid. The class holds no state between calls. Every method
+ * here returns the wrapper unsubscribed, so nothing is sent until a caller subscribes.
  *
  * Each method builds one request from the basic parameter set and submits it, returning an
  * ObservableWrapper typed to that call's response class. The second argument to getBasicNetParam
  * is the request code that selects the server operation, so each code has to stay paired with its
- * own keys and response class.
+ * own keys and response class. Two methods sharing a code differ only in the fields they send.
  */
 public class HttpUtils {
    /**
