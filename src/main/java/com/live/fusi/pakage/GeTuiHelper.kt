@@ -45,7 +45,7 @@ object GeTuiHelper {
     fun getTempBean(): String {
 
         var bean = GeTuiTransmitMessageBean()
-        bean.type = 4
+        bean.type = GeTuiTransmitMessageBean.gt_jump_type_topic
         var dataBean = GeTuiTransmitMessageBean.DataBean()
         dataBean.userId = "129604"
         dataBean.topicId = "76214129604"

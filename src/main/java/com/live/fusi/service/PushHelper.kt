@@ -82,7 +82,7 @@ class PushHelper() {
                     bean.data?.media
                 )
             }
-            3 -> { //私聊
+            GeTuiTransmitMessageBean.gt_jump_type_chat -> { //私聊
                 val notificationId = System.currentTimeMillis().toInt() //使得不同消息在通知栏不会被覆盖
                 val title = if (bean.data?.title != null) bean.data?.title else ""
                 val msg = if (bean.data?.text != null) bean.data?.text else ""
@@ -97,7 +97,7 @@ class PushHelper() {
                     bean.data?.media
                 )
             }
-            4 -> {//话题
+            GeTuiTransmitMessageBean.gt_jump_type_topic -> {//话题
                 val notificationId = System.currentTimeMillis().toInt() //使得不同消息在通知栏不会被覆盖
                 val title = if (bean.data?.title != null) bean.data?.title else ""
                 val msg = if (bean.data?.text != null) bean.data?.text else ""
@@ -110,7 +110,7 @@ class PushHelper() {
                     bean.data?.media
                 )
             }
-            5 -> { //弹出网页
+            GeTuiTransmitMessageBean.gt_jump_type_web -> { //弹出网页
                 val notificationId = System.currentTimeMillis().toInt() //使得不同消息在通知栏不会被覆盖
                 val title = if (bean.data?.title != null) bean.data?.title else ""
                 val msg = if (bean.data?.text != null) bean.data?.text else ""
@@ -126,7 +126,7 @@ class PushHelper() {
                     bean.data?.media
                 )
             }
-            2 -> { //任务
+            GeTuiTransmitMessageBean.gt_jump_type_task -> { //任务
                 val notificationId = System.currentTimeMillis().toInt() //使得不同消息在通知栏不会被覆盖
                 val title = if (bean.data?.title != null) bean.data?.title else ""
                 val msg = if (bean.data?.text != null) bean.data?.text else ""
@@ -139,7 +139,7 @@ class PushHelper() {
                     bean.data?.media
                 )
             }
-            1 -> { //直播间邀请
+            GeTuiTransmitMessageBean.gt_jump_type_room -> { //直播间邀请
                 val notificationId = System.currentTimeMillis().toInt() //使得不同消息在通知栏不会被覆盖
                 val title = if (bean.data?.title != null) bean.data?.title else ""
                 val msg = if (bean.data?.text != null) bean.data?.text else ""
