@@ -433,9 +433,7 @@ public class UiPkBean extends BaseUiBean implements Serializable {
         // The rematch requires the anchor, server permission, and a finished round (punishment or
         // end).
         boolean canShow = isAnchor && allowOnceMore && (state == STATE_PUNISHMENT || state == STATE_END);
-        // The values 3 and 4 are the same values as UiPkInfoOrMatchingBean.PK_TYPE_ALL_RANDOM and
-        // PK_TYPE_ACTIVITY.
-        canShow = canShow && (pktype != 4 && pktype != 3);//活动活随机类型没有再战一局
+        canShow = canShow && (pktype != UiPkInfoOrMatchingBean.PK_TYPE_ACTIVITY && pktype != UiPkInfoOrMatchingBean.PK_TYPE_ALL_RANDOM);//活动活随机类型没有再战一局
         return canShow ? View.VISIBLE : View.GONE;
     }
 
