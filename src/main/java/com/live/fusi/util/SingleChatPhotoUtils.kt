@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.caldalio.constants.FireBaseConstants
 import com.caldalio.entity.common.AlbumMediaEntity
+import com.live.fusi.entity.biz.im.singlechat.BaseSingleMessage
 import com.live.fusi.ui.biz.chat.ChatHelper.SingleChatFansHelper
 import com.live.fusi.ui.biz.chat.proxy.SingleChatUtils
 import com.live.fusi.ui.biz.chat.widget.SingleChatMainView
@@ -36,7 +37,7 @@ class SingleChatPhotoUtils private constructor() {
         val chatInfo = view.getChatInfo()
         val members = chatInfo.groupSendUser ?: return
         for (item in media) {
-            val type = if (item.mimeType == AlbumMediaEntity.MIME_TYPE_VIDEO) 18 else 2
+            val type = if (item.mimeType == AlbumMediaEntity.MIME_TYPE_VIDEO) BaseSingleMessage.MSG_TYPE_VIDEO else 2
             SingleChatFansHelper.getInstance().sendMsg(members, item.originalPath, 0, chatInfo, type, item)
         }
     }
