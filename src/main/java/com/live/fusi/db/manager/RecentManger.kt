@@ -222,7 +222,7 @@ object RecentManger {
                 10 -> ResourceUtils.getString(R.string.chat_recent_location)
                 12 -> ResourceUtils.getString(R.string.chat_recent_gift)
                 15 -> ResourceUtils.getString(R.string.chat_recent_transfer)
-                18 -> ResourceUtils.getString(R.string.chat_recent_video)
+                BaseSingleMessage.MSG_TYPE_VIDEO -> ResourceUtils.getString(R.string.chat_recent_video)
                 19 -> ResourceUtils.getString(R.string.chat_recent_live_room)
                 else -> null
             }
