@@ -19,21 +19,21 @@ class GeTuiIntentService : GTIntentService() {
      * Passthrough message: the payload is parsed as JSON and handed on only while the app is in
      * the background.
      */
-    override fun onReceiveMessageData(p0: Context?, p1: GTTransmitMessage?) {
-        super.onReceiveMessageData(p0, p1)
+    override fun onReceiveMessageData(context: Context?, message: GTTransmitMessage?) {
+        super.onReceiveMessageData(context, message)
         //透传消息的处理
-        val payload = p1?.payload
+        val payload = message?.payload
         payload?.let {
-            LogUtils.i("GeTuiHelper-GeTuiIntentService--->onReceiveMessageData:" + String(it) + " messageid=" + p1.messageId + "taskId" + p1.taskId)
+            LogUtils.i("GeTuiHelper-GeTuiIntentService--->onReceiveMessageData:" + String(it) + " messageid=" + message.messageId + "taskId" + message.taskId)
         }
         payload?.let {
             val bean = JsonUtils.getBean(
                 GeTuiTransmitMessageBean::class.java,
                 String(payload)
             )
-            // p1 cannot be null here because payload was read from it.
-            bean.data?.messageId = p1!!.messageId
-            bean.data?.taskId = p1!!.taskId
+            // message cannot be null here because payload was read from it.
+            bean.data?.messageId = message!!.messageId
+            bean.data?.taskId = message!!.taskId
             // The raw payload text is kept on the bean next to the parsed fields.
             bean.data?.payLoad = String(payload)
             // While in the foreground, this method only logs the message.
@@ -48,16 +48,16 @@ class GeTuiIntentService : GTIntentService() {
     /**
      * The client id is forwarded on every callback and may be null.
      */
-    override fun onReceiveClientId(p0: Context?, p1: String?) {
-        GeTuiHelper.requestSendGeTuiCid(p1)
-        LogUtils.i("GeTuiHelper-GeTuiIntentService--->onReceiveClientId:" + p1)
+    override fun onReceiveClientId(context: Context?, clientId: String?) {
+        GeTuiHelper.requestSendGeTuiCid(clientId)
+        LogUtils.i("GeTuiHelper-GeTuiIntentService--->onReceiveClientId:" + clientId)
     }
 
-    override fun onReceiveOnlineState(p0: Context?, online: Boolean) {
+    override fun onReceiveOnlineState(context: Context?, online: Boolean) {
         LogUtils.i("GeTuiHelper-GeTuiIntentService--->onReceiveOnlineState:")
     }
 
-    override fun onReceiveCommandResult(p0: Context?, p1: GTCmdMessage?) {
+    override fun onReceiveCommandResult(context: Context?, message: GTCmdMessage?) {
     }
 
     override fun onNotificationMessageArrived(context: Context?, msg: GTNotificationMessage?) {
@@ -68,6 +68,6 @@ class GeTuiIntentService : GTIntentService() {
         LogUtils.i("GeTuiHelper-GeTuiIntentService--->onNotificationMessageClicked:")
     }
 
-    override fun onReceiveServicePid(p0: Context?, p1: Int) {
+    override fun onReceiveServicePid(context: Context?, pid: Int) {
     }
 }
