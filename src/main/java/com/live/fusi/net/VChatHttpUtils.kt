@@ -211,23 +211,23 @@ object VChatHttpUtils {
                 try {
                     // A null body is turned into an exception so it goes through the same retry
                     // path.
-                    var s = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
+                    var json = OkHttpUtils.getOkHttp().newCall(request).execute().body?.string()
                         ?: throw Exception("Empty response body")
                     // The body is decoded before parsing, so with serverEncryption on, the logged
-                    // s and orgJson hold the decoded text.
+                    // json and orgJson hold the decoded text.
                     if (serverEncryption) {
-                        s = ObfuseTableBase64.ObfuseBase64(s)
+                        json = ObfuseTableBase64.ObfuseBase64(json)
                     }
-                    val bean = HttpGson.getBean(clazz, s, urlcode)
+                    val bean = HttpGson.getBean(clazz, json, urlcode)
                     // Stamps the endpoint id on the bean so callers can tell which URL produced
                     // it.
                     bean.urlId = params.urlId
                     if (CommonConfig.DEBUG_MODE) {
-                        bean.orgJson = s
+                        bean.orgJson = json
                     }
                     // The success listener fires once per call, whichever attempt succeeds.
                     YzHttpConnection.getInstance().iGetYzHttpConnection?.onConnectSuccess()
-                    LogUtils.debug("YZ_NET", "校正反斜杠Json数据：" + s + " " + params.url)
+                    LogUtils.debug("YZ_NET", "校正反斜杠Json数据：" + json + " " + params.url)
                     return@withContext YzNetUtilsKt.HttpResult.Success(bean)
                 } catch (e: Exception) {
                     // Any exception counts as a failed attempt, including a missing body, a
