@@ -411,9 +411,9 @@ object BusinessHelper {
 
     fun canRecordVoice(): Boolean {
 
-        val p = SingletonServiceHelper.getInstance().getSingleton<IProviderApp>(IProviderApp::class.java)!!
+        val providerApp = SingletonServiceHelper.getInstance().getSingleton<IProviderApp>(IProviderApp::class.java)!!
         // Open voice blocks recording before liveState is checked.
-        if (p.isVoiceOpen) {
+        if (providerApp.isVoiceOpen) {
             ToastUtils.show(ResourceUtils.getString(R.string.calling_ban_record))
             return false
         }
