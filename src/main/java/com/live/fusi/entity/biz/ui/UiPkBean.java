@@ -10,6 +10,7 @@ import com.caldalio.utils.StringUtils;
 import com.live.common.util.LogUtils;
 import com.live.common.util.ResourceUtils;
 import com.live.common.util.TimeUtils;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.entity.base.BaseUiBean;
 import com.live.fusi.entity.net.pk.RespPkRoomInfo;
@@ -81,7 +82,7 @@ public class UiPkBean extends BaseUiBean implements Serializable {
             this.devotePoints = devotePoints;
             // Each bound setter passes the data-binding field id that observing views react to.
             // Keep the id paired with its getter when editing.
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.devotePoints);
         }
 
         @Override
@@ -162,7 +163,7 @@ public class UiPkBean extends BaseUiBean implements Serializable {
 
     public void setFollowOther(boolean followOther) {
         this.followOther = followOther;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.followOther);
     }
 
     public String getAnchorName() {
@@ -204,12 +205,12 @@ public class UiPkBean extends BaseUiBean implements Serializable {
 
     public void setLeftPoints(int pts) {
         leftPoints = pts;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.leftPoints);
     }
 
     public void addRemainTime(int millis) {
         remainingTotalTime += millis;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.displayTime);
     }
 
     public int getLocalLiveState() {
@@ -235,7 +236,7 @@ public class UiPkBean extends BaseUiBean implements Serializable {
 
     public void setRightPoints(int rightPoints) {
         this.rightPoints = rightPoints;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.rightPoints);
     }
 
     private int state = -1;//0:连接中；1：PK中；2：惩罚中；3：结束
@@ -385,8 +386,8 @@ public class UiPkBean extends BaseUiBean implements Serializable {
     public void setConnectFailed(boolean connectFailed) {
         this.connectFailed = connectFailed;
         // Two bound properties are refreshed because several getters read connectFailed.
-        notifyPropertyChanged(125);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.rightConnectTips);
+        notifyPropertyChanged(BR.connectTipsVisibility);
     }
 
     /**
@@ -444,7 +445,7 @@ public class UiPkBean extends BaseUiBean implements Serializable {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Bindable
@@ -481,7 +482,7 @@ public class UiPkBean extends BaseUiBean implements Serializable {
 
     public void setPunishContent(String punishContent) {
         this.punishContent = punishContent;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.punishContent);
     }
 
     private String rightName;

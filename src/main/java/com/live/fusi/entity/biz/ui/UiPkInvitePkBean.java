@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.caldalio.utils.CollectionsUtils;
 import com.live.common.util.ResourceUtils;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.entity.base.BaseUiBean;
 import com.live.fusi.entity.net.pk.RespPkList;
@@ -205,8 +206,8 @@ public class UiPkInvitePkBean extends BaseUiBean<UiPkInvitePkBean.UiInvitePkUser
 
         public void setState(int state) {
             this.state = state;
-            notifyPropertyChanged(58);
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.inviteText);
+            notifyPropertyChanged(BR.state);
         }
 
         public String getUid() {

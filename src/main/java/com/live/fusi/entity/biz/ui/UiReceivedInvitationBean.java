@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.caldalio.span.SpannableUtils;
 import com.live.common.util.ResourceUtils;
+import com.live.fusi.BR;
 import com.live.fusi.R;
 import com.live.fusi.entity.base.BaseUiBean;
 
@@ -61,7 +62,7 @@ public class UiReceivedInvitationBean extends BaseUiBean {
      */
     public void setRefuseTimesSeconds(int refuseTimesSeconds) {
         this.refuseTimesSeconds = refuseTimesSeconds;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.refuseBtnStr);
     }
 
     public int getToggleResource() {
