@@ -16,6 +16,7 @@ import com.live.common.util.DensityUtil
 import com.live.common.util.ResourceUtils
 import com.live.fusi.biz_rank_list.R
 import com.live.fusi.biz_rank_list.databinding.FragmentRankListDialogBinding
+import com.live.fusi.biz_rank_list.fragment.YingHuoRankBaseFragment
 import com.live.fusi.biz_rank_list.fragment.YingHuoRankFragment
 import com.live.fusi.biz_rank_list.viewmodel.YinghuoRankViewModel
 
@@ -105,9 +106,9 @@ ResourceUtils.getString(R.string.rank_month)
      */
     private fun selectIndicator(position: Int) {
         when (position) {
-            0 -> TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_giftgot_rank_today")
-            1 -> TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_giftgot_rank_week")
-            2 -> TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_giftgot_rank_month")
+            YingHuoRankBaseFragment.CURRENT_PAGE_DAY_RANK_FLAG -> TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_giftgot_rank_today")
+            YingHuoRankBaseFragment.CURRENT_PAGE_WEEK_RANK_FLAG -> TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_giftgot_rank_week")
+            YingHuoRankBaseFragment.CURRENT_PAGE_MONTH_RANK_FLAG -> TalkingDataHelper.getINSTANCE().onEvent(getContext(), "me_giftgot_rank_month")
         }
     }
 
