@@ -45,15 +45,14 @@ object GeTuiHelper {
     fun getTempBean(): String {
 
         var bean = GeTuiTransmitMessageBean()
-        bean.type = 4
-        var bean1 = GeTuiTransmitMessageBean.DataBean()
-        bean1.userId = "129604"
-        bean1.topicId = "76214129604"
-        bean1.commentId = "79444"
-        bean.data = bean1
+        bean.type = GeTuiTransmitMessageBean.gt_jump_type_topic
+        var dataBean = GeTuiTransmitMessageBean.DataBean()
+        dataBean.userId = "129604"
+        dataBean.topicId = "76214129604"
+        dataBean.commentId = "79444"
+        bean.data = dataBean
         LogUtil.i("GeTuiHelper--->${JsonUtils.formatToJson(bean)}")
-        val s = JsonUtils.formatToJson(bean)
-        return s
+        return JsonUtils.formatToJson(bean)
     }
 
     fun setPrivacyPolicyStrategy(context: Context, granted: Boolean? = false) {

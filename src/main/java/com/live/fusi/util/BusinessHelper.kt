@@ -347,8 +347,8 @@ object BusinessHelper {
                     return
                 }
 
-                val tmpEntity = RoomEntity.buildSimpleEntity(roomId)
-                BaseLiveFragment.startFragment(view!!, tmpEntity, roomKey, 1,
+                val roomEntity = RoomEntity.buildSimpleEntity(roomId)
+                BaseLiveFragment.startFragment(view!!, roomEntity, roomKey, 1,
                     loadingBitmap, null, 0, "")
             }
             else -> {
@@ -411,9 +411,9 @@ object BusinessHelper {
 
     fun canRecordVoice(): Boolean {
 
-        val p = SingletonServiceHelper.getInstance().getSingleton<IProviderApp>(IProviderApp::class.java)!!
+        val providerApp = SingletonServiceHelper.getInstance().getSingleton<IProviderApp>(IProviderApp::class.java)!!
         // Open voice blocks recording before liveState is checked.
-        if ((p as IProviderApp).isVoiceOpen) {
+        if (providerApp.isVoiceOpen) {
             ToastUtils.show(ResourceUtils.getString(R.string.calling_ban_record))
             return false
         }
@@ -445,8 +445,7 @@ object BusinessHelper {
         val lastTimeShowPrivateBottleTime = shareHelper.getLong("lastTimeShowPrivateBottle", 0)
         val currentTime = System.currentTimeMillis()
         //超过一天
-        val isCan = currentTime - lastTimeShowPrivateBottleTime > 24 * 60 * 60 * 1000L
-        return isCan
+        return currentTime - lastTimeShowPrivateBottleTime > 24 * 60 * 60 * 1000L
     }
 
     fun markShowPrivateBottleTips() {
