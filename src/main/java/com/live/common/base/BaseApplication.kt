@@ -146,7 +146,6 @@ open class BaseApplication : Application() {
     }
 
     override fun getResources(): Resources {
-        val res = super.getResources()
-        return res
+        return super.getResources()
     }
 }

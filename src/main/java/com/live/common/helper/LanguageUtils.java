@@ -35,7 +35,6 @@ public class LanguageUtils {
      */
     public static Context createNewLocalContext(Context context, Locale local) {
         Configuration config = updateContextLocal(context, local);
-        Context target = context.createConfigurationContext(config);
-        return target;
+        return context.createConfigurationContext(config);
     }
 }
