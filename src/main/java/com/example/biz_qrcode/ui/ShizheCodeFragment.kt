@@ -32,7 +32,7 @@ class ShizheCodeFragment : BaseFragment<ShizheCodeFragmentBinding, QtModel, QtPr
     private val iProviderApp: IProviderApp? by lazy {
         SingletonServiceHelper.getInstance().getSingleton(
             IProviderApp::class.java
-        ) as IProviderApp?
+        )
     }
 
     override fun getLayoutId(): Int = R.layout.shizhe_code_fragment

@@ -140,7 +140,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         if (view != null) {
             holder = new ViewHolder(view);
         } else if (isBindingAdapter()) {
-            holder = new ViewHolder((ViewDataBinding) DataBindingUtil.inflate(inflater, viewType, parent, false));
+            holder = new ViewHolder(DataBindingUtil.inflate(inflater, viewType, parent, false));
         } else {
             holder = new ViewHolder(inflater.inflate(viewType, parent, false));
         }
