@@ -47,17 +47,17 @@ public class LanguageHelper {
         languageBeans = new ArrayList<>();
         Locale systemLocale = Locale.getDefault();
         // 系统
-        languageBeans.add(new LanguageBean(systemLocale, context.getResources().getString(R.string.for_system), -1));
+        languageBeans.add(new LanguageBean(systemLocale, context.getResources().getString(R.string.for_system), LanguageBean.LANGUAGE_FOR_SYSTEM));
         // 繁体中文
-        languageBeans.add(new LanguageBean(Locale.TRADITIONAL_CHINESE, "繁體中文", 2));
-        languageBeans.add(new LanguageBean(Locale.SIMPLIFIED_CHINESE, "简体中文", 0));
+        languageBeans.add(new LanguageBean(Locale.TRADITIONAL_CHINESE, "繁體中文", LanguageBean.LANGUAGE_TRADITIONAL_CHINESE));
+        languageBeans.add(new LanguageBean(Locale.SIMPLIFIED_CHINESE, "简体中文", LanguageBean.LANGUAGE_SIMPLIFIED_CHINESE));
 
-        languageBeans.add(new LanguageBean(Locale.ENGLISH, "English", 1));
-        languageBeans.add(new LanguageBean(Locale.JAPANESE, "日本語", 4));
-        languageBeans.add(new LanguageBean(new Locale("th"), "ไทย", 3));
-        languageBeans.add(new LanguageBean(new Locale("in"), "Bahase Indoneia", 5));
-        languageBeans.add(new LanguageBean(new Locale("ar"), "العربية", 7));
-        languageBeans.add(new LanguageBean(new Locale("vi"), "Tiếng Việt", 8));
+        languageBeans.add(new LanguageBean(Locale.ENGLISH, "English", LanguageBean.LANGUAGE_ENGLISH));
+        languageBeans.add(new LanguageBean(Locale.JAPANESE, "日本語", LanguageBean.LANGUAGE_JAPANESE));
+        languageBeans.add(new LanguageBean(new Locale("th"), "ไทย", LanguageBean.LANGUAGE_THAI));
+        languageBeans.add(new LanguageBean(new Locale("in"), "Bahase Indoneia", LanguageBean.LANGUAGE_INDONESIA));
+        languageBeans.add(new LanguageBean(new Locale("ar"), "العربية", LanguageBean.LANGUAGE_ARABIC));
+        languageBeans.add(new LanguageBean(new Locale("vi"), "Tiếng Việt", LanguageBean.LANGUAGE_VIETNAMESE));
         AccountInfoUtils.setOrinLanguage(CountryRegionInfoUtils.INSTANCE.getSystemLanguageTag());
 
 
@@ -86,7 +86,7 @@ public class LanguageHelper {
      * unknown code falls back to the system locale with the default code.
      */
     public void loadLanguage(int language, Context context) {
-        if (language == -1) {
+        if (language == LanguageBean.LANGUAGE_FOR_SYSTEM) {
             language = getDefaultLanguage();
         }
         LanguageBean languageBean = getLanguageBean(language,context);
@@ -124,7 +124,7 @@ public class LanguageHelper {
      * chosen locale.
      */
     public Context attachBaseContext(Context context, int language) {
-        if (language == -1) {
+        if (language == LanguageBean.LANGUAGE_FOR_SYSTEM) {
             language = getDefaultLanguage();
         }
         currentLanguageBean = getLanguageBean(language,context);
@@ -148,7 +148,7 @@ public class LanguageHelper {
      * set currentLanguageBean first.
      */
     public boolean isChinese() {
-        if (currentLanguageBean.getLanguage() == 2 || currentLanguageBean.getLanguage() == 0) {
+        if (currentLanguageBean.getLanguage() == LanguageBean.LANGUAGE_TRADITIONAL_CHINESE || currentLanguageBean.getLanguage() == LanguageBean.LANGUAGE_SIMPLIFIED_CHINESE) {
             return true;
         }
         return false;
