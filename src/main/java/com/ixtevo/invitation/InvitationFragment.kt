@@ -59,6 +59,7 @@ import com.live.common.helper.SoundPoolManager
 import com.live.common.helper.SyncCommonInfoHelper
 import com.live.common.provider.IProviderWebView
 import com.live.common.provider.IProviderZone
+import com.live.common.ui.dialog.FoldContainer
 import com.live.common.ui.bindingadapter.RecyclerViewBindingAdapter
 import com.live.common.util.DialogUtilsKt2
 import com.live.common.util.ResourceUtils
@@ -292,13 +293,13 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
             // The "!!" holds because InitMutableLiveData starts with a value (false or true here).
             huoyueArrow.setValueAndPost(!huoyueArrow.value!!)
             minePageBinding.activeContainer.activeFold.startFold()
-            if (minePageBinding.activeContainer.activeFold.state == 1) {
+            if (minePageBinding.activeContainer.activeFold.state == FoldContainer.UNFOLD) {
                 minePageBinding.liushiContainer.activeFold.startCFold()
             }
         } else {
             liushiArrow.setValueAndPost(!liushiArrow.value!!)
             minePageBinding.liushiContainer.activeFold.startFold()
-            if (minePageBinding.liushiContainer.activeFold.state == 1) {
+            if (minePageBinding.liushiContainer.activeFold.state == FoldContainer.UNFOLD) {
                 minePageBinding.activeContainer.activeFold.startCFold()
             }
         }
@@ -403,7 +404,7 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
 
     fun bindShizhe() {
         dismissTopMenu()
-        QtCameraFragment.getQtCameraFragmentIntent(1).start(this)
+        QtCameraFragment.getQtCameraFragmentIntent(QtCameraFragment.FROM_MINE).start(this)
     }
 
     fun zurenGuanxi() {
@@ -466,14 +467,14 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
     override fun receive(user: IInvitationUser) {
         launch {
             val task = when (user.getType()) {
-                2 -> model.requestInvitationRewardGet(user.getISid())
-                3 -> model.requestInvitationMissionGet(user.getISid())
-                4 -> model.requestInvitationRecallTask(user.getISid())
+                IInvitationUser.REWARDPAGE_TYPE -> model.requestInvitationRewardGet(user.getISid())
+                IInvitationUser.MISSIONPAGE_TYPE -> model.requestInvitationMissionGet(user.getISid())
+                IInvitationUser.RECALL_TYPE -> model.requestInvitationRecallTask(user.getISid())
                 else -> null
             }
             if (task != null) {
                 refresh(user, true)
-                SoundPoolManager.getInstance().play(7)
+                SoundPoolManager.getInstance().play(SoundPoolManager.SOUND_REWARD)
                 task.realJson?.let {
                     getReward(it, this@InvitationFragment)
                 }
@@ -555,13 +556,13 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
             // Page 0 rechecks the scan entry and hides the rank-more action. Every other page
             // shows it.
             override fun onPageSelected(position: Int) {
-                if (position == 0) {
+                if (position == INDEX_PAGE_INVITE) {
                     showSaoma()
                     isShowRankMore.setValueAndPost(false)
                 } else {
                     isShowRankMore.setValueAndPost(true)
                 }
-                if (position == 4) presenter.loadMineData()
+                if (position == INDEX_PAGE_MINE) presenter.loadMineData()
                 launch {
                     when (position) {
                         INDEX_REWARDPAGE_TYPE -> {

@@ -2,6 +2,7 @@ package com.ixtevo.invitation
 
 import android.os.Bundle
 import com.ixtevo.invitation.http.InvitationHttpUtils
+import com.caldalio.entity.invitation.IInvitationUser
 import com.caldalio.entity.invitation.ItemTaskList
 import com.caldalio.entity.invitation.RewardTaskListHeader
 import com.caldalio.entity.invitation.ZurenUser
@@ -32,7 +33,7 @@ class InvitationPresenter : BasePresenter<InvitationModel, InvitationFragment>()
                 (it as? ItemTaskList)?.userList?.forEach {
                     // The type marks which section a user belongs to: 2 for reward, 3 for invite
                     // tasks, 4 for recall.
-                    it.type = 3
+                    it.type = IInvitationUser.MISSIONPAGE_TYPE
                 }
             }
             val header = RewardTaskListHeader()
@@ -49,7 +50,7 @@ class InvitationPresenter : BasePresenter<InvitationModel, InvitationFragment>()
         if (infoHuman != null) {
             infoHuman.dataList.forEach {
                 (it as? ItemTaskList)?.userList?.forEach {
-                    it.type = 4
+                    it.type = IInvitationUser.RECALL_TYPE
                 }
             }
             val header = RewardTaskListHeader()
@@ -71,7 +72,7 @@ class InvitationPresenter : BasePresenter<InvitationModel, InvitationFragment>()
             (view.taskInfo.value?.dataList as ArrayList<ItemTaskList>).clear()
             infoHuman.dataList.forEach {
                 (it as? ItemTaskList)?.userList?.forEach {
-                    it.type = 2
+                    it.type = IInvitationUser.REWARDPAGE_TYPE
                 }
             }
             val header = RewardTaskListHeader()

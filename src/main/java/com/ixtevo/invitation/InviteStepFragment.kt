@@ -34,7 +34,7 @@ class InviteStepFragment : BaseFragment<FragmentInviteStepBinding, NullModel, Nu
             .appendParam("overTimes", intent.getString(OVER_TIMES, ""))
         val web = get(IProviderWebView::class.java) ?: return
         val page = web.newYzWebView(this)
-        (binding.root as FrameLayout).addView(page, FrameLayout.LayoutParams(-1, -1))
+        (binding.root as FrameLayout).addView(page, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         web.loadWebView(page, this, url, SimpleWebViewListener(), true, true)
     }
 

@@ -43,7 +43,7 @@ class MoreMenuHelper(private val baseView: BaseView) {
     fun bindShizhe() {
         // Every menu action hides the top menu before acting.
         dismissTopMenu()
-        QtCameraFragment.getQtCameraFragmentIntent(1).start(baseView)
+        QtCameraFragment.getQtCameraFragmentIntent(QtCameraFragment.FROM_MINE).start(baseView)
     }
 
     fun dismissTopMenu() {
