@@ -92,7 +92,7 @@ class QtPresenter : QtContract.Presenter() {
             return@withContext suspendCancellableCoroutine<AlbumMediaEntity?> {
                 // 18 is the request code that selectPic passes to the album picker. Any other
                 // result leaves this call suspended.
-                if (requestCode == 18 && data != null) {
+                if (requestCode == IProviderApp.REQUEST_CODE_CHOOSE_PHOTO && data != null) {
                     //相册回调
                     val list = data.getParcelableArrayListExtra<AlbumMediaEntity>(
                         "extra_result"
@@ -142,11 +142,11 @@ class QtPresenter : QtContract.Presenter() {
                 view,
                 1,
                 ResourceUtils.getString(R.string.media_max_count_tips),
-                1,
+                IProviderApp.PHOTO_CHOOSE_TYPE_PICTURES,
                 1000,
                 900,
                 true,
-                18,
+                IProviderApp.REQUEST_CODE_CHOOSE_PHOTO,
                 true
             )
         }
@@ -170,7 +170,7 @@ class QtPresenter : QtContract.Presenter() {
                         val binding = ItemBindcodeBinding.inflate(LayoutInflater.from(context))
                         binding.bean = agentCodeBean
                         // fromType 2 is the register flow. It also picks the confirm branch below.
-                        binding.isFromRegister = (view)?.fromType?.value == 2
+                        binding.isFromRegister = (view)?.fromType?.value == QtCameraFragment.FROM_REGISTER
                         binding.lifecycleOwner = view
                         val root = binding.root
                         view.showDialog(
@@ -182,7 +182,7 @@ class QtPresenter : QtContract.Presenter() {
                             ), DialogID.COMMON
                         )
                         binding.btnConfirm.setOnClickListener {
-                            if (view.fromType.value == 2) {
+                            if (view.fromType.value == QtCameraFragment.FROM_REGISTER) {
                                 // Hand the uid back through the static callback, then clear it so
                                 // it fires at most once.
                                 QtCameraFragment.registerInviteCallback?.callback(agentCodeBean.info.uid)
@@ -218,7 +218,7 @@ class QtPresenter : QtContract.Presenter() {
                             content = agentCodeBean.msg
                         ).let { isConfirmed ->
                             if (isConfirmed) {
-                                if (view.fromType.value == 2) {
+                                if (view.fromType.value == QtCameraFragment.FROM_REGISTER) {
                                     ToastUtils.show(QtCameraFragment.errorToast)
                                     view.finish()
                                 } else {

@@ -95,7 +95,7 @@ class ShizheCodeFragment : BaseFragment<ShizheCodeFragmentBinding, QtModel, QtPr
      */
     fun skip() {
         val from = fromType.value
-        if (from == null || from != 2) {
+        if (from == null || from != QtCameraFragment.FROM_REGISTER) {
             finish()
             baseActivity?.finishFragment()
         } else {
