@@ -15,6 +15,7 @@ import com.caldalio.base.BaseBean
 import com.caldalio.entity.eventbus.OnMomentStateChangeEvent
 import com.caldalio.entity.moments.RespLikeMomentResult
 import com.caldalio.http.connection.HttpRxCallbackSubscriber
+import com.live.common.CommonConstants
 import com.live.common.R
 import com.live.common.base.BaseApplication
 import com.live.common.base.BaseView
@@ -179,7 +180,7 @@ object DynamicHelper {
                                       confirmLick: (() -> Unit)?, cancelClick : (() -> Unit)? = null) {
         var iconId = R.mipmap.icon_dew_45
         var color = "#3CAFF3"
-        if (currency == 3) {
+        if (currency == CommonConstants.CURRENCY_GEM) {
             // 金币
             iconId = R.mipmap.icon_gem_45
             color = "#00F7FF"
