@@ -12,7 +12,7 @@ class PropSettingFragment: BaseSettingBagFragment<PagerSettingBagBinding, Settin
         get() = ResourceUtils.getString(R.string.zanwudaoju)
 
     override fun getCurrentType(): Int {
-       return 90001
+       return TYPE_PROPS
     }
 
     override fun initView(savedInstance: Bundle?) {
