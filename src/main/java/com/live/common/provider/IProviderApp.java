@@ -65,7 +65,7 @@ public interface IProviderApp extends IProvider {
     /**
      * 启动头像编辑
      */
-    void goToCropAct(Uri mrl, String picPath, boolean isChoose, BaseView baseView, int albumType);
+    void goToCropAct(Uri mImageUri, String mSaveBitmapPath, boolean asAvatar, BaseView baseView, int cropActivityRequestCode);
 
     List<MomentMessageBean> getRecentDynamicMessages(int offset, int count);
 
@@ -77,7 +77,7 @@ public interface IProviderApp extends IProvider {
      */
     void goWeb(BaseView baseView, String url);
 
-    void requestBuy(BaseView baseView, String sku, WebViewBeanFirstRecharge firstRecharge);
+    void requestBuy(BaseView baseView, String roomId, WebViewBeanFirstRecharge firstRecharge);
 
     /**
      * 开启定位服务
@@ -134,31 +134,31 @@ public interface IProviderApp extends IProvider {
     /**
      * 修改昵称
      */
-    IModifyNickName modifyNickName(int reqId, BaseView baseView, int originState, String nickName, EditCallBack callBack);
+    IModifyNickName modifyNickName(int price, BaseView baseView, int from, String targetName, EditCallBack callBack);
 
     /**
      * 是否被当前登录人拉黑
      */
-    Boolean isBlackUser(BaseView l, String usedId);
+    Boolean isBlackUser(BaseView baseView, String usedId);
 
-    void showDailyDialog(BaseView l, RespStartPageBean.SignData signData);
+    void showDailyDialog(BaseView baseView, RespStartPageBean.SignData signData);
 
     /**
-     * reqId is the request code the selection result comes back with.
+     * requestCode is the request code the selection result comes back with.
      */
-    void startAlbumSelectActivityForResult(BaseView l, int reqId, String title, int maxCount, int source, int mask,
-                                           boolean capture, int sourceType, boolean showGif);
+    void startAlbumSelectActivityForResult(BaseView baseView, int count, String tip, int type, int videoSize, int videoSecond,
+                                           boolean isFromZone, int requestCode, boolean openCamera);
 
     /**
      * 预览
      */
-    void startAlbumPreviewActivityForResult(BaseView l, AlbumPreviewEntity entity, int type, int mask, boolean showOri,
-                                            int sourceType);
+    void startAlbumPreviewActivityForResult(BaseView baseView, AlbumPreviewEntity entity, int position, int enterType, boolean isMyMoment,
+                                            int requestCode);
 
     /**
      * 点击动态，选择图片
      */
-    void showMomentCommentPicture(BaseView l, String path, int count);
+    void showMomentCommentPicture(BaseView baseView, String url, int enterType);
 
     /**
      * This and isCalling return boxed types, so unboxing a null result would throw.
@@ -190,22 +190,22 @@ public interface IProviderApp extends IProvider {
     /**
      * 跳入本地礼物盒
      */
-    void goBag(BaseView l);
+    void goBag(BaseView baseView);
 
     /**
      * 送礼
      */
-    void sendGift(BaseView l, String uid, int num, int giftId, int roomType, int priceLevel);
+    void sendGift(BaseView view, String roomId, int giftId, int gcId, int isFrom, int count);
 
     /**
      * chatInfo is typed as Object, so the implementation decides which types it accepts.
      */
-    void onlySendGift(BaseView mContext, int giftCount, Object chatInfo);
+    void onlySendGift(BaseView view, int count, Object giftBean);
 
     /**
      * 魔导币充值弹窗
      */
-    void BuyGemStoneFragmentStart(BaseView mContext, int floatDialogVisibility);
+    void BuyGemStoneFragmentStart(BaseView baseView, int floatDialogVisibility);
 
     void startBuyGemFragment(BaseView baseView);
 
@@ -215,11 +215,11 @@ public interface IProviderApp extends IProvider {
 
     boolean appIntent(BaseView mBaseView, int id, Object arg);
 
-    void startFansFragment(BaseView mBaseView, String name);
+    void startFansFragment(BaseView mBaseView, String userId);
 
-    void startFollowedFragment(BaseView mBaseView, String name);
+    void startFollowedFragment(BaseView mBaseView, String userId);
 
-    void goRoomFromZone(BaseView baseView, String anchorEnterRoomData, String userId, int room_type);
+    void goRoomFromZone(BaseView baseView, String userUid, String nickname, int poi);
 
     int getLiveState();
 
@@ -227,14 +227,14 @@ public interface IProviderApp extends IProvider {
 
     boolean canRecordVoice();
 
-    boolean canPlayMedia(boolean fromAnchor);
+    boolean canPlayMedia(boolean autoToast);
 
     boolean canRecorderVideo();
 
     void goRecommendRegisterFragment(BaseView mBaseView);
 
     // 展示魔导币私密聊天信息收费提示礼物栏
-    void inffGem(BaseView fragment, final NicknamePropBean personTagRight, String from_uid, String zoneId);
+    void inffGem(BaseView baseView, final NicknamePropBean propsBean, String name, String desc);
 
     // 前台唤醒mainFragment
     void bringToForegroundIfNot(BaseApplication app);
@@ -242,11 +242,11 @@ public interface IProviderApp extends IProvider {
     /**
      * 进Mini聊天窗
      */
-    void goSecretRoom(BaseView baseView, String room_id, Long uid);
+    void goSecretRoom(BaseView baseView, String priceTag, Long price);
 
     void showLoginRewardDialog(BaseView mBaseView, ArrayList<RespStartPageBean.RegisterData> data, int signNum);
 
-    void startNewVipFragment(BaseView mContext);
+    void startNewVipFragment(BaseView baseView);
 
     void startTaskFragment(BaseView baseView);
 
@@ -256,7 +256,7 @@ public interface IProviderApp extends IProvider {
 
     void hideMini();
 
-    void startSingleChatFragment(final BaseView thisView, boolean isCancelFollow, final ChatInfo chatInfo, final int deleteUserListPos);
+    void startSingleChatFragment(final BaseView baseView, boolean fromChatCard, final ChatInfo chatInfo, final int enterAction);
 
     String getKefuId();
 
@@ -289,7 +289,7 @@ public interface IProviderApp extends IProvider {
 
     void startZuoJiaFragment(BaseView baseView, int type);
 
-    void startReportFragment(BaseView baseView, String uid, String name, int reportType);
+    void startReportFragment(BaseView baseView, String title, String userId, int reportFrom);
 
     void goNotificationFragment(BaseView baseView);
 
@@ -317,11 +317,11 @@ public interface IProviderApp extends IProvider {
 
     FragmentIntent getBuyFragmentIntent(BaseView mBaseView);
 
-    void startRealVerifiedFirstFragment(BaseView baseView, String taskId, int from);
+    void startRealVerifiedFirstFragment(BaseView baseView, String faceFilePath, int from);
 
     void goGemBoxSecondDialogFragment(BaseView baseView, WebViewBeanAllIntent beanAllIntent);
 
-    void startUseProps(int type, int fromType, int num, int propsId, UsePropsCallBack callBack);
+    void startUseProps(int roomId, int sort, int gid, int total, UsePropsCallBack callBack);
 
     void startPostDynamicFragment(BaseView baseView, int mIsAuthen);
 
@@ -351,9 +351,9 @@ public interface IProviderApp extends IProvider {
 
     void fALogEvenHelperLog(Context context, String string);
 
-    void logEnterRoomEvent(Context context, String roomId, String anchorId, String from);
+    void logEnterRoomEvent(Context context, String source, String currentUid, String uid);
 
-    void logTopUpEvent(Context context, String amount, String currency);
+    void logTopUpEvent(Context context, String source, String currentUid);
 
     void webSendKfMessage(WebViewBeanSendKfMessage webSendKfMessage);
 
@@ -365,22 +365,22 @@ public interface IProviderApp extends IProvider {
      * requestCallVoice and requestCallVideo share the same parameters and differ only in call
      * type.
      */
-    void requestCallVoice(BaseView baseView, int sendGiftId, String rexipientsId, String recipientPhoto, String nickName);
+    void requestCallVoice(BaseView baseView, int price, String name, String userId, String face);
 
-    void requestCallVideo(BaseView baseView, int sendGiftId, String rexipientsId, String recipientPhoto, String nickName);
+    void requestCallVideo(BaseView baseView, int price, String name, String userId, String face);
 
     void dimissLastLoginTypePopWindow();
 
     void clearUnRead(int type);
 
     /**
-     * This overload takes a trailing fullSceen flag, and the one below omits it.
+     * This overload takes a trailing jumpToBag flag, and the one below omits it.
      */
-    void openGiftPanelView(BaseView baseView, String enterRoomId, int type, int roomType, int callGiftTipId, boolean fullSceen);
+    void openGiftPanelView(BaseView baseView, String roomId, int giftId, int gcId, int isFrom, boolean jumpToBag);
 
-    void openGiftPanelView(BaseView baseView, String enterRoomId, int type, int roomType, int callChatGiftTipId);
+    void openGiftPanelView(BaseView baseView, String roomId, int giftId, int gcId, int isFrom);
 
-    void goCustomService(BaseView baseView, String tag, String title, String userId, String from);
+    void goCustomService(BaseView baseView, String uid, String nickname, String face, String msg);
 
     String getRoomId(BaseView baseView);
 
@@ -389,11 +389,11 @@ public interface IProviderApp extends IProvider {
     /**
      * Same as the overload above, plus a trailing boolean flag.
      */
-    void showAppLiveQualityDialog(BaseView baseView, String roomId, boolean b);
+    void showAppLiveQualityDialog(BaseView baseView, String roomId, boolean fromLive);
 
     void adjustDownloadSpeed(long nowSpeed);
 
-    YzDialogInterface getRewardSuccessDialog(BaseView baseView, String title, String content, String sub_description, String button_name, String icon_url, boolean isVip);
+    YzDialogInterface getRewardSuccessDialog(BaseView baseView, String awardIcon, String content, String award, String subTips, String backgroundWebp, boolean isSmall);
 
     void goBuyVipDialog(BaseView baseView);
 
