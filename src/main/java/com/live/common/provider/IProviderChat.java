@@ -12,14 +12,14 @@ import java.util.List;
 
 /**
  * ARouter service for chat features. A picture chosen for a group notice is handed back through
- * sendGroupMessagePicResult with the album type and result code.
+ * sendGroupMessagePicResult with the request code and result code.
  */
 public interface IProviderChat extends IProvider {
 
     /**
      * 发送群通知
      */
-    View sendGroupMessageView(BaseView view, List<Member> member, BaseDialogFragment dialogFragment, String content, String image);
+    View sendGroupMessageView(BaseView view, List<Member> member, BaseDialogFragment dialogFragment, String groupId, String groupName);
 
     /**
      * em 连接状态
@@ -29,5 +29,5 @@ public interface IProviderChat extends IProvider {
     /**
      * 回传群通知图片
      */
-    void sendGroupMessagePicResult(int albumType, int resultCode, Intent intent);
+    void sendGroupMessagePicResult(int requestCode, int resultCode, Intent intent);
 }

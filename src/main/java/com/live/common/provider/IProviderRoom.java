@@ -49,7 +49,7 @@ public interface IProviderRoom extends IProvider {
 
     boolean hasStartLive();
 
-    View getHalfWebView(Context mContext, BaseView baseView, String url, Double v, int i, Double h);
+    View getHalfWebView(Context mContext, BaseView baseView, String url, Double widthRate, int backgroundColor, Double heightRate);
 
     /**
      * Adds empty public bodies on top of the interface defaults, so subclasses override only the
