@@ -351,7 +351,7 @@ public interface IProviderApp extends IProvider {
 
     void fALogEvenHelperLog(Context context, String string);
 
-    void logEnterRoomEvent(Context context, String source, String currentUid, String uid);
+    void logEnterRoomEvent(Context context, String source, String currentUid, String roomId);
 
     void logTopUpEvent(Context context, String source, String currentUid);
 
