@@ -31,11 +31,11 @@ public interface IProviderFCM extends IProvider {
 
     void logPayTypeEvent(Context mContext, YzPayType payType);
 
-    void logClickSignUpTypeEvent(Context mContext, String loadingSvga);
+    void logClickSignUpTypeEvent(Context mContext, String type);
 
     void logSignUpEvent(Context mContext, String eventName, String registaccount);
 
-    void logPayItemClickEvent(Context mContext, YzPayType payType, String content_id, String content);
+    void logPayItemClickEvent(Context mContext, YzPayType payType, String content_id, String currency);
 
     void logLoginEvent(Context mContext, String eventName, String registaccount);
 
