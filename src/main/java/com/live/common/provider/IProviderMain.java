@@ -30,7 +30,7 @@ public interface IProviderMain extends IProvider {
     int SHOW_VIDEO_CHAT = 1;  //主播与当前用户存在一对一聊天
     String MEDAL_MESSAGE_SHOW_AT_MY_TAB = "MEDAL_MESSAGE_SHOW_AT_MY_TAB";
 
-    Fragment getDynamicItemFragment(String userid, int page, int parentTablayoutPosition);
+    Fragment getDynamicItemFragment(String userid, int dynamicColumn, int dynamicFrom);
 
     /**
      * Main screen tab indexes 0 to 4. EXTRA_FRAGMENT_INDEX carries one of them with
