@@ -489,8 +489,8 @@ class InvitationFragment : BaseFragment<FragmentInvitationBinding, InvitationMod
     fun refresh(user: IInvitationUser, isReceive: Boolean) {
         // Mark the matching user as read (and received) in the task data
         taskInfo.value!!.dataList.forEach {
-            val temp: ItemTaskList? = it as? ItemTaskList
-            temp?.userList?.let { userList ->
+            val taskItem: ItemTaskList? = it as? ItemTaskList
+            taskItem?.userList?.let { userList ->
                 userList.firstOrNull { taskUser -> (taskUser!!.get_sid().toString() == user.getISid()) }?.apply {
                     // The state is set only after a successful receive. Opening a zone only marks
                     // the entry as read.

@@ -125,8 +125,8 @@ object OutLinkHelper {
             // coroutine may run.
             val targetOutLink = SettingManager2.getInstance().outlink_golive
             BaseApplication.applicationScope.launch {
-                val temp = JsonUtils.getBean(LinkOpenBean::class.java, targetOutLink)
-                YzLogReporter2.startReportOutLink(temp.behaviorLog.reqType, JsonUtils.formatToJson(temp.behaviorLog)!!)
+                val linkOpenBean = JsonUtils.getBean(LinkOpenBean::class.java, targetOutLink)
+                YzLogReporter2.startReportOutLink(linkOpenBean.behaviorLog.reqType, JsonUtils.formatToJson(linkOpenBean.behaviorLog)!!)
             }
             SettingManager2.getInstance().behaviorSrc = 1
             // Cleared before use so the saved link opens only once.
