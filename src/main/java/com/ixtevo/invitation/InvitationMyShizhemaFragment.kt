@@ -96,8 +96,8 @@ class InvitationMyShizhemaFragment : BaseFragment<FragmentMyShizheCodeBinding, N
         val shizheMaTips = if (defaultQrTitle=="")invitationHomepageInfo.value!!.qrCodeSubtitle else defaultQrTitle!!
         // The HTML tips are rendered into a hidden view, which must get its text before the delay
         // below.
-        val cox = Html2.fromHtml(binding.shizhemaTipsHide, shizheMaTips, DefaultImageGetter(binding.shizhemaTipsHide, null, shizheMaTips), null)
-        binding.shizhemaTipsHide.setText(cox)
+        val tipsText = Html2.fromHtml(binding.shizhemaTipsHide, shizheMaTips, DefaultImageGetter(binding.shizhemaTipsHide, null, shizheMaTips), null)
+        binding.shizhemaTipsHide.setText(tipsText)
         // give the hidden tips view time to lay out before capturing
         delay(500)
 

@@ -79,7 +79,7 @@ object RecyclerViewBindingAdapter {
         itemHeightDp: Float?,
         dateChange: DataChangeCallback?,
     ) {
-        var pa = itemSpacePixel
+        var spacing = itemSpacePixel
         recyclerView.apply {
             var isVertical = false
             if (linearLayoutManager == "vertical") {
@@ -98,10 +98,10 @@ object RecyclerViewBindingAdapter {
             // A positive itemSpace takes precedence over itemSpacePixel, and the converted value
             // replaces it.
             if (itemSpace > 0f) {
-                pa = itemSpace.toDp()
+                spacing = itemSpace.toDp()
             }
             // 没有的话，添加设置
-            if (divider == null && pa > 0) {
+            if (divider == null && spacing > 0) {
                 val decoration = DividerItemDecoration(recyclerView.context, isVertical)
                 // A null or empty dividerColor gives color 0. Any other string goes to
                 // Color.parseColor, which throws on an unparseable value.
@@ -110,16 +110,16 @@ object RecyclerViewBindingAdapter {
                 } else {
                     decoration.setColor(if (dividerColor!!.isNotEmpty()) Color.parseColor(dividerColor) else 0)
                 }
-                decoration.setItemSize(pa)
+                decoration.setItemSize(spacing)
                 recyclerView.addItemDecoration(decoration, 0)
             }
             val wrapRecyclerViewItemSize =
                 recyclerView.getItemDecorations()
                     .find { decoration -> decoration is WrapRecyclerViewItemSize }
             // A null, zero or negative wrapRecyclerViewWidth skips this decoration. It is added
-            // only once and reuses the spacing in pa.
+            // only once and reuses that spacing.
             if (wrapRecyclerViewItemSize == null && (wrapRecyclerViewWidth ?: 0) > 0) {
-                val decoration = WrapRecyclerViewItemSize(pa, wrapRecyclerViewWidth!!)
+                val decoration = WrapRecyclerViewItemSize(spacing, wrapRecyclerViewWidth!!)
                 recyclerView.addItemDecoration(decoration)
             }
             // The adapter is created only when at least one binder is given. Otherwise the
