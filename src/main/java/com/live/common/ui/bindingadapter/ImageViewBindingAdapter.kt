@@ -11,6 +11,7 @@ import androidx.databinding.BindingAdapter
 import com.caldalio.entity.Privilege
 import com.caldalio.entity.fanshome.GroupValue
 import com.caldalio.image.widget.WebpAnimationView2
+import com.live.common.CommonConstants
 import com.live.common.R
 import com.live.common.util.FansUtils
 import com.live.common.util.ResourceUtils
@@ -96,10 +97,10 @@ object ImageViewBindingAdapter {
     fun setCurrencyImageView(imageView: ImageView, currency: Int?) {
         // Currencies other than 3 and 4 leave the current image in place, so a recycled view keeps
         // its old icon.
-        if (currency == 3) {
+        if (currency == CommonConstants.CURRENCY_GEM) {
             imageView.setImageResource(R.mipmap.gem_padding)
         }
-        if(currency == 4){
+        if(currency == CommonConstants.CURRENCY_FIRES){
             imageView.setImageResource(R.mipmap.icon_fires_84)
         }
     }
@@ -108,10 +109,10 @@ object ImageViewBindingAdapter {
     @JvmStatic
     fun setCurrencyTextColor(textView: TextView, currency: Int) {
         // Currencies other than 3 and 4 keep whatever text color the view already has.
-        if(currency  == 3) {
+        if(currency  == CommonConstants.CURRENCY_GEM) {
             textView.setTextColor(ResourceUtils.getColor(R.color.firefly_text_color))
         }
-        if(currency == 4){
+        if(currency == CommonConstants.CURRENCY_FIRES){
             textView.setTextColor(ResourceUtils.getColor(R.color.fires_color))
         }
     }
