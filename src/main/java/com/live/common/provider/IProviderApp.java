@@ -198,7 +198,7 @@ public interface IProviderApp extends IProvider {
     void sendGift(BaseView view, String roomId, int giftId, int gcId, int isFrom, int count);
 
     /**
-     * chatInfo is typed as Object, so the implementation decides which types it accepts.
+     * giftBean is typed as Object, so the implementation decides which types it accepts.
      */
     void onlySendGift(BaseView view, int count, Object giftBean);
 
