@@ -125,9 +125,8 @@ class SettingBagDialog(
     }
 
     fun getPropsType(): String {
-        val width = if (type == PROPS_INSUFFICIENT) String.format(ResourceUtils.getString(R.string.xiaohaodaojushenglv), bean.describe)
+        return if (type == PROPS_INSUFFICIENT) String.format(ResourceUtils.getString(R.string.xiaohaodaojushenglv), bean.describe)
         else String.format(ResourceUtils.getString(R.string.leixingshenglv), bean.typeName)
-        return width
     }
 
     fun needUpdate() {

@@ -192,10 +192,9 @@ class CustomAnimationHelper : CustAnimationInterface {
      * type 动画对象属性名称
      */
     private fun setAnimationData(type: String, vararg values: Float): ArrayList<AnimationData> {
-        val list = ArrayList<AnimationData>().apply {
+        return ArrayList<AnimationData>().apply {
             add(AnimationData(type, 0, values))
         }
-        return list
     }
 
     /**
