@@ -32,7 +32,7 @@ class ShizheCodeFragment : BaseFragment<ShizheCodeFragmentBinding, QtModel, QtPr
     private val iProviderApp: IProviderApp? by lazy {
         SingletonServiceHelper.getInstance().getSingleton(
             IProviderApp::class.java
-        ) as IProviderApp?
+        )
     }
 
     override fun getLayoutId(): Int = R.layout.shizhe_code_fragment
@@ -95,7 +95,7 @@ class ShizheCodeFragment : BaseFragment<ShizheCodeFragmentBinding, QtModel, QtPr
      */
     fun skip() {
         val from = fromType.value
-        if (from == null || from != 2) {
+        if (from == null || from != QtCameraFragment.FROM_REGISTER) {
             finish()
             baseActivity?.finishFragment()
         } else {
