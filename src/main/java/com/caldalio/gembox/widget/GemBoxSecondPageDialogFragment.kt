@@ -35,7 +35,7 @@ class GemBoxSecondPageDialogFragment : BaseDialogFragment() {
         val web = SingletonServiceHelper.getInstance().getSingleton(IProviderWebView::class.java)
         if (view != null && web != null) {
             val webView = web.newYzWebView(view)
-            (b.root as ViewGroup).addView(webView, ViewGroup.LayoutParams(-1, -1))
+            (b.root as ViewGroup).addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             web.loadWebView(webView, view, webViewBeanUrl, null, true, true)
         }
         return b.root

@@ -5,6 +5,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -78,11 +79,11 @@ open class FireflyCommonDialog<T>(
         if (percent > 0f) {
             contentContainer.addView(
                 contentView,
-                -1,
+                ViewGroup.LayoutParams.MATCH_PARENT,
                 (ScreenUtils.getContentViewHeight() * percent).toInt()
             )
         } else {
-            contentContainer.addView(contentView, -1, -2)
+            contentContainer.addView(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         val tvTitle = findViewById<TextView>(R.id.title)
         if (title.isNullOrEmpty()) tvTitle.visibility = View.GONE else tvTitle.text = title

@@ -107,7 +107,7 @@ class ListButtonDialog(
             // example, 120px of text, a 24px icon and 8px of padding give 152px. This keeps the
             // centred buttons aligned.
             maxWidth += (emptyDrawable.intrinsicWidth + fireflyButton.compoundDrawablePadding)
-            val buttonLayoutParams = FrameLayout.LayoutParams(maxWidth.toInt(), -1).apply {
+            val buttonLayoutParams = FrameLayout.LayoutParams(maxWidth.toInt(), FrameLayout.LayoutParams.MATCH_PARENT).apply {
                 gravity = Gravity.CENTER
             }
 
@@ -115,7 +115,7 @@ class ListButtonDialog(
                 /**
                  * Each row is a full-width frame 40dp high, with the button centred inside it.
                  */
-                layoutParams = RecyclerView.LayoutParams(-1, FireflyUiUtils.dipToPx(context, 40f))
+                layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, FireflyUiUtils.dipToPx(context, 40f))
                 addView(fireflyButton, buttonLayoutParams)
             }) {}
         }
