@@ -54,8 +54,7 @@ public class ThirdLoginManager extends ThirdPlatformActionListener {
 
     @Override
     public void mainThreadonComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
-        // 8: user info action
-        if (action == 8) {
+        if (action == Platform.ACTION_USER_INFOR) {
             PlatformDb db = platform.getDb();
             if (mOnThirdLoginListener != null) {
                 ThirdUserInfoBean bean = new ThirdUserInfoBean();
@@ -80,7 +79,7 @@ public class ThirdLoginManager extends ThirdPlatformActionListener {
 
     @Override
     public void mainThreadOnError(Platform platform, int action, Throwable throwable) {
-        if (action == 8) {
+        if (action == Platform.ACTION_USER_INFOR) {
             if (mOnThirdLoginListener != null) {
                 mOnThirdLoginListener.onAuthFail(MSG_AUTH_ERROR);
             }
@@ -89,7 +88,7 @@ public class ThirdLoginManager extends ThirdPlatformActionListener {
 
     @Override
     public void mainThreadonCancel(Platform platform, int action) {
-        if (action == 8) {
+        if (action == Platform.ACTION_USER_INFOR) {
             if (mOnThirdLoginListener != null) {
                 mOnThirdLoginListener.onAuthFail(MSG_AUTH_CANCEL);
             }
