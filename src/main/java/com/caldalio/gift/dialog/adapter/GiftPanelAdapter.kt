@@ -179,7 +179,7 @@ class GiftPanelAdapter : RecyclerView.Adapter<GiftPanelAdapter.MyHolder>() {
             }
 
             if (isZhuanshuGift) {
-                FrescoImageLoader.showImageWithAttribute(holder.headView as SimpleDraweeView, ResourceUrlGetter.getResourceUrl(giftBean.exclusive.face))
+                FrescoImageLoader.showImageWithAttribute(holder.headView, ResourceUrlGetter.getResourceUrl(giftBean.exclusive.face))
                 // Rich level 0 is set for exclusive gifts. The other branch hides this widget.
                 holder.richBgWithIconView.richLevel = 0
                 holder.tvzhuanshuName.text = giftBean.exclusive.nickname
@@ -206,9 +206,9 @@ class GiftPanelAdapter : RecyclerView.Adapter<GiftPanelAdapter.MyHolder>() {
                 }
             }
             if (giftBean is PropsData) {
-                FrescoImageLoader.showImageWithAttribute(holder.ivSubImgProps as SimpleDraweeView, ResourceUrlGetter.getResourceUrl(giftBean.tag))
+                FrescoImageLoader.showImageWithAttribute(holder.ivSubImgProps, ResourceUrlGetter.getResourceUrl(giftBean.tag))
             } else {
-                FrescoImageLoader.showImageWithAttribute(holder.ivSubimg as SimpleDraweeView, ResourceUrlGetter.getResourceUrl(giftBean.subimg))
+                FrescoImageLoader.showImageWithAttribute(holder.ivSubimg, ResourceUrlGetter.getResourceUrl(giftBean.subimg))
             }
             textView!!.text = giftBean.name
             if (giftPanelType == GiftPanelView.GiftPanelType.GIFT_PANEL_TYPE_NORMAL) {
