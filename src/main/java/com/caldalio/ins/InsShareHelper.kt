@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Parcelable
 import androidx.core.content.FileProvider
 import com.caldalio.share.R
 import java.io.File
@@ -43,7 +42,7 @@ object InsShareHelper {
         intent.setPackage("com.instagram.android")
         intent.putExtra(sourceApplicationKey, context.packageName)
         intent.putExtra(appIDKey, context.getString(R.string.facebook_app_id))
-        intent.putExtra(Intent.EXTRA_STREAM, targetUri as Parcelable?)
+        intent.putExtra(Intent.EXTRA_STREAM, targetUri)
         // context must be an Activity, or this cast throws.
         Utils.giveUriPermissions(
             context as Activity,
