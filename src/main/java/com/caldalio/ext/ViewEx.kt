@@ -13,6 +13,7 @@ import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,8 +77,8 @@ fun View.showAbovePopView(targetView: View, xoffset: Int = 0, yoffset: Int = 0):
 
     popUp.width = LinearLayout.LayoutParams.WRAP_CONTENT
     popUp.height = LinearLayout.LayoutParams.WRAP_CONTENT
-    // Gravity 0 places the window by raw screen coordinates, matching getLocationOnScreen.
-    popUp.showAtLocation(targetView, 0, dialogX, dialogY)
+    // NO_GRAVITY places the window by raw screen coordinates, matching getLocationOnScreen.
+    popUp.showAtLocation(targetView, Gravity.NO_GRAVITY, dialogX, dialogY)
     return popUp
 }
 
