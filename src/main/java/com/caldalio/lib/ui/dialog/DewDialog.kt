@@ -45,28 +45,28 @@ class DewDialog(
             val path1: String
             val path2: String
             val color: String
-            val s: String
+            val lottieZip: String
             when (type) {
                 4 -> {
                     color = "#00F7FF"
                     path1 = "img_0_diamond.png"
                     path2 = "img_1_diamond.png"
-                    s = "gem_get.zip"
+                    lottieZip = "gem_get.zip"
                 }
                 6 -> {
                     color = "#00F088"
                     path1 = "img_0_fire.png"
                     path2 = "img_1_fire.png"
-                    s = "yinghuo_get.zip"
+                    lottieZip = "yinghuo_get.zip"
                 }
                 else -> {
                     path1 = "img_0.png"
                     path2 = "img_1.png"
                     color = "#00a0e9"
-                    s = "dew_get.zip"
+                    lottieZip = "dew_get.zip"
                 }
             }
-            binding.lottieView.startLottieAnimation(s, arrayOf(path1, path2)) {
+            binding.lottieView.startLottieAnimation(lottieZip, arrayOf(path1, path2)) {
                 key, canvas, layoutWidth, layoutHeight ->
                 if (key == path1) {
                     // The size must be set before calcCenterDrawY, which measures text with the
