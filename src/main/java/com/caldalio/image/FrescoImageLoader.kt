@@ -87,18 +87,15 @@ object FrescoImageLoader {
     }
 
     fun createWebpAnimatorDrawable(path: String, presetLoopCount: Int = -1): AnimatedDrawable2? {
-        val webpAnimatorDrawable =
-                WebpAnimationBackend2.create(path, presetLoopCount)?.let { AnimatedDrawable2(it) }
-        return webpAnimatorDrawable
+        return WebpAnimationBackend2.create(path, presetLoopCount)?.let { AnimatedDrawable2(it) }
     }
 
     fun createWebpAnimatorDrawable(rawId: Int): AnimatedDrawable2 {
-        val webpAnimatorDrawable = WebpAnimationBackend2.create(application, rawId).let {
+        return WebpAnimationBackend2.create(application, rawId).let {
             AnimatedDrawable2(
                 it
             )
         }
-        return webpAnimatorDrawable
     }
 
     fun showImageWithAttribute(imageView: SimpleDraweeView, url: String?) {
