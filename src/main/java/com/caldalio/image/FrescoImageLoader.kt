@@ -235,10 +235,10 @@ object FrescoImageLoader {
                                         // the highest one seen, which means playback has wrapped
                                         // around on its own.
                                         if (frameNumberToDraw == (animatedDrawable.frameCount - 1)) {
-                                            (animatable as AnimatedDrawable2).start()
+                                            animatable.start()
                                         } else {
                                             if (cFrameNum > frameNumberToDraw) {
-                                                (animatable as AnimatedDrawable2).start()
+                                                animatable.start()
                                             } else {
                                                 // cFrameNum only ever rises between restarts. It is
                                                 // never reset, so after a wrap every later frame
