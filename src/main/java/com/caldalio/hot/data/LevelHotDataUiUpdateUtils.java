@@ -130,7 +130,7 @@ public class LevelHotDataUiUpdateUtils {
             }
 
             if (view instanceof RelativeLayout) {
-                GradientDrawable myGrad = (GradientDrawable) ((RelativeLayout) view).getBackground();
+                GradientDrawable myGrad = (GradientDrawable) view.getBackground();
                 if (myGrad != null) {
                     // mutate() before setColor so other views sharing this drawable's state are
                     // not recoloured too.
