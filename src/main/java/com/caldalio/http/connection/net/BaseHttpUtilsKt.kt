@@ -62,7 +62,7 @@ open class BaseHttpUtilsKt {
                     } else {
                         orgJson0
                     }
-                    val bean = HttpGson.getBean(cls, orgJson, urlcode) as T
+                    val bean = HttpGson.getBean(cls, orgJson, urlcode)
                     bean.urlId = params.urlId
                     if (CommonConfig.DEBUG_MODE) {
                         bean.setOrgJson(orgJson)
