@@ -21,7 +21,7 @@ class GsyPlayerView : GSYVideoPlayer {
     constructor(context: Context, fullFlag: Boolean?) : super(context, fullFlag) {
         initUIState();
         hideAllWidget()
-        setStateAndUi(2)
+        setStateAndUi(CURRENT_STATE_PLAYING)
         // All three constructors install the same callback. A change to reconnect or visibility
         // handling must be made in each one.
         setVideoAllCallBack(object : GSYSampleCallBack() {
@@ -68,7 +68,7 @@ class GsyPlayerView : GSYVideoPlayer {
     constructor(context: Context) : super(context) {
         initUIState();
         hideAllWidget()
-        setStateAndUi(2)
+        setStateAndUi(CURRENT_STATE_PLAYING)
         setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onPrepared(url: String?, vararg objects: Any?) {
                 super.onPrepared(url, *objects)
@@ -102,7 +102,7 @@ class GsyPlayerView : GSYVideoPlayer {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initUIState();
         hideAllWidget()
-        setStateAndUi(2)
+        setStateAndUi(CURRENT_STATE_PLAYING)
         setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onPrepared(url: String?, vararg objects: Any?) {
                 super.onPrepared(url, *objects)
