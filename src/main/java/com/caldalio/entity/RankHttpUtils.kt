@@ -3,6 +3,7 @@ package com.caldalio.entity
 import com.caldalio.ObfuseTableBase64
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.constants.CommonConfig
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.main.list.RespRoomList
 import com.caldalio.http.connection.NetException
 import com.caldalio.http.connection.NetParamHelper
@@ -31,7 +32,7 @@ object RankHttpUtils {
         pageSize: Int = 50,
         type: Int
     ): YzNetUtilsKt.HttpResult<RespRoomList> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 607)
+        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_RANK_WATCH)
         
         param.add("uid", AccountInfoUtils.getCurrentUid())
         // A null page falls back to the first page.
@@ -127,7 +128,7 @@ object RankHttpUtils {
         type: Int = 0,
         page: Int = 1
     ): YzNetUtilsKt.HttpResult<RespRoomList> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 608)
+        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_RANK_VIP)
 
         param.add("uid", AccountInfoUtils.getCurrentUid())
         param.add("roomId", roomId)
@@ -202,7 +203,7 @@ object RankHttpUtils {
         channelId: String,
         page: Int
     ): YzNetUtilsKt.HttpResult<RespLiveViewer> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 630)
+        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_VIEWER_HEAT_MEMBERS)
 
         param.add("roomId", roomid)
         param.add("channelId", channelId)
@@ -277,7 +278,7 @@ object RankHttpUtils {
         type:Int,
         roomId: String,
     ):  YzNetUtilsKt.HttpResult<RankGongxian> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 609)
+        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_RANK_GONGXIAN)
         param.add("roomId", roomId)
         param.add("page", page)
         param.add("type", type)

@@ -1,5 +1,6 @@
 package com.caldalio.center.data.http;
 
+import com.caldalio.constants.HttpUrls;
 import com.caldalio.entity.hotdata.entity.RespUserConfig;
 import com.caldalio.entity.webview.RespSyncUserRightInfo;
 import com.caldalio.http.connection.NetParamHelper;
@@ -16,13 +17,13 @@ public class DataCenterHttpUtils {
      * RespUserConfig.
      */
     public static ObservableWrapper<RespUserConfig> requestUserConfig() {
-        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, 101), RespUserConfig.class);
+        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GET_USER_CONFIG), RespUserConfig.class);
     }
 
     /**
      * Same pattern, with the response mapped to RespSyncUserRightInfo.
      */
     public static ObservableWrapper<RespSyncUserRightInfo> syncUserRightInfo() {
-        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, 570), RespSyncUserRightInfo.class);
+        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_USER_RIGHT_INFO), RespSyncUserRightInfo.class);
     }
 }
