@@ -1,6 +1,7 @@
 package com.caldalio.http;
 
 import com.caldalio.base.BaseBean;
+import com.caldalio.constants.HttpUrls;
 import com.caldalio.entity.ThirdUserInfoBean;
 import com.caldalio.http.connection.NetParamHelper;
 import com.caldalio.http.connection.net.YzNetParams;
@@ -14,7 +15,7 @@ public class ThirdHttpUtils {
      * the submitRequest overload with a leading 1, and the response is read only as BaseBean.
      */
     public static ObservableWrapper<BaseBean> bindThirdAccount(ThirdUserInfoBean thirdUserInfoBean) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 133);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BIND_THIRD_LOGIN);
         netParams.add("openid", thirdUserInfoBean.openId);
         netParams.add("opentype", thirdUserInfoBean.openType + "");
         netParams.add("face", thirdUserInfoBean.netUrlFace);

@@ -2,6 +2,7 @@ package com.caldalio.hot.data;
 
 import android.text.TextUtils;
 
+import com.caldalio.constants.HttpUrls;
 import com.caldalio.entity.hotdata.entity.HotDataChecking;
 import com.caldalio.entity.hotdata.entity.LiveChatHotData;
 import com.caldalio.entity.hotdata.entity.RechargeHotData;
@@ -27,37 +28,37 @@ public class HttpUtils {
      * empty.
      */
     public static ObservableWrapper<LiveChatHotData> updatelivechat(String md5) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 464);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPDATELIVECHAT);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, LiveChatHotData.class);
     }
 
     public static ObservableWrapper<RespVoiceSignSuggestion> syncVoiceSignSuggestion() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 564);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VOICE_SIGN_SUGGESTION);
         return YzNetUtils.submitRequest(netParams, RespVoiceSignSuggestion.class);
     }
 
     public static ObservableWrapper<RespGiftResourceList> requestResource(String md5) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 139);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPDATE_GIFT_RESOURCE);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, RespGiftResourceList.class);
     }
 
     public static ObservableWrapper<RespMotoringList> requestMotoringResource(String md5) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 115);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REQUEST_MOTORING_RESOURCE);
         netParams.put("md5", md5);
         return YzNetUtils.submitRequest(netParams, RespMotoringList.class);
     }
 
     public static ObservableWrapper<RespGiftList> requestLiveGiftList(String md5, String categorymd5) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 136);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REQUEST_LIVE_GIFT_LIST);
         netParams.add("md5", md5);
         netParams.add("categorymd5", categorymd5);
         return YzNetUtils.submitRequest(netParams, RespGiftList.class);
     }
 
     public static ObservableWrapper<RespGiftList> requestSingleChatGiftList(String md5) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 137);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REQUEST_SINGLE_CHAT_GIFT_LIST);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, RespGiftList.class);
     }
@@ -69,7 +70,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<RespExclusiveGiftList> requestExclusiveGiftList(String giftMd5, String roomId, String giftKey) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 446);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REQUEST_EXCLUSIVE_GIFT);
         netParams.add("giftMd5", giftMd5);
         netParams.add("roomId", roomId);
         netParams.add("giftKey", giftKey);
@@ -81,7 +82,7 @@ public class HttpUtils {
      * under its own "...Md5" key.
      */
     public static ObservableWrapper<HotDataChecking> hotDataUpdateChecking(String rechargeHotDataVersion, String motringHotDataVersion, String giftCountHotDataVersion, String expressionHotDataVersion, String bannerHotDataVersion, String levelHotDataVersion) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 186);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOT_DATA_UPDATE_CHECKING);
         netParams.add("rechargeMd5", rechargeHotDataVersion);
         netParams.add("motringMd5", motringHotDataVersion);
         netParams.add("giftCountMd5", giftCountHotDataVersion);
@@ -97,7 +98,7 @@ public class HttpUtils {
      * RechargeHotData.
      */
     public static ObservableWrapper updateRechargeHotData(String currentHotDataVersion, String payType) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_PAY, 62);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_PAY, HttpUrls.URL_HOT_DATA_RECHARGE);
         netParams.add("paytype", payType);
         if (!TextUtils.isEmpty(currentHotDataVersion))
             netParams.add("md5", currentHotDataVersion);
@@ -108,7 +109,7 @@ public class HttpUtils {
      * Same rule as the recharge request: no md5 is sent while the client holds no version yet.
      */
     public static ObservableWrapper<GemResourceList> updateGemBoxResource(String currentHotDataVersion) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_PAY, 63);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_PAY, HttpUrls.URL_HOT_DATA_GEM_BOX);
         if (!TextUtils.isEmpty(currentHotDataVersion))
             netParams.add("md5", currentHotDataVersion);
         return YzNetUtils.submitRequest(netParams, GemResourceList.class);
