@@ -32,7 +32,7 @@ object RankHttpUtils {
         pageSize: Int = 50,
         type: Int
     ): YzNetUtilsKt.HttpResult<RespRoomList> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_RANK_WATCH)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RANK_WATCH)
         
         param.add("uid", AccountInfoUtils.getCurrentUid())
         // A null page falls back to the first page.
@@ -128,7 +128,7 @@ object RankHttpUtils {
         type: Int = 0,
         page: Int = 1
     ): YzNetUtilsKt.HttpResult<RespRoomList> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_RANK_VIP)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RANK_VIP)
 
         param.add("uid", AccountInfoUtils.getCurrentUid())
         param.add("roomId", roomId)
@@ -203,7 +203,7 @@ object RankHttpUtils {
         channelId: String,
         page: Int
     ): YzNetUtilsKt.HttpResult<RespLiveViewer> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_VIEWER_HEAT_MEMBERS)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VIEWER_HEAT_MEMBERS)
 
         param.add("roomId", roomid)
         param.add("channelId", channelId)
@@ -278,7 +278,7 @@ object RankHttpUtils {
         type:Int,
         roomId: String,
     ):  YzNetUtilsKt.HttpResult<RankGongxian> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_RANK_GONGXIAN)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RANK_GONGXIAN)
         param.add("roomId", roomId)
         param.add("page", page)
         param.add("type", type)

@@ -15,7 +15,7 @@ object HttpUtils {
     /** The kinds of gem box a room can be given, with their prices. */
     @JvmStatic
     fun getGemBoxTypeList(): ObservableWrapper<RespGemBoxTypeBean> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GET_GEM_BOX_TYPE_LIST)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_GEM_BOX_TYPE_LIST)
         return YzNetUtils.submitRequest(param, RespGemBoxTypeBean::class.java)
     }
 
@@ -32,7 +32,7 @@ object HttpUtils {
         exGiftKey: String?,
         exGiftMd5: String?
     ): ObservableWrapper<BaseBean> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_SEND_GEM_BOX)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_GEM_BOX)
         param.put("roomId", roomId)
         param.put("type", type)
         param.put("amount", amount)

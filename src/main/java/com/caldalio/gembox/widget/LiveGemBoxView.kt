@@ -79,7 +79,7 @@ class LiveGemBoxView @JvmOverloads constructor(
         if (roomId == 0) {
             return
         }
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GEM_BOX_LIST)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GEM_BOX_LIST)
         params.add("roomId", roomId)
         requests.add(YzNetUtils.submitRequest(params, RespGemBoxList::class.java)
             .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<RespGemBoxList>() {
@@ -113,7 +113,7 @@ class LiveGemBoxView @JvmOverloads constructor(
             conditionCallBack?.invoke(box.conditionType, box.conditionValue, box.keyword)
             return
         }
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_RECEIVE_GEM_BOX)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RECEIVE_GEM_BOX)
         params.add("roomId", roomId)
         params.add("id", box.id)
         baseView?.showLoading()

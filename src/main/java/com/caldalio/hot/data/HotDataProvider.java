@@ -112,7 +112,7 @@ public class HotDataProvider implements IProviderHotData {
      */
     private <T extends BaseHotDataBean> void fetch(Class<T> clazz, int urlId, String key, YzNetParams extra, HotDataCallback<T> callback) {
         T kept = kept(clazz, key);
-        YzNetParams params = extra != null ? extra : NetParamHelper.getInstance().getBasicNetParam(0, urlId);
+        YzNetParams params = extra != null ? extra : NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, urlId);
         params.add("md5", kept == null || kept.md5 == null ? "" : kept.md5);
         YzNetUtils.submitRequest(params, clazz).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<T>() {
             @Override
@@ -198,7 +198,7 @@ public class HotDataProvider implements IProviderHotData {
     @Override
     public <T extends BaseHotDataBean> void checkRechargeHotData(HotDataCallback<T> callback, String key, YzPayType yzPayType) {
         String payType = yzPayType == null ? YzPayType.GOOGLEPAY.name() : yzPayType.name();
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_HOT_DATA_RECHARGE);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOT_DATA_RECHARGE);
         params.add("payType", payType);
         fetch(RechargeHotData.class, HttpUrls.URL_HOT_DATA_RECHARGE, key != null ? key : SHARE_KEY_RECHARGE + "_" + payType,
                 params, (HotDataCallback<RechargeHotData>) callback);

@@ -41,7 +41,7 @@ public class OssUploadHelper {
 
     public void uploadFile(Context context, String uid, String[] paths, OssUploadCallback callback) {
         callback.onUploadStart();
-        YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_OSS_AUTH), OssAuthBean.class)
+        YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_OSS_AUTH), OssAuthBean.class)
                 .observable()
                 .subscribe(auth -> {
                     if (!auth.httpRequestSuccess() || auth.endpoint == null) {

@@ -17,13 +17,13 @@ public class DataCenterHttpUtils {
      * RespUserConfig.
      */
     public static ObservableWrapper<RespUserConfig> requestUserConfig() {
-        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GET_USER_CONFIG), RespUserConfig.class);
+        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_USER_CONFIG), RespUserConfig.class);
     }
 
     /**
      * Same pattern, with the response mapped to RespSyncUserRightInfo.
      */
     public static ObservableWrapper<RespSyncUserRightInfo> syncUserRightInfo() {
-        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_USER_RIGHT_INFO), RespSyncUserRightInfo.class);
+        return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_RIGHT_INFO), RespSyncUserRightInfo.class);
     }
 }
