@@ -122,13 +122,12 @@ public class BaseBean implements INet {
     }
 
     public void toastSuccessOrDetails(Context context) {
-        // 1 and -2 are CODE_SUCCESS and CODE_DATA_IS_EMPTY. -1 gets a fixed unknown error text,
-        // and every other code shows getDetail.
-        if (code == 1) {
+        // -1 gets a fixed unknown error text, and every other code shows getDetail.
+        if (code == CODE_SUCCESS) {
             toast(R.string.op_succ, context);
             return;
         }
-        else if (code == -2) {
+        else if (code == CODE_DATA_IS_EMPTY) {
             toast(R.string.no_data, context);
             return;
         }
