@@ -15,6 +15,7 @@ import com.facebook.Profile;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.caldalio.center.data.AccountInfoUtils;
+import com.caldalio.constants.LoginConstants;
 import com.caldalio.entity.ThirdUserInfoBean;
 import com.caldalio.login.LoginInter;
 import com.caldalio.login.ThirdLoginAuthListener;
@@ -86,9 +87,9 @@ public class FaceBookLoginHelper implements LoginInter<Fragment> {
 
     @Override
     public int getLoginType() {
-        // Fixed type used in failure reports; the same value 6 is stored as openType. The
+        // Fixed type used in failure reports; the same value is stored as openType. The
         // loginType passed to login() is what completion and onAuthFail receive.
-        return 6;
+        return LoginConstants.LOGIN_TYPE_FACEBOOK;
     }
 
     /**
@@ -121,7 +122,7 @@ public class FaceBookLoginHelper implements LoginInter<Fragment> {
 
                         thirdUserInfoBean.nickName = object.getString("name");
                         thirdUserInfoBean.netUrlFace = "https://graph.facebook.com/" + thirdUserInfoBean.openId + "/picture?type=large";
-                        thirdUserInfoBean.openType = 6;
+                        thirdUserInfoBean.openType = LoginConstants.LOGIN_TYPE_FACEBOOK;
                         // Stored before the listener is told, so the listener can already read it.
                         AccountInfoUtils.setThirdUserInfo(thirdUserInfoBean);
 

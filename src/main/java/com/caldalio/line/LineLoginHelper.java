@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import com.caldalio.constants.LoginConstants;
 import com.caldalio.entity.ThirdUserInfoBean;
 import com.caldalio.login.LoginInter;
 import com.caldalio.login.ThirdLoginAuthListener;
@@ -41,8 +42,8 @@ public class LineLoginHelper implements LoginInter<Fragment> {
 
     @Override
     public int getLoginType() {
-        // The same 8 goes to callAuthCompleted and becomes the openType of the built user bean.
-        return 8;
+        // The same type goes to callAuthCompleted and becomes the openType of the built user bean.
+        return LoginConstants.LOGIN_TYPE_LINE;
     }
 
     @Override
@@ -86,7 +87,7 @@ public class LineLoginHelper implements LoginInter<Fragment> {
                 String avatar = getPath(lineProfile.getPictureUrl());
                 String accessToken = result.getLineCredential().getAccessToken().getAccessToken();
                 ThirdUserInfoBean userBean = builder.authToken(accessToken).netUrlFace(avatar).nickName(nickname).openId(openid).openType(getLoginType()).buildThirdInfoBean();
-                callAuthCompleted(8, userBean);
+                callAuthCompleted(LoginConstants.LOGIN_TYPE_LINE, userBean);
                 break;
             case CANCEL:
                 // Error codes 28001 to 28005 map one per response code and are reported with the

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.caldalio.base.BaseBean;
+import com.caldalio.constants.LoginConstants;
 import com.caldalio.entity.ThirdUserInfoBean;
 import com.caldalio.facebook.FaceBookLoginHelper;
 import com.caldalio.google.GoogleLoginHelper;
@@ -60,17 +61,16 @@ public class ThirdBindHelper {
             }
         };
 
-        // 6: Facebook, 5: Twitter, 2: WeChat, 8: Line, 4: Google
-        if (type == 6) {
+        if (type == LoginConstants.LOGIN_TYPE_FACEBOOK) {
             FaceBookLoginHelper.getInstances().login(fragment, type, loginAuthListener);
-        } else if (type == 5) {
+        } else if (type == LoginConstants.LOGIN_TYPE_TWITTER) {
             Twitter twitter = new Twitter();
             twitter.login(fragment, type, loginAuthListener);
-        } else if (type == 2) {
+        } else if (type == LoginConstants.LOGIN_TYPE_WECHAT) {
             ThirdLoginManager.getInstance().login(type, thirdLoginListener);
-        } else if (type == 8) {
+        } else if (type == LoginConstants.LOGIN_TYPE_LINE) {
             LineLoginHelper.getInstance().login(fragment, type, loginAuthListener);
-        } else if (type == 4) {
+        } else if (type == LoginConstants.LOGIN_TYPE_GOOGLE) {
             GoogleLoginHelper.getInstances().login(fragment, type, loginAuthListener);
         }
     }

@@ -7,6 +7,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.caldalio.center.data.AccountInfoUtils;
 import com.caldalio.constants.CommonConfig;
+import com.caldalio.constants.LoginConstants;
 import com.caldalio.entity.ThirdUserInfoBean;
 import com.caldalio.http.connection.net.OkHttpClientManager;
 import com.caldalio.utils.JsonUtils;
@@ -47,7 +48,7 @@ public class ThirdLoginManager extends ThirdPlatformActionListener {
 
     private int getLoginType(Platform platform) {
         if (platform.getName().equals(Wechat.NAME)) {
-            return 2;
+            return LoginConstants.LOGIN_TYPE_WECHAT;
         }
         return 0;
     }
@@ -168,15 +169,14 @@ public class ThirdLoginManager extends ThirdPlatformActionListener {
         } else {
             bean.userSex = 0;
         }
-        bean.openType = 2;
-        mOnThirdLoginListener.onAuthCompleted(2, bean);
+        bean.openType = LoginConstants.LOGIN_TYPE_WECHAT;
+        mOnThirdLoginListener.onAuthCompleted(LoginConstants.LOGIN_TYPE_WECHAT, bean);
     }
 
     public void login(int loginType, IThirdPlatformAuthListener listener) {
         mOnThirdLoginListener = listener;
 
-        // 2: WeChat
-        if (loginType == 2) {
+        if (loginType == LoginConstants.LOGIN_TYPE_WECHAT) {
             loginByWeChat();
         }
     }
