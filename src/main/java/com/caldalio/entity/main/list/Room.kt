@@ -110,25 +110,25 @@ data class Room (
          parcel.readByte() != 0.toByte()) {
    }
 
-   // The mic slots are filled only when roomType is 2, and slot n needs at least n seats. For
+   // The mic slots are filled only when roomType is ROOM_TYPE_THEME, and slot n needs at least n seats. For
    // example, with three seats mic4 is "" while mic1 to mic3 give the seat faces.
    val mic1: String
-      get() = if (micTakes.isNotEmpty() && roomType == 2 && micTakes.size >= 1)
+      get() = if (micTakes.isNotEmpty() && roomType == ROOM_TYPE_THEME && micTakes.size >= 1)
          micTakes[0].face
       else ""
 
    val mic2: String
-      get() = if (micTakes.isNotEmpty() && roomType == 2 && micTakes.size >= 2)
+      get() = if (micTakes.isNotEmpty() && roomType == ROOM_TYPE_THEME && micTakes.size >= 2)
          micTakes[1].face
       else ""
 
    val mic3: String
-      get() = if (micTakes.isNotEmpty() && roomType == 2 && micTakes.size >= 3)
+      get() = if (micTakes.isNotEmpty() && roomType == ROOM_TYPE_THEME && micTakes.size >= 3)
          micTakes[2].face
       else ""
 
    val mic4: String
-      get() = if (micTakes.isNotEmpty() && roomType == 2 && micTakes.size >= 4)
+      get() = if (micTakes.isNotEmpty() && roomType == ROOM_TYPE_THEME && micTakes.size >= 4)
          micTakes[3].face
       else ""
 
