@@ -65,7 +65,7 @@ open class BaseFireflyFragmentDialog(context: Context, val style: Int = R.style.
                 onAlphaStateChange(true)
             }
         }
-        setStyle(0, style)
+        setStyle(STYLE_NORMAL, style)
 
         getAlphaRoot()?.let {
             // Pushed after the fade so the new dialog never fades itself out; dialogs without
