@@ -155,7 +155,7 @@ class ListButtonDialog(
                     )
                 }
                 DialogTheme.ListButtonDialogTheme.ROUND_BUTTON -> {
-                    if (isSelected) fireflyButton.setFireflyButtonTheme(3)
+                    if (isSelected) fireflyButton.setFireflyButtonTheme(FireflyButton.POSITIVE)
                 }
             }
         }
