@@ -87,18 +87,15 @@ object FrescoImageLoader {
     }
 
     fun createWebpAnimatorDrawable(path: String, presetLoopCount: Int = -1): AnimatedDrawable2? {
-        val webpAnimatorDrawable =
-                WebpAnimationBackend2.create(path, presetLoopCount)?.let { AnimatedDrawable2(it) }
-        return webpAnimatorDrawable
+        return WebpAnimationBackend2.create(path, presetLoopCount)?.let { AnimatedDrawable2(it) }
     }
 
     fun createWebpAnimatorDrawable(rawId: Int): AnimatedDrawable2 {
-        val webpAnimatorDrawable = WebpAnimationBackend2.create(application, rawId).let {
+        return WebpAnimationBackend2.create(application, rawId).let {
             AnimatedDrawable2(
                 it
             )
         }
-        return webpAnimatorDrawable
     }
 
     fun showImageWithAttribute(imageView: SimpleDraweeView, url: String?) {
@@ -238,10 +235,10 @@ object FrescoImageLoader {
                                         // the highest one seen, which means playback has wrapped
                                         // around on its own.
                                         if (frameNumberToDraw == (animatedDrawable.frameCount - 1)) {
-                                            (animatable as AnimatedDrawable2).start()
+                                            animatable.start()
                                         } else {
                                             if (cFrameNum > frameNumberToDraw) {
-                                                (animatable as AnimatedDrawable2).start()
+                                                animatable.start()
                                             } else {
                                                 // cFrameNum only ever rises between restarts. It is
                                                 // never reset, so after a wrap every later frame
