@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.main.homepage.fragment.LiveContainerFragment
@@ -102,7 +101,7 @@ class StartTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val home = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MainFragment2>().single()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment2>().single()
         assertEquals(listOf(LiveContainerFragment::class.java, MyInfoFragment::class.java, ZhaiRelatedMainFragment2::class.java),
             home.childFragmentManager.fragments.map { it.javaClass })
         // The live tab first, showing the backend's (empty) list of live rooms once it has answered
