@@ -176,8 +176,7 @@ public class EMClient {
         message.setDelivered(true);
         List<EMMessage> list = new ArrayList<>();
         list.add(copy);
-        EMClient target = recipient;
-        recipient.handler.post(() -> target.chatManager.receive(list));
+        recipient.handler.post(() -> recipient.chatManager.receive(list));
         return true;
     }
 }
