@@ -31,10 +31,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class InvitationJobsTest {
     private class Device : NetParamHelperTest.Device() {
-        var signedIn = ""
-        var session = ""
-        override fun getUid() = signedIn
-        override fun getToken() = session
+        var id = ""
+        var key = ""
+        override fun getUid() = id
+        override fun getToken() = key
     }
 
     private val device = Device()
@@ -64,8 +64,8 @@ class InvitationJobsTest {
 
     private fun logIn(phone: String): RespLogin {
         val login = post(HttpUrls.URL_YAZHAI_LOGIN, RespLogin::class.java, "countrycode", "86", "pwd", "secret1", "phone", phone, "cancel", 0)
-        device.signedIn = login.uid
-        device.session = login.token
+        device.id = login.uid
+        device.key = login.token
         return login
     }
 
@@ -84,7 +84,7 @@ class InvitationJobsTest {
     fun aScannedInviteCodeBindsTheInviterOnce() {
         bindFriend()
         runBlocking {
-            assertNotEquals(1, QtModel().requestBindQRCode(device.signedIn).requestSuccess()!!.code)
+            assertNotEquals(1, QtModel().requestBindQRCode(device.id).requestSuccess()!!.code)
             assertNotEquals(1, QtModel().requestAgentCode("not a code").requestSuccess()!!.code)
         }
     }
