@@ -80,10 +80,9 @@ public abstract class GSYVideoPlayer extends FrameLayout implements GSYMediaPlay
         mBottomProgressBar = findByName("bottom_progressbar");
     }
 
-    @SuppressWarnings("unchecked")
     private <V extends View> V findByName(String idName) {
         int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-        return id == 0 ? null : (V) findViewById(id);
+        return id == 0 ? null : findViewById(id);
     }
 
     public abstract int getLayoutId();
