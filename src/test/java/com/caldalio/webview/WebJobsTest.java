@@ -353,7 +353,7 @@ public class WebJobsTest extends JobTest {
             assertTrue(show("web-signed-in-elsewhere", dialog).contains(app.getString(com.live.fusi.R.string.force_offline_tips)));
             // as wide as its words need: the message in a line or two, the button's word whole
             assertTrue(((TextView) dialog.findViewById(com.caldalio.lib.ui.R.id.edittext)).getLineCount() <= 2);
-            TextView ok = (TextView) dialog.findViewById(com.caldalio.lib.ui.R.id.tv_button);
+            TextView ok = dialog.findViewById(com.caldalio.lib.ui.R.id.tv_button);
             assertTrue(ok.getWidth() > ok.getPaint().measureText(ok.getText().toString()));
             tap(ok);
             assertTrue(waitFor(() -> AccountInfoUtils.getCurrentToken().isEmpty()));

@@ -282,7 +282,7 @@ public class LiveRoomJobTest extends LiveJobTest {
         signIn("13911110002", "Viewer");
         main = start();
         enterRoom(main, "AnchorAmy");
-        TextView count = (TextView) decor(main).findViewById(R.id.tvDark);
+        TextView count = decor(main).findViewById(R.id.tvDark);
         until(() -> count.isShown() && count.getText().toString().equals("3"));
         // A swipe on the top bar's list brings those already in: Bob, of the higher level, first, his face the list's, whose tap opens his card.
         RecyclerView faces = (RecyclerView) shown(decor(main), R.id.recycler_view_viewer);
