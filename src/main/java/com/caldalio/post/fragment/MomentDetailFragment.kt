@@ -1,5 +1,6 @@
 package com.caldalio.post.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -249,9 +250,8 @@ class MomentDetailFragment : YzBaseFragment<FragmentMomentDetailBinding, MomentD
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK
         val photo = data?.getParcelableArrayListExtra<AlbumMediaEntity>("extra_result")?.firstOrNull()
-        if (resultCode != -1 || photo == null) return
+        if (resultCode != Activity.RESULT_OK || photo == null) return
         photoCurrentChoice.value = photo
         binding.bottomMomentEditFunction.preview.setImageURI("file://" + photo.originalPath)
         sendButtonEnable.value = true

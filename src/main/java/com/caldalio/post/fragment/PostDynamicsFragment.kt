@@ -1,5 +1,6 @@
 package com.caldalio.post.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -224,8 +225,7 @@ class PostDynamicsFragment : YzBaseFragment<FragmentPostBinding, PostDynamicsMod
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK
-        if (resultCode != -1 || data == null) return
+        if (resultCode != Activity.RESULT_OK || data == null) return
         data.getParcelableArrayListExtra<AlbumMediaEntity>("extra_result")?.forEach {
             it.originalPath?.let { path -> binding.postContent.insertImage(path) }
         }

@@ -1,5 +1,6 @@
 package com.caldalio.post.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
@@ -563,9 +564,8 @@ class PostPhotosOrVideosFragment : YzBaseFragment<FragmentPostMediaBinding, Post
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK.
         when (resultCode) {
-            -1 -> {
+            Activity.RESULT_OK -> {
                 if (data != null) {
                     var result = ArrayList<AlbumMediaEntity>()
                     if (requestCode == LIST_PREVIEW_REQUESTCODE) {
