@@ -425,8 +425,8 @@ class EditInfoFragment : YzBaseFragment<FragmentEditInfoBinding, ZoneInfoEditMod
         // A null voiceChat or status -1 means no voice sign. Status 0 means under review, status 1
         // means passed, and any other status only refreshes the area text and keeps whatever click
         // listener was set before.
-        if (syncMe.user.voiceChat != null && syncMe.user.voiceChat.status != -1) {//有语音签名
-            if (syncMe.user.voiceChat.status == 0) {//审核中
+        if (syncMe.user.voiceChat != null && syncMe.user.voiceChat.status != VOICE_SIGN_REFUSE) {//有语音签名
+            if (syncMe.user.voiceChat.status == VOICE_SIGN_CHECKING) {//审核中
                 binding.tvVoiceStatus.text = ResourceUtils.getString(R.string.checking)
                 binding.tvVoiceStatus.setTextColor(ResourceUtils.getColor(R.color.title_warn_red))
                 // Listeners are replaced on each update, so a click always matches the latest
@@ -434,7 +434,7 @@ class EditInfoFragment : YzBaseFragment<FragmentEditInfoBinding, ZoneInfoEditMod
                 binding.constrainVoiceSign.setOnClickListener {
                     ToastUtils.show(ResourceUtils.getString(R.string.voice_sign_checking))
                 }
-            } else if (syncMe.user.voiceChat.status == 1) {//审核通过
+            } else if (syncMe.user.voiceChat.status == VOICE_SIGN_PASS) {//审核通过
                 binding.tvVoiceStatus.text = "${syncMe.user.voiceChat.duration}s"
                 binding.tvVoiceStatus.setTextColor(ResourceUtils.getColor(R.color.gray19_color))
                 binding.constrainVoiceSign.setOnClickListener {
