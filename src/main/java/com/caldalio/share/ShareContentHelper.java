@@ -10,8 +10,7 @@ import java.util.regex.Matcher;
 public class ShareContentHelper {
 
     public static ShareContentWebpage getShareActivityWebpage(String title, String content, String url) {
-        ShareContentWebpage shareContentWebpage = new ShareContentWebpage(title, content, url, null, null);
-        return shareContentWebpage;
+        return new ShareContentWebpage(title, content, url, null, null);
     }
 
     public static ShareContentWebpage getViewerShareContent(RespUserConfig.LiveshareEntity liveshare, String anchorPhotoUrl,
@@ -20,8 +19,7 @@ public class ShareContentHelper {
         String title = replaceAll(liveshare.title, anchorPhotoUrl, anchorUid, anchorNickname);
         String content = replaceAll(liveshare.content, anchorPhotoUrl, anchorUid, anchorNickname);
         String img = replaceAll(liveshare.img, anchorPhotoUrl, anchorUid, anchorNickname);
-        ShareContentWebpage shareContentWebpage = new ShareContentWebpage(title, content, url, null, img);
-        return shareContentWebpage;
+        return new ShareContentWebpage(title, content, url, null, img);
     }
 
     /**
@@ -37,8 +35,7 @@ public class ShareContentHelper {
         String title = replaceAll(liveshare.title, anchorPhotoUrl, anchorUid, anchorNickname);
         String content = replaceAll(liveshare.content, anchorPhotoUrl, anchorUid, anchorNickname);
         String img = replaceAll(liveshare.img, anchorPhotoUrl, anchorUid, anchorNickname);
-        ShareContentWebpage shareContentWebpage = new ShareContentWebpage(title, content, url, null, img);
-        return shareContentWebpage;
+        return new ShareContentWebpage(title, content, url, null, img);
     }
 
     /**
