@@ -95,16 +95,14 @@ public class StringUtils {
 		// Returns the part before the first "?", so "a/b?x=1" gives "a/b". Input with no "?" is
 		// returned unchanged.
 		if (_url.indexOf("?") != -1) {
-			String before = _url.substring(0, _url.indexOf("?"));
-			return before;
+			return _url.substring(0, _url.indexOf("?"));
 		}
 
 		return _url;
 	}
 
 	public static String cutString(String _url, int startIndex, int endIndex) {
-			String before = _url.substring(startIndex, endIndex);
-			return before;
+			return _url.substring(startIndex, endIndex);
 	}
 
 	/**
