@@ -85,8 +85,7 @@ open class YzWebView : FrameLayout, DownloadListener, View.OnClickListener, IWeb
 
         fun addUrl(url: String?): String {
             val builder = Uri.parse(url).buildUpon()
-            val urlResult = builder.toString()
-            return urlResult
+            return builder.toString()
         }
 
         @JvmStatic
