@@ -120,7 +120,6 @@ public class ShareContentWebpage implements IShareContent {
 
     @Override
     public int getShareWay() {
-        // 3: webpage share
-        return 3;
+        return ShareConstants.SHARE_WAY_WEBPAGE;
     }
 }
