@@ -115,7 +115,7 @@ public class ShareManager {
 
         switch (platform) {
 
-            case 2: // 分享到twitter
+            case ShareConstants.SHARE_TYPE_TWITTER: // 分享到twitter
             {
                 mode = YzLogHelper.MODE.MODE_TWITTER;
                 if (!SystemTool.isAppInstalled(context, "com.twitter.android")) {
@@ -165,14 +165,14 @@ public class ShareManager {
             }
             break;
 
-            case 1: // 分享到Facebook
+            case ShareConstants.SHARE_TYPE_FACEBOOK: // 分享到Facebook
             {
                 mode = YzLogHelper.MODE.MODE_FACEBOOK;
                 shareToFaceBook(fragment, shareContent, roomid, stype, context);
             }
             break;
 
-            case 3: // 分享给微信好友
+            case ShareConstants.SHARE_TYPE_WECHAT: // 分享给微信好友
             {
                 mode = YzLogHelper.MODE.MODE_WECHAT;
                 weChat = WeChat.INSTANCE;
@@ -187,7 +187,7 @@ public class ShareManager {
                 shareToWeChat(0, shareContent, roomid == null ? "" : roomid, stype);
             }
             break;
-            case 4: // 分享到微信朋友圈
+            case ShareConstants.SHARE_TYPE_WECHAT_MOMENTS: // 分享到微信朋友圈
             {
                 mode = YzLogHelper.MODE.MODE_MOMENTS;
                 weChat = WeChat.INSTANCE;
@@ -200,7 +200,7 @@ public class ShareManager {
                 shareToWeChatMoments(shareContent, roomid == null ? "" : roomid, stype);
             }
             break;
-            case 8: { // LINE
+            case ShareConstants.SHARE_TYPE_LINE: { // LINE
                 mode = YzLogHelper.MODE.MODE_LINE;
 
                 String url = shareContent.getURL();
@@ -223,7 +223,7 @@ public class ShareManager {
                     return shareToLineMoments(fragment.getBaseActivity(), "text", temp.toString());
                 }
             }
-            case 9: // 复制链接
+            case ShareConstants.SHARE_TYPE_COPY_LINK: // 复制链接
                 mode = null;
                 // The "" + prefix copies a null URL as the text "null" instead of passing null.
                 SystemTool.copyToClipboard(fragment.getContext(), "" + shareContent.getURL());
@@ -231,7 +231,7 @@ public class ShareManager {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 break;
-            case 10: { // WhatsApp
+            case ShareConstants.SHARE_TYPE_WHATSAPP: { // WhatsApp
                 mode = YzLogHelper.MODE.MODE_WHATSAPP;
 
                 String url = shareContent.getURL();
@@ -251,7 +251,7 @@ public class ShareManager {
                 }
             }
             break;
-            case 14: { // Instagram
+            case ShareConstants.SHARE_LIVE_INS: { // Instagram
                 mode = YzLogHelper.MODE.MODE_INS;
 
                 String imagePath = shareContent.getImageUrl();
@@ -295,7 +295,7 @@ public class ShareManager {
                 }
             }
             break;
-            case 15: { // Messenger
+            case ShareConstants.SHARE_LIVE_FACEBOOK_MESSAGER: { // Messenger
                 mode = YzLogHelper.MODE.MODE_THREAD;
                 String imagePath = shareContent.getImageUrl();
                 String imageUrl = shareContent.getImageUrlAuto();
@@ -410,13 +410,13 @@ public class ShareManager {
         weChat.setShareName(Wechat.NAME);
         switch (shareContent.getShareWay()) {
 
-            case 1: { // 文本
+            case ShareConstants.SHARE_WAY_TEXT: { // 文本
                 weChat.shareText(shareCode, shareContent.getContent(), mPlatformListener, shareContent);
             }
 
             break;
 
-            case 2: { // 图片
+            case ShareConstants.SHARE_WAY_PIC: { // 图片
                 // Without a network image, the bundled default icon is sent as the bitmap
                 // alongside imagePath.
                 if (shareContent.getNetImageUrl() == null) {
@@ -441,7 +441,7 @@ public class ShareManager {
 
             break;
 
-            case 3: { // 网页
+            case ShareConstants.SHARE_WAY_WEBPAGE: { // 网页
                 FrescoImageLoader.INSTANCE.
                         getFrescoCacheBitmap(shareContent.getNetImageUrl(), context, false, true,
                                 bitmap1 -> {
@@ -453,7 +453,7 @@ public class ShareManager {
             }
             break;
 
-            case 4: { // 音乐
+            case ShareConstants.SHARE_WAY_MUSIC: { // 音乐
                 weChat.shareMusic(shareCode, shareContent.getMusicUrl(), shareContent.getTitle(), shareContent.getMusicUrl(), mPlatformListener, shareContent);
                 weChat = null;
             }
@@ -508,10 +508,10 @@ public class ShareManager {
 
         // Only image (2) and webpage (3) ways are sent to Facebook. Other ways skip it.
         switch (shareContent.getShareWay()) {
-            case 2:
+            case ShareConstants.SHARE_WAY_PIC:
                 faceBookShareHelper.sharePhotoContent(shareContent, fragment, imagePath, faceBookShareListener);
                 break;
-            case 3: {
+            case ShareConstants.SHARE_WAY_WEBPAGE: {
                 faceBookShareHelper.shareLinkContent(shareContent, fragment, imagePath, faceBookShareListener);
             }
             break;
@@ -590,17 +590,17 @@ public class ShareManager {
         Platform.ShareParams sp = new Platform.ShareParams();
         switch (shareContent.getShareWay()) {
 
-            case 1:
+            case ShareConstants.SHARE_WAY_TEXT:
                 sp.setShareType(1);
                 sp.setText(shareContent.getContent());
                 break;
 
-            case 2:
+            case ShareConstants.SHARE_WAY_PIC:
                 sp.setShareType(2);
                 sp.setImageUrl(imagePath);
                 break;
 
-            case 3:
+            case ShareConstants.SHARE_WAY_WEBPAGE:
                 sp.setShareType(2);
                 sp.setText(shareContent.getContent());
                 sp.setImageUrl(shareContent.getNetImageUrl());
