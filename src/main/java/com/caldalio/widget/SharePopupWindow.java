@@ -21,6 +21,7 @@ import com.caldalio.rx.YzException;
 import com.caldalio.share.IShareContent;
 import com.caldalio.share.R;
 import com.caldalio.share.ShareCallback;
+import com.caldalio.share.ShareConstants;
 import com.caldalio.share.ShareContentHelper;
 import com.caldalio.share.ShareContentPic;
 import com.caldalio.share.ShareContentText;
@@ -289,7 +290,7 @@ public class SharePopupWindow extends FireflyShareDialog {
             // The parameter here is the clicked item's id, not the caller's share type. For
             // twitter (2) a fresh webpage is built from title, content, URL and image URL only, so
             // the other fields of the original are not passed on.
-            if (shareType != 2 || shareContentWebpage == null) {
+            if (shareType != ShareConstants.SHARE_TYPE_TWITTER || shareContentWebpage == null) {
                 shareContent = shareContentWebpage;
             } else {
                 shareContent = new ShareContentWebpage(shareContentWebpage.getTitle(), shareContentWebpage.getContent(), shareContentWebpage.getURL(), shareContentWebpage.getImageUrl(), null);
@@ -312,31 +313,31 @@ public class SharePopupWindow extends FireflyShareDialog {
             switch (shareBean.shareType) {
                 // These ids must match the ones given to ShareBean in initView: 1, 2, 3, 4, 8, 9,
                 // 10, 11, 12 and 13.
-                case 1: // facebook
+                case ShareConstants.SHARE_TYPE_FACEBOOK: // facebook
                     contentDesc = getShareContentWithShareStyle(facebook_share, shareContentWebpage, shareContentText, shareContentPic, shareBean.shareType);
                     mapKey = "com/ixtevo/third/party/facebook";
                     break;
-                case 2: // twitter
+                case ShareConstants.SHARE_TYPE_TWITTER: // twitter
                     contentDesc = getShareContentWithShareStyle(twitter_share, shareContentWebpage, shareContentText, shareContentPic, shareBean.shareType);
                     mapKey = "twitter";
                     break;
-                case 3: // wechat
+                case ShareConstants.SHARE_TYPE_WECHAT: // wechat
                     contentDesc = getShareContentWithShareStyle(wechat_share, shareContentWebpage, shareContentText, shareContentPic, shareBean.shareType);
                     mapKey = "wechat";
                     break;
-                case 4: // wechat moment
+                case ShareConstants.SHARE_TYPE_WECHAT_MOMENTS: // wechat moment
                     contentDesc = getShareContentWithShareStyle(wechat_moment_share, shareContentWebpage, shareContentText, shareContentPic, shareBean.shareType);
                     mapKey = "wechat_moment";
                     break;
-                case 10: // whatsapp
+                case ShareConstants.SHARE_TYPE_WHATSAPP: // whatsapp
                     mapKey = "whatsApp";
                     contentDesc = getShareContentWithShareStyle(whatsapp_share, shareContentWebpage, shareContentText, shareContentPic, shareBean.shareType);
                     break;
-                case 8: // line
+                case ShareConstants.SHARE_TYPE_LINE: // line
                     mapKey = "line";
                     contentDesc = getShareContentWithShareStyle(line_share, shareContentWebpage, shareContentText, shareContentPic, shareBean.shareType);
                     break;
-                case 9: // copy link
+                case ShareConstants.SHARE_TYPE_COPY_LINK: // copy link
                     mapKey = "copy_link";
                     // The suffix is added to a separate webpage, so the one shared by all items of
                     // this dialog keeps its URL; copying reads only the URL, so the content (which
@@ -345,7 +346,7 @@ public class SharePopupWindow extends FireflyShareDialog {
                     contentDesc = getShareContentWithShareStyle(copy_share, copyWebpage, shareContentText, shareContentPic, shareBean.shareType);
                     if (contentDesc == null) contentDesc = copyWebpage;
                     break;
-                case 11: // qr code
+                case ShareConstants.SHARE_TYPE_QRCODE: // qr code
                     // QR saving works from the picture content's image URL and returns before
                     // shareManager, so it sends no analytics and calls no share.
                     SharePopupWindow.this.saveQrCodeDialog = new SaveQrCodeDialog(getContext(), shareContentPic.getImageUrl(), v -> {
@@ -392,11 +393,11 @@ public class SharePopupWindow extends FireflyShareDialog {
                     });
                     SharePopupWindow.this.saveQrCodeDialog.show();
                     return null;
-                case 12: // friend
+                case ShareConstants.SHARE_LIVE_TO_SINGLECHAT: // friend
                     dismiss();
                     stateChangeCallback.onItemClick(true);
                     break;
-                case 13: // save screenshot
+                case ShareConstants.SHARE_LIVE_SCREEN_SHOT: // save screenshot
                     dismiss();
                     stateChangeCallback.onItemClick(shareBean);
                     return null;
@@ -456,36 +457,36 @@ public class SharePopupWindow extends FireflyShareDialog {
     public void initView() {
         List<ShareBean> shareOutBeans = new ArrayList<>();
 
-        shareOutBeans.add(new ShareBean(getContext().getString((R.string.facebook)), R.mipmap.icon_share_facebook_room, 1));
-        shareOutBeans.add(new ShareBean(getContext().getString((R.string.twitter)), R.mipmap.icon_share_twitter_room, 2));
-        shareOutBeans.add(new ShareBean(getContext().getString((R.string.line)), R.mipmap.icon_share_line_moment_room, 8));
-        shareOutBeans.add(new ShareBean(getContext().getString((R.string.whatsapp)), R.mipmap.icon_share_whatsapp_moment_room, 10));
+        shareOutBeans.add(new ShareBean(getContext().getString((R.string.facebook)), R.mipmap.icon_share_facebook_room, ShareConstants.SHARE_TYPE_FACEBOOK));
+        shareOutBeans.add(new ShareBean(getContext().getString((R.string.twitter)), R.mipmap.icon_share_twitter_room, ShareConstants.SHARE_TYPE_TWITTER));
+        shareOutBeans.add(new ShareBean(getContext().getString((R.string.line)), R.mipmap.icon_share_line_moment_room, ShareConstants.SHARE_TYPE_LINE));
+        shareOutBeans.add(new ShareBean(getContext().getString((R.string.whatsapp)), R.mipmap.icon_share_whatsapp_moment_room, ShareConstants.SHARE_TYPE_WHATSAPP));
 
         // initView runs inside the constructor, after the field initializers. So at that point
         // isShareInMoment is still true and isShareWithScreenShot is still false: the wechat items
         // are left out and copy link is listed. Setting these public fields later changes the
         // lists only if initView is called again.
         if (!isShareInMoment) {
-            shareOutBeans.add(new ShareBean(getContext().getString((R.string.wechat)), R.mipmap.icon_share_wechat_room, 3));
-            shareOutBeans.add(new ShareBean(getContext().getString((R.string.wechat_moment)), R.mipmap.icon_share_wechat_moment_room, 4));
+            shareOutBeans.add(new ShareBean(getContext().getString((R.string.wechat)), R.mipmap.icon_share_wechat_room, ShareConstants.SHARE_TYPE_WECHAT));
+            shareOutBeans.add(new ShareBean(getContext().getString((R.string.wechat_moment)), R.mipmap.icon_share_wechat_moment_room, ShareConstants.SHARE_TYPE_WECHAT_MOMENTS));
         }
         getOutShareBeans().postValue(shareOutBeans);
         List<ShareBean> shareInnerBeans = new ArrayList<>();
         // Screenshot saving (13) and copy link (9) never appear together; exactly one of them goes
         // into the inner list.
         if (isShareWithScreenShot) {
-            shareInnerBeans.add(new ShareBean(getContext().getString(R.string.save_image_to_photo_album_tips), R.mipmap.icon_share_save_screen_shot, 13));
+            shareInnerBeans.add(new ShareBean(getContext().getString(R.string.save_image_to_photo_album_tips), R.mipmap.icon_share_save_screen_shot, ShareConstants.SHARE_LIVE_SCREEN_SHOT));
 
         } else {
-            shareInnerBeans.add(new ShareBean(getContext().getString(R.string.copy_link), R.mipmap.icon_share_link_room, 9));
+            shareInnerBeans.add(new ShareBean(getContext().getString(R.string.copy_link), R.mipmap.icon_share_link_room, ShareConstants.SHARE_TYPE_COPY_LINK));
         }
 
         if (isShareInLive) {
-            shareInnerBeans.add(new ShareBean(getContext().getString(R.string.friend), R.mipmap.icon_share_live_room, 12));
+            shareInnerBeans.add(new ShareBean(getContext().getString(R.string.friend), R.mipmap.icon_share_live_room, ShareConstants.SHARE_LIVE_TO_SINGLECHAT));
         }
 
         if (hasQRCodeShare) {
-            shareInnerBeans.add(new ShareBean(getContext().getString(R.string.qrcode), R.mipmap.icon_share_qrcode, 11));
+            shareInnerBeans.add(new ShareBean(getContext().getString(R.string.qrcode), R.mipmap.icon_share_qrcode, ShareConstants.SHARE_TYPE_QRCODE));
         }
 
         getInnerShareBeans().postValue(shareInnerBeans);
