@@ -21,6 +21,7 @@ import com.caldalio.rx.YzException
 import com.caldalio.share.IShareContent
 import com.caldalio.share.R
 import com.caldalio.share.ShareCallback
+import com.caldalio.share.ShareConstants
 import com.caldalio.share.ShareContentHelper
 import com.caldalio.share.ShareContentPic
 import com.caldalio.share.ShareContentText
@@ -205,32 +206,32 @@ class SharePopupWindow1 : FireflyShareDialog {
             val shareExample: String
             when (it.shareType) {
                 // facebook
-                1 -> {
+                ShareConstants.SHARE_TYPE_FACEBOOK -> {
                     shareContent = ShareHelper.getShareContentWithShareStyle(facebook, webpage, contentText, contentPic, it.shareType)
                     shareExample = "com/caldalio/third/party/facebook"
                 }
                 // twitter
-                2 -> {
+                ShareConstants.SHARE_TYPE_TWITTER -> {
                     shareContent = ShareHelper.getShareContentWithShareStyle(twitter, webpage, contentText, contentPic, it.shareType)
                     shareExample = "twitter"
                 }
                 // 微信
-                3 -> {
+                ShareConstants.SHARE_TYPE_WECHAT -> {
                     shareContent = ShareHelper.getShareContentWithShareStyle(wechat, webpage, contentText, contentPic, it.shareType)
                     shareExample = "wechat"
                 }
                 // 朋友圈
-                4 -> {
+                ShareConstants.SHARE_TYPE_WECHAT_MOMENTS -> {
                     shareContent = ShareHelper.getShareContentWithShareStyle(wechatmeoment, webpage, contentText, contentPic, it.shareType)
                     shareExample = "wechat_moment"
                 }
                 // line
-                8 -> {
+                ShareConstants.SHARE_TYPE_LINE -> {
                     shareContent = ShareHelper.getShareContentWithShareStyle(line, webpage, contentText, contentPic, it.shareType)
                     shareExample = "line"
                 }
                 // 复制链接
-                9 -> {
+                ShareConstants.SHARE_TYPE_COPY_LINK -> {
                     // The copy-link item adds roomType from liveState to a copy of the webpage, so
                     // the object shared by all items keeps its url; copying reads only the url, so the
                     // content (which may be null) is not carried.
@@ -239,12 +240,12 @@ class SharePopupWindow1 : FireflyShareDialog {
                     shareExample = "copy_link"
                 }
                 // whatsApp
-                10 -> {
+                ShareConstants.SHARE_TYPE_WHATSAPP -> {
                     shareContent = ShareHelper.getShareContentWithShareStyle(whatsapp, webpage, contentText, contentPic, it.shareType)
                     shareExample = "whatsApp"
                 }
                 // 二维码
-                11 -> {
+                ShareConstants.SHARE_TYPE_QRCODE -> {
                     // The QR item needs a non-null contentPic. Its image is copied to a per-uid
                     // file under qrCodeSavePath.
                     if (contentPic == null) {
@@ -280,7 +281,7 @@ class SharePopupWindow1 : FireflyShareDialog {
                     return@setOnItemClickListener
                 }
                 // 房间分享
-                12 -> {
+                ShareConstants.SHARE_LIVE_TO_SINGLECHAT -> {
                     dismiss()
                     // Needs a non-null stateChangeCallback. With a null webpage the empty-content
                     // check below still shows the net_error toast.
@@ -289,7 +290,7 @@ class SharePopupWindow1 : FireflyShareDialog {
                     shareExample = ""
                 }
                 // 保存截图
-                13 -> {
+                ShareConstants.SHARE_LIVE_SCREEN_SHOT -> {
                     dismiss()
                     // Screenshot saving is handed to the callback entirely and skips analytics.
                     stateChangeCallback!!.onItemClick(it)
@@ -334,30 +335,30 @@ class SharePopupWindow1 : FireflyShareDialog {
     @SuppressLint("LongLogTag")
     fun initView() {
         val outShareBeans = ArrayList<ShareBean>()
-        outShareBeans.add(ShareBean(context.getString(R.string.facebook), R.mipmap.icon_share_facebook_room, 1))
-        outShareBeans.add(ShareBean(context.getString(R.string.twitter), R.mipmap.icon_share_twitter_room, 2))
-        outShareBeans.add(ShareBean(context.getString(R.string.line), R.mipmap.icon_share_line_moment_room, 8))
-        outShareBeans.add(ShareBean(context.getString(R.string.whatsapp), R.mipmap.icon_share_whatsapp_moment_room, 10))
+        outShareBeans.add(ShareBean(context.getString(R.string.facebook), R.mipmap.icon_share_facebook_room, ShareConstants.SHARE_TYPE_FACEBOOK))
+        outShareBeans.add(ShareBean(context.getString(R.string.twitter), R.mipmap.icon_share_twitter_room, ShareConstants.SHARE_TYPE_TWITTER))
+        outShareBeans.add(ShareBean(context.getString(R.string.line), R.mipmap.icon_share_line_moment_room, ShareConstants.SHARE_TYPE_LINE))
+        outShareBeans.add(ShareBean(context.getString(R.string.whatsapp), R.mipmap.icon_share_whatsapp_moment_room, ShareConstants.SHARE_TYPE_WHATSAPP))
         // initView runs from the constructor, so only the initial value (true) affects the list
         // unless initView is called again.
         if (isShareInWechat) {
-            outShareBeans.add(ShareBean(context.getString(R.string.wechat), R.mipmap.icon_share_wechat_room, 3))
-            outShareBeans.add(ShareBean(context.getString(R.string.wechat_moment), R.mipmap.icon_share_wechat_moment_room, 4))
+            outShareBeans.add(ShareBean(context.getString(R.string.wechat), R.mipmap.icon_share_wechat_room, ShareConstants.SHARE_TYPE_WECHAT))
+            outShareBeans.add(ShareBean(context.getString(R.string.wechat_moment), R.mipmap.icon_share_wechat_moment_room, ShareConstants.SHARE_TYPE_WECHAT_MOMENTS))
         }
         this.outShareBeans.postValue(outShareBeans)
         val extList = ArrayList<ShareBean>()
         // Read during construction, when this is still false, so copy link is listed unless
         // initView runs again.
         if (isShareWithScreenShot) {
-            extList.add(ShareBean(context.getString(R.string.save_image_to_photo_album_tips), R.mipmap.icon_share_save_screen_shot, 13))
+            extList.add(ShareBean(context.getString(R.string.save_image_to_photo_album_tips), R.mipmap.icon_share_save_screen_shot, ShareConstants.SHARE_LIVE_SCREEN_SHOT))
         } else {
-            extList.add(ShareBean(context.getString(R.string.copy_link), R.mipmap.icon_share_link_room, 9))
+            extList.add(ShareBean(context.getString(R.string.copy_link), R.mipmap.icon_share_link_room, ShareConstants.SHARE_TYPE_COPY_LINK))
         }
         if (isShareInLive) {
-            extList.add(ShareBean(context.getString(R.string.room_my_msg_dialog_top_hint), R.mipmap.icon_share_live_room, 12))
+            extList.add(ShareBean(context.getString(R.string.room_my_msg_dialog_top_hint), R.mipmap.icon_share_live_room, ShareConstants.SHARE_LIVE_TO_SINGLECHAT))
         }
         if (hasQRCodeShare) {
-            extList.add(ShareBean(context.getString(R.string.qrcode), R.mipmap.icon_share_qrcode, 11))
+            extList.add(ShareBean(context.getString(R.string.qrcode), R.mipmap.icon_share_qrcode, ShareConstants.SHARE_TYPE_QRCODE))
         }
         this.innerShareBeans.postValue(extList)
 
