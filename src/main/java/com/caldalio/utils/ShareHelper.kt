@@ -1,6 +1,7 @@
 package com.caldalio.utils
 
 import com.caldalio.share.IShareContent
+import com.caldalio.share.ShareConstants
 import com.caldalio.share.ShareContentPic
 import com.caldalio.share.ShareContentText
 import com.caldalio.share.ShareContentWebpage
@@ -23,7 +24,7 @@ object ShareHelper {
         shareType: Int
     ): IShareContent? = when (style) {
         1 -> pic
-        2, 3 -> if (shareType != 2 || webpage == null) webpage
+        2, 3 -> if (shareType != ShareConstants.SHARE_TYPE_TWITTER || webpage == null) webpage
         else ShareContentWebpage(webpage.title, webpage.content, webpage.getURL(), webpage.imageUrl, null)
         else -> null
     }
