@@ -14,14 +14,13 @@ import com.caldalio.main.databinding.ItemLiveBinding
 import com.caldalio.main.dynamic.adaper.DynamicItemAdapter
 import com.caldalio.main.homepage.contract.HomepageListContract
 import com.live.common.base.BaseRecyclerAdapter
-import com.live.common.base.BaseView
 import com.live.common.util.LogUtils
 
 /**
  * @description 首頁所有列表Adapter
  */
 open class TemAllListAdapter(
-        private val view: HomepageListContract.View) : DynamicItemAdapter(view as BaseView, view.context!!) {
+        private val view: HomepageListContract.View) : DynamicItemAdapter(view, view.context!!) {
 
 
 

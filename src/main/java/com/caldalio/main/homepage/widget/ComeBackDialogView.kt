@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.caldalio.HalfWebDialogHelper
 import com.caldalio.constants.DialogID
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Content view of the comeback dialog shown under DialogID.COMMON. baseView must have a non-null
- * context and must be a LifecycleOwner, or construction throws.
+ * context, or construction throws.
  */
 class ComeBackDialogView(val baseView: BaseView, val isInLive: Boolean) :
     ConstraintLayout(baseView.context!!) {
@@ -52,7 +51,7 @@ class ComeBackDialogView(val baseView: BaseView, val isInLive: Boolean) :
     init {
         binding.dialog = this
         // Lets bound LiveData follow baseView's lifecycle.
-        binding.lifecycleOwner = baseView as LifecycleOwner
+        binding.lifecycleOwner = baseView
     }
 
     fun closeDialog() {
@@ -81,7 +80,7 @@ class ComeBackDialogView(val baseView: BaseView, val isInLive: Boolean) :
                 // If no AfterLogin data comes back, nothing else is shown.
                 binding.bg.visibility = View.GONE
                 binding.container.visibility = View.GONE
-                (baseView as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
+                baseView.lifecycleScope.launch(Dispatchers.Main) {
                     (SingletonDataHelper.getInitDataKt(false) as AfterLogin?)?.run {
                         try {
                             val recallPacketConfig = JsonUtils.getBean(

@@ -1,6 +1,5 @@
 package com.caldalio.main.homepage.widget
 
-import androidx.lifecycle.LifecycleOwner
 import com.caldalio.base.BaseBean
 import com.caldalio.constants.DialogID
 import com.caldalio.entity.main.RoomEntity
@@ -15,7 +14,6 @@ import com.caldalio.main.R
 import com.caldalio.main.databinding.DialogFollowBinding
 import com.caldalio.main.homepage.contract.HomepageListContract
 import com.caldalio.utils.StringUtils
-import com.live.common.base.BaseView
 import com.live.common.helper.HttpUtils
 import com.live.common.helper.SingletonServiceHelper
 import com.live.common.provider.IProviderApp
@@ -45,7 +43,7 @@ class FollowDialog(
         super.initView()
         binding.setVariable(BR.view, this)
         binding.setVariable(BR.bean, room)
-        binding.lifecycleOwner = baseView.baseActivity as LifecycleOwner?
+        binding.lifecycleOwner = baseView.baseActivity
     }
 
     fun close() {
@@ -68,7 +66,7 @@ class FollowDialog(
      */
     fun goZone() {
         val iProviderApp = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)!!
-        iProviderApp.goZone(baseView as BaseView, room.uid.toString())
+        iProviderApp.goZone(baseView, room.uid.toString())
         hide()
         isGoZone = true
     }
@@ -98,7 +96,7 @@ class FollowDialog(
             val iProviderRoom =
                 SingletonServiceHelper.getInstance().getSingleton(IProviderRoom::class.java)!!
             iProviderRoom.goNormalRoom(
-                baseView as BaseView,
+                baseView,
                 RoomEntity.Builder()
                     .roomId(StringUtils.toInt(room.uid))
                     .build(),
