@@ -2,7 +2,6 @@ package com.caldalio.proxy
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.entity.AfterLogin
@@ -72,7 +71,7 @@ abstract class BaseRankProxy<
     // which may be null.
     suspend fun rankVip(roomId: String, type: Int = 0, isVip: Boolean) =
         suspendCoroutine<RespRoomList?> {
-            (baseView as LifecycleOwner).lifecycleScope.launch {
+            baseView.lifecycleScope.launch {
                 // curPage must hold a value here, because a null page throws.
                 val resp = RankHttpUtils.getRankRealVipList(
                     roomId,
@@ -122,7 +121,7 @@ abstract class BaseRankProxy<
     // Uses page 0 when curPage is unset, and returns the response once finishLoad has taken its
     // ranklist.
     suspend fun rankGongxian(type: Int, roomId: String) = suspendCoroutine<RankGongxian?> {
-        (baseView as LifecycleOwner).lifecycleScope.launch {
+        baseView.lifecycleScope.launch {
             val resp = try {
                 RankHttpUtils.getRankGongXian(
                     curPage.value ?: 0,

@@ -1,7 +1,6 @@
 package com.caldalio.proxy
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.constants.DialogID
@@ -31,9 +30,8 @@ class RankGongXianProxy(
         super.onUiCreated(savedInstanceState, intentBundle)
         viewBinding.setVariable(BR.view, this)
         viewBinding.setVariable(BR.viewmodel, viewModel)
-        // Throws ClassCastException if baseView is not a LifecycleOwner. The binding needs it to
-        // observe LiveData.
-        viewBinding.lifecycleOwner = baseView as LifecycleOwner
+        // The binding needs baseView to observe LiveData.
+        viewBinding.lifecycleOwner = baseView
         enableLoadMore.setValueAndPost(true)
     }
 
@@ -98,7 +96,7 @@ class RankGongXianProxy(
             setOnInflateListener { stub, inflated ->
                 binding?.setVariable(BR.view, this@RankGongXianProxy)
                 binding?.setVariable(BR.viewmodel, viewModel)
-                binding?.setLifecycleOwner(baseView as LifecycleOwner)
+                binding?.setLifecycleOwner(baseView)
             }
         }
     }

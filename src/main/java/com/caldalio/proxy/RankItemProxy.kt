@@ -1,7 +1,6 @@
 package com.caldalio.proxy
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.caldalio.model.RankModel
 import com.caldalio.presenter.RankPresenter
@@ -37,7 +36,7 @@ class RankItemProxy(val roomId: String, val proxy: RankDialogProxy) :
     }
 
     private fun load() {
-        (baseView as LifecycleOwner).lifecycleScope.launch {
+        baseView.lifecycleScope.launch {
             rankVip(roomId, 0, false)?.apply {
                 // The titles are rebuilt on every load, so the first tab shows the latest total.
                 proxy.titleIndicator.setValueAndPost(
@@ -50,7 +49,7 @@ class RankItemProxy(val roomId: String, val proxy: RankDialogProxy) :
                         ResourceUtils.getString(R.string.gongxianbang)
                     )
                 )
-                (baseView as LifecycleOwner).lifecycleScope.launch {
+                baseView.lifecycleScope.launch {
                     // This moves the pager to the preselected tab after 200 ms. initCount makes
                     // that happen only on the first load, and never when the selection is 0.
                     if (initCount == 0 && proxy.select != 0) {

@@ -3,7 +3,6 @@ package com.caldalio.proxy
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.caldalio.center.data.AccountInfoUtils
@@ -45,8 +44,7 @@ class RankVipProxy(
     override fun onUiCreated(savedInstanceState: Bundle?, intentBundle: Bundle?) {
         super.onUiCreated(savedInstanceState, intentBundle)
         viewBinding.setVariable(BR.view, this)
-        // baseView must be a LifecycleOwner, or this cast throws.
-        viewBinding.lifecycleOwner = baseView as LifecycleOwner
+        viewBinding.lifecycleOwner = baseView
         // refreshData reads the room id from the view model, not from the constructor.
         viewModel.roomId.setValueAndPost(roomId)
         enableLoadMore.setValueAndPost(true)
@@ -64,7 +62,7 @@ class RankVipProxy(
 
     // 刷新数据
     private fun refreshData() {
-        (baseView as LifecycleOwner).lifecycleScope.launch {
+        baseView.lifecycleScope.launch {
             // Without a room id, no request is made.
             val roomId = viewModel.roomId.value ?: return@launch
             val list: RespRoomList? = rankVip(roomId, 1, true)
