@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 import com.caldalio.constants.DialogID
@@ -27,8 +26,7 @@ import com.live.common.util.LogUtils
 import com.live.common.util.ToastUtils
 
 /**
- * The BaseView must return a non-null context here, and must also be a LifecycleOwner because
- * setContentView casts it to one.
+ * The BaseView must return a non-null context here.
  */
 abstract class FireflyShareDialog(val baseView: BaseView) :
     BaseFireflyDialog(baseView.getContext()!!, R.style.theme_share),
@@ -76,7 +74,7 @@ abstract class FireflyShareDialog(val baseView: BaseView) :
                 binding.recyclerViewOuter.adapter?.notifyDataSetChanged()
             }
         }
-        binding.lifecycleOwner = baseView as LifecycleOwner
+        binding.lifecycleOwner = baseView
         setCancelable(true)
     }
 

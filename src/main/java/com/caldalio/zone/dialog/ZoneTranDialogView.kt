@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 
 import com.caldalio.base.BaseBean
 import com.caldalio.entity.zone.RespZone
@@ -458,7 +457,7 @@ class ZoneTranDialogView : ConstraintLayout, ZoneMediaPlayer.PlayerStateListener
         this.baseView = baseView
 
         // 创建播放器实例
-        zoneVideoPlayer = ZoneMediaPlayer(baseView as LifecycleOwner, baseView.getContext()!!)
+        zoneVideoPlayer = ZoneMediaPlayer(baseView, baseView.getContext()!!)
         // Must be called before setChatData, which plays through this player.
         zoneVideoPlayer!!.disableFitDisplayView = true // 禁用自适应显示视图
     }
