@@ -661,7 +661,7 @@ abstract class BaseHomepageListFragment<T : ViewDataBinding, M : HomepageListCon
     }
 
     protected open fun genAdapter(): BaseRecyclerAdapter<Any> {
-        return TemAllListAdapter(this as HomepageListContract.View) as BaseRecyclerAdapter<Any>
+        return TemAllListAdapter(this) as BaseRecyclerAdapter<Any>
     }
 
     override fun loadMore() {
