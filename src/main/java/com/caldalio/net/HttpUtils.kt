@@ -5,6 +5,7 @@ import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.center.data.Qualification
 import com.caldalio.constants.CommonConfig
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.MyZoneHomePageDataEntity
 import com.caldalio.entity.main.RespSingleLiveSettingBean
 import com.caldalio.entity.setting.SecretPrice
@@ -32,7 +33,7 @@ class HttpUtils {
     companion object {
         fun requestMyZoneHomePageData(): ObservableWrapper<MyZoneHomePageDataEntity> {
             val param =
-                NetParamHelper.getInstance().getBasicNetParam(0, 239)
+                NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_GET_MY_ZONE_HOME_PAGE_DATA)
             // Unlike the suspend functions, this hands the request to YzNetUtils.submitRequest,
             // which controls threading, retries and decoding.
             return YzNetUtils.submitRequest(
@@ -49,7 +50,7 @@ class HttpUtils {
          * thrown.
          */
         suspend fun getQualityInfo(sid:String,fromLive:Boolean) :YzNetUtilsKt.HttpResult<QualityDataList>{
-            val param = NetParamHelper.getInstance().getBasicNetParam(0,628)
+            val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_LIVE_QUALITY)
             param.add("sid",sid)
             // type is sent as 1 when fromLive is true, otherwise 0.
             param.add("type",if (fromLive) 1 else 0)
@@ -126,7 +127,7 @@ class HttpUtils {
          * Same single-attempt POST flow as getQualityInfo, with sid added, parsed into BaseBean.
          */
         suspend fun requestReaffirm(sid:String) :YzNetUtilsKt.HttpResult<BaseBean>{
-            val param = NetParamHelper.getInstance().getBasicNetParam(0,966)
+            val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_REAFFIRM)
             param.add("sid",sid)
             val autoRetryTime = 0
             val serverEncryption = true
@@ -177,8 +178,8 @@ class HttpUtils {
         fun getZoneExtraPersonalData(fid: String):
                 ObservableWrapper<RespZonePersonalInfoEntityV1> {
             val param = NetParamHelper.getInstance().getBasicNetParam(
-                0,
-                395
+                NetParamHelper.HOST_TYPE_API,
+                HttpUrls.URL_ZONE_EXTRA_DATA
             )
             param.add("fid", fid)
             return YzNetUtils.submitRequest(
@@ -194,7 +195,7 @@ class HttpUtils {
          * RespSingleLiveSettingBean.
          */
         suspend fun getSecretSingleLiveSettingData(userid:Long): YzNetUtilsKt.HttpResult<RespSingleLiveSettingBean> {
-            val param = NetParamHelper.getInstance().getBasicNetParam(0,410)
+            val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_GET_SINGLE_LIVE_SUER_SETTING_DATA)
             param.add("userid",userid)
             val autoRetryTime = 0
             val serverEncryption = true
@@ -239,7 +240,7 @@ class HttpUtils {
 
         fun getQualification(): ObservableWrapper<Qualification> {
             val param =
-                NetParamHelper.getInstance().getBasicNetParam(0, 626)
+                NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_QUALIFICATION)
             // The uid is read from AccountInfoUtils when this method is called, so the request
             // uses whichever account is current at that moment.
             param.put("uid", AccountInfoUtils.getCurrentUid())
@@ -253,7 +254,7 @@ class HttpUtils {
 
         fun requestInvitePoint(): ObservableWrapper<BaseBean> {
             val param =
-                NetParamHelper.getInstance().getBasicNetParam(0, 60)
+                NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_TASK_NOTICE_STATE)
             // Added with put, like getQualification, where the suspend functions use add.
             param.put("uid", AccountInfoUtils.getCurrentUid())
             return YzNetUtils.submitRequest(
@@ -267,7 +268,7 @@ class HttpUtils {
          * InfoVoiceChat.
          */
         suspend fun getVoiceSignState() : YzNetUtilsKt.HttpResult<InfoVoiceChat>{
-            val param = NetParamHelper.getInstance().getBasicNetParam(0,616)
+            val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_VOICE_SIGN)
             val autoRetryTime = 0
             val serverEncryption = true
             val urlcode = true
@@ -314,7 +315,7 @@ class HttpUtils {
          * into BaseBean.
          */
         suspend fun setSingleLiveSwitch(switchState:Int): YzNetUtilsKt.HttpResult<BaseBean>{
-            val param = NetParamHelper.getInstance().getBasicNetParam(0,412)
+            val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_SET_SINGLE_LIVE_SWITCH)
             param.add("switchState",switchState)
             val autoRetryTime = 0
             val serverEncryption = true
@@ -362,7 +363,7 @@ class HttpUtils {
          * SecretPrice.
          */
         suspend fun getPriceList(): YzNetUtilsKt.HttpResult<SecretPrice>{
-            val param = NetParamHelper.getInstance().getBasicNetParam(0,617)
+            val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_PRICE_LIST)
             val autoRetryTime = 0
             val serverEncryption = true
             val urlcode = true
@@ -410,7 +411,7 @@ class HttpUtils {
          */
         suspend fun setSecretPrice(priceId:Int): YzNetUtilsKt.HttpResult<BaseBean>{
             Thread.dumpStack()
-            val param = NetParamHelper.getInstance().getBasicNetParam(0,618)
+            val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_SECRET_PRICE_SET)
             param.add("priceId",priceId)
             val autoRetryTime = 0
             val serverEncryption = true

@@ -64,7 +64,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<RespGiftList> requestSingleLiveGiftList(String md5) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, 445);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REQUEST_SINGLE_LIVE_GIFT_LIST);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, RespGiftList.class);
     }

@@ -2,6 +2,7 @@ package com.caldalio.main.http
 
 import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.main.HomePageRoomDataBean
 import com.caldalio.entity.main.RespCountryListBean
 import com.caldalio.entity.main.RespOpenScreen
@@ -40,7 +41,7 @@ object MainHttpUtils {
 
     fun requestOpenScreen(): ObservableWrapper<RespOpenScreen> {
         return YzNetUtils.submitRequest(
-            NetParamHelper.getInstance().getBasicNetParam(0, 326),
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_OPEN_SCREEN),
             RespOpenScreen::class.java
         )
     }
@@ -49,7 +50,7 @@ object MainHttpUtils {
      * 消息全部已读请求
      */
     suspend fun clearMessageUnread(): YzNetUtilsKt.HttpResult<BaseBean> {
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 612)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CLEAR_UNREAD)
         return request(basicNetParam, BaseBean::class.java)
     }
 
@@ -58,7 +59,7 @@ object MainHttpUtils {
      */
     fun requestStartPage(): ObservableWrapper<RespStartPageBean> {
         return YzNetUtils.submitRequest(
-            NetParamHelper.getInstance().getBasicNetParam(0, 572),
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INDEX_START_PAGE),
             RespStartPageBean::class.java
         )
     }
@@ -68,14 +69,14 @@ object MainHttpUtils {
      */
     fun requestRecommendList(): ObservableWrapper<NotifyReconmmendAnchorEntity> {
         return YzNetUtils.submitRequest(
-            NetParamHelper.getInstance().getBasicNetParam(0, 574),
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RECOMMEND_LIST),
             NotifyReconmmendAnchorEntity::class.java
         )
     }
 
     fun requestLogOpenScreen(oid:String?): ObservableWrapper<BaseBean> {
         val basicNetParam = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 57)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_OPEN_SCREEN_LOG)
         basicNetParam.add("oid",oid)
         return YzNetUtils.submitRequest(
             basicNetParam,
@@ -91,7 +92,7 @@ object MainHttpUtils {
         // someone else.
         val protocalId = if (AccountInfoUtils.isMe(userId)) 269 else 307
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, protocalId)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, protocalId)
         basicNetParam.add("userId", userId)
         basicNetParam.add("page", page)
         // The page size is fixed at 20 here, whatever the caller's paging elsewhere.
@@ -110,7 +111,7 @@ object MainHttpUtils {
         page: Int
     ): ObservableWrapper<HomePageRoomDataBean> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 340)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_THEME_LIVE_LIST)
         basicNetParam.add("uid", uid)
         basicNetParam.add("themeId", themeId)
         basicNetParam.add("pageSize", pageSize)
@@ -139,7 +140,7 @@ object MainHttpUtils {
     @JvmStatic
     fun requestEndliveRecommendsLives(): ObservableWrapper<HomePageRoomDataBean> {
         return YzNetUtils.submitRequest(
-            NetParamHelper.getInstance().getBasicNetParam(0, 59),
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RECOMMEND_LIVE_LIST),
             HomePageRoomDataBean::class.java
         )
     }
@@ -149,7 +150,7 @@ object MainHttpUtils {
      */
     fun requestSignState(): ObservableWrapper<BaseBean> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 58)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_CHECKIN_STATE)
         basicNetParam.put("uid", AccountInfoUtils.getCurrentUid())
         return YzNetUtils.submitRequest(basicNetParam, BaseBean::class.java)
     }
@@ -160,7 +161,7 @@ object MainHttpUtils {
 
     fun getVChatList(pageIndex: Int, type: Int): ObservableWrapper<RespVChatList> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 273)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.QUERY_UNICAST_LIST)
         basicNetParam.add("page", pageIndex)
         basicNetParam.add("type", type)
         basicNetParam.add("pageSize", 20)
@@ -181,7 +182,7 @@ object MainHttpUtils {
     ): ObservableWrapper<RespCountryListBean> {
         val basicNetParam =
             NetParamHelper.getInstance()
-                .getBasicNetParam(0, 523)
+                .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_COUNTRY_SHOW)
         basicNetParam.put("uid", AccountInfoUtils.getCurrentUid())
         basicNetParam.add("page", page)
         basicNetParam.add("pageSize", pageSize)
@@ -193,7 +194,7 @@ object MainHttpUtils {
 
     fun getMomentsList(page: Int, type: Int): ObservableWrapper<RespDynamicList> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 272)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.QUERY_DYNAMIC_LIST)
         basicNetParam.add("page", page)
         basicNetParam.add("type", type)
         basicNetParam.add("pageSize", 20)
@@ -207,7 +208,7 @@ object MainHttpUtils {
         language: Int
     ): ObservableWrapper<RespRoomList> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 270)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.QUERY_LIVE_ROOM_LIST)
         // type, page and pageSize are sent as strings, while language is passed as an Int.
         basicNetParam.put("type", type.toString() + "")
         basicNetParam.put("page", page.toString() + "")
@@ -225,7 +226,7 @@ object MainHttpUtils {
         type: Int,
     ): ObservableWrapper<RespRoomList> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 610)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.QUERY_LIVE_ROOM_FOLLOW_LIST)
         basicNetParam.put("type", type.toString() + "")
         basicNetParam.put("page", page.toString() + "")
         return YzNetUtils.submitRequest(basicNetParam, RespRoomList::class.java)
@@ -233,7 +234,7 @@ object MainHttpUtils {
 
     fun getChatList(page: Int, pageSize: Int, type: Int): ObservableWrapper<RespRoomList> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 271)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.QUERY_CHAT_ROOM_LIST)
         basicNetParam.put("type", type.toString() + "")
         basicNetParam.put("page", page.toString() + "")
         basicNetParam.put("pageSize", pageSize.toString() + "")
@@ -246,7 +247,7 @@ object MainHttpUtils {
      */
     fun requestStrangerMessage(switchState: Int): ObservableWrapper<BaseBean> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 70)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_STRANGER_MESSAGE)
         basicNetParam.add("switchState", switchState)
         basicNetParam.add("userid", AccountInfoUtils.getCurrentUid())
         return YzNetUtils.submitRequest(basicNetParam, BaseBean::class.java)
@@ -257,7 +258,7 @@ object MainHttpUtils {
      */
     fun getBannerData(): ObservableWrapper<RespBanner> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 322)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOT_DATA_BANNER)
         return YzNetUtils.submitRequest(basicNetParam, RespBanner::class.java)
     }
 
@@ -266,13 +267,13 @@ object MainHttpUtils {
      */
     fun getSecondBannerData(): ObservableWrapper<NewRespBanner> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 323)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SECOND_DATA_BANNER)
         return YzNetUtils.submitRequest(basicNetParam, NewRespBanner::class.java)
     }
 
     fun getLiveChatBannerData(): ObservableWrapper<NewRespBanner> {
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, 324)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_CHAT_BANNER)
         return YzNetUtils.submitRequest(basicNetParam, NewRespBanner::class.java)
     }
 
@@ -283,7 +284,7 @@ object MainHttpUtils {
     ): ObservableWrapper<RespNewStarList> {
         val requestName = 325
         val basicNetParam =
-            NetParamHelper.getInstance().getBasicNetParam(0, requestName)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, requestName)
         // Sort is 1 when timeOrder is true and 2 otherwise.
         basicNetParam.add("sort", if (timeOrder) 1 else 2)
         basicNetParam.add("page", page)
@@ -296,7 +297,7 @@ object MainHttpUtils {
 
     fun mutileCareAboutAnchor(mark: String): ObservableWrapper<BaseBean> {
         val protoId = 604
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, protoId)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, protoId)
         basicNetParam.add("mark", mark)
         return YzNetUtils.submitRequest(
             basicNetParam,
@@ -307,7 +308,7 @@ object MainHttpUtils {
      * 广播
      */
     suspend fun getNewStarBroadcast(): YzNetUtilsKt.HttpResult<RespNewStartBroadcastBean> {
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 605)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_NEW_STAR_BROADCAST)
         return request(basicNetParam, RespNewStartBroadcastBean::class.java)
     }
 
@@ -316,7 +317,7 @@ object MainHttpUtils {
      * 获取当前地区设定
      */
     suspend fun getHomeIndicator(): YzNetUtilsKt.HttpResult<LanguageBean> {
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 606)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOME_INDICATOR)
         basicNetParam.add("uid", AccountInfoUtils.getCurrentUid())
         return request(basicNetParam, LanguageBean::class.java)
     }

@@ -20,14 +20,14 @@ object HttpUtils {
     /** The city the backend places the user in (from the request's address). */
     @JvmStatic
     fun requestUserPosition(): ObservableWrapper<PositionEntity> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GET_POSITION)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_POSITION)
         return YzNetUtils.submitRequest(api, PositionEntity::class.java)
     }
 
     /** The prices a moment may be read at, and the user's last one. */
     @JvmStatic
     fun getReadingPriceList(): ObservableWrapper<ReadingPriceBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GET_PRICE_LIST)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_PRICE_LIST)
         return YzNetUtils.submitRequest(api, ReadingPriceBean::class.java)
     }
 
@@ -36,7 +36,7 @@ object HttpUtils {
      * syncAlbum 1 also puts the media in the zone album.
      */
     fun postDynamics(type: Int, content: String?, priceId: String?, place: String?, topic: String?, syncAlbum: Int): ObservableWrapper<BaseBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_POST_DYNAMICS)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_POST_DYNAMICS)
         api.add("type", type)
         api.add("content", content)
         api.add("pid", priceId)
@@ -48,7 +48,7 @@ object HttpUtils {
 
     /** Makes pid the reading price of the user's next moments. */
     fun setMomentPrice(pid: String?): ObservableWrapper<BaseBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_SET_MOMENT_PRCIE)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_MOMENT_PRCIE)
         api.add("pid", pid)
         return YzNetUtils.submitRequest(api, BaseBean::class.java)
     }
@@ -56,7 +56,7 @@ object HttpUtils {
     /** Sends content (with the stored picture imgUrl) as a comment on the moment topicId, or as a reply to the comment replyId. */
     @JvmStatic
     fun sendComment(topicId: String?, content: String?, replyId: String?, imgUrl: String?): ObservableWrapper<RespSendComment> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_SEND_COMMENT)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_COMMENT)
         api.add("topicId", topicId)
         api.add("content", content)
         api.add("replyId", replyId)
@@ -67,7 +67,7 @@ object HttpUtils {
     /** The moment topicId as its detail page shows it. */
     @JvmStatic
     fun getMomentDetail(topicId: String?): ObservableWrapper<RespMomentDetail> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GET_MOMENT_DETAIL)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_MOMENT_DETAIL)
         api.add("topicId", topicId)
         return YzNetUtils.submitRequest(api, RespMomentDetail::class.java)
     }
@@ -75,7 +75,7 @@ object HttpUtils {
     /** The page-th page of the moment topicId's comments. */
     @JvmStatic
     fun getCommentList(topicId: String?, page: Int): ObservableWrapper<RespCommentList> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_MOMENT_LIST)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MOMENT_LIST)
         api.add("topicId", topicId)
         api.add("page", page)
         return YzNetUtils.submitRequest(api, RespCommentList::class.java)
@@ -83,7 +83,7 @@ object HttpUtils {
 
     /** Likes a comment, or takes the like back when isUp (already liked). */
     fun requestLikeComment(topicId: String?, commentId: String?, isUp: Boolean): ObservableWrapper<BaseBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_LIKE_COMMENT)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIKE_COMMENT)
         api.add("topicId", topicId)
         api.add("commentId", commentId)
         api.add("type", if (isUp) 0 else 1)
@@ -92,7 +92,7 @@ object HttpUtils {
 
     /** Reports where the install came from (the guide's origin choice). */
     fun statOrigin(type: Int): ObservableWrapper<BaseBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_STAT_ORIGIN)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_STAT_ORIGIN)
         api.add("type", type)
         return YzNetUtils.submitRequest(api, BaseBean::class.java)
     }

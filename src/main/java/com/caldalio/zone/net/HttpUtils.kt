@@ -42,9 +42,9 @@ object HttpUtils {
         // Your own profile uses urlId 9 with no fid or source. Anyone else's uses 8 with fid, and
         // source defaults to 0 when null.
         val basicNetParam = if (AccountInfoUtils.isMe(fid)) {
-            NetParamHelper.getInstance().getBasicNetParam(0, 9)
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MY_ZONE)
         } else {
-            NetParamHelper.getInstance().getBasicNetParam(0, 8).apply {
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_OTHER_ZONE).apply {
                 put("fid", fid)
                 // A null source is sent as 0 rather than omitted.
                 put("source", source ?: 0)
@@ -55,25 +55,25 @@ object HttpUtils {
     }
 
     fun getZoneMedia(fid: String?): ObservableWrapper<RespZoneMediaBean> {
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 10)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_MEDIA)
         basicNetParam.put("fid", fid)
         return YzNetUtils.submitRequest(basicNetParam, RespZoneMediaBean::class.java)
     }
 
     fun requestVideoCoverPlayReport(fid: Int): ObservableWrapper<BaseBean> {
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 601)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_PLAY_ZONE_VIDEO_COVER_REPORT)
         basicNetParam.put("targetId", fid)
         return YzNetUtils.submitRequest(basicNetParam, BaseBean::class.java)
     }
 
     fun requestVideoCoverPlayVChatReport(fid: Int): ObservableWrapper<BaseBean> {
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 602)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_PLAY_ZONE_VIDEO_COVER_VCHAT_REPORT)
         basicNetParam.put("targetId", fid)
         return YzNetUtils.submitRequest(basicNetParam, BaseBean::class.java)
     }
 
     fun getCommentRecordList(page: Int, pageSize: Int,userUid: String?): ObservableWrapper<RespSingleLiveCommentRecordBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 223)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ANCHOR_SINGLE_LIVE_COMMENT_RECORD)
         api.add("page", page)
         api.add("pageSize", pageSize)
         api.add("ruid", userUid)
@@ -81,15 +81,15 @@ object HttpUtils {
     }
 
     fun getCommentDetails( userUid: String?): ObservableWrapper<RespAnchorSingleLiveCommentDetails> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 224)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ANCHOR_SINGLE_LIVE_COMMENT_DETAILS)
         api.add("ruid", userUid)
         return YzNetUtils.submitRequest(api, RespAnchorSingleLiveCommentDetails::class.java)
     }
     fun blackOperation(fid: String?, enableBlack: Boolean): ObservableWrapper<RespAllToBlack> {
-        var basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 252)
+        var basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_MARK_BLACK_ALL)
         // true sends 252 and false sends 254. The first param object is thrown away when replaced.
         if (!enableBlack) {
-            basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 254)
+            basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_CANCEL_MARK_BLACK_FRIEND)
         }
 
         basicNetParam.add("fid", fid)
@@ -106,19 +106,19 @@ object HttpUtils {
             AnalyticsManager.getInstance().logEvent2("followed_other")
             urlId = 247
         }
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, urlId)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, urlId)
         api.add("roomId", userUid)
         return YzNetUtils.submitRequest(api, BaseBean::class.java)
     }
 
     //请求后台看更信息是否修改过
     fun requestInfoChanged(): ObservableWrapper<InfoChangedBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 486)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INFO_CHANGED)
         return YzNetUtils.submitRequest(api, InfoChangedBean::class.java)
     }
     //请求后台看更信息是否修改过,KT协程方式
     suspend fun requestInfoChangedKt():YzNetUtilsKt.HttpResult<InfoChangedBean>{
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 486)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INFO_CHANGED)
         LogUtils.debug("YZ_NET", "KT请求的连接：" + api.fullUrl)
         val autoRetryTime = 0
         val serverEncryption = true
@@ -179,13 +179,13 @@ object HttpUtils {
 
     //请求性别列表
     fun requestGenderList(): ObservableWrapper<SexConfBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 321)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEX_CONF)
         return YzNetUtils.submitRequest(api, SexConfBean::class.java)
     }
 
     //修改用户资料-上传头像
     fun requestEditUploadPhoto(face: String, width: Int, height: Int): ObservableWrapper<BaseBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 233)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHANGE_AVATAR)
         api.put("face", face)
         api.put("width", width)
         api.put("height", height)
@@ -193,7 +193,7 @@ object HttpUtils {
     }
 
     fun requestSaveAllChangedInfo(param: Map<String, String>): ObservableWrapper<BaseBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 226)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPDATED_USER_INFO)
         // The caller's map entries are added on top of the basic parameters exactly as given.
         api.putAlls(param)
 
@@ -201,7 +201,7 @@ object HttpUtils {
     }
 
     fun requestUpdateUserInfo(param: Map<String, String>): ObservableWrapper<BaseBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_UPDATE_USER_INFO2)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPDATE_USER_INFO2)
         api.putAlls(param)
 
         return YzNetUtils.submitRequest(api, BaseBean::class.java)
@@ -215,7 +215,7 @@ object HttpUtils {
         width: Int,
         height: Int
     ): ObservableWrapper<RespVideoUpLoadEntity> {
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 227)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_OSS_ZONE_VIDEO_UPLOAD)
         basicNetParam.add("mediaOssUrl", mediaOssUrl)
         basicNetParam.add("mediaImgOssUrl", mediaImgOssUrl)
         basicNetParam.add("mediaSize", mediaSize)
@@ -229,7 +229,7 @@ object HttpUtils {
         videoPath: String,
         videLength: Long
     ): ObservableWrapper<RxProgressSubscriber.Progress<RespVideoUpLoadEntity>> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 392)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_UPLOAD_VIDE)
         // mediaSize carries the caller's videLength value unchanged.
         api.add("mediaSize", videLength)
         // Paths and field names pair up by position, so the video goes under "media" and the cover
@@ -243,7 +243,7 @@ object HttpUtils {
     }
 
     fun zoneUploadImg(filePathArray: Array<String>): ObservableWrapper<RxProgressSubscriber.Progress<ZoneUpLoadPicEntity>> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 231)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_UPLOAD_PHOTO)
         // One field name, "file", is passed however many paths the array holds.
         return YzNetUtils.uploadFile(
             api,
@@ -254,13 +254,13 @@ object HttpUtils {
     }
 
     fun deleteMediaData(mid: Long): ObservableWrapper<BaseBean> {
-        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 394)
+        val basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DELETE_MEDIA_DATA)
         basicNetParam.add("mid", mid)
         return YzNetUtils.submitRequest(basicNetParam, BaseBean::class.java)
     }
 
     fun zoneDeletePhoto(resource: String?): ObservableWrapper<BaseBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 250)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_DELETE_IMAGE)
         api.add("resource", resource)
         // Unlike the other requests here, this uses the submitRequest overload that takes a
         // leading 1.
@@ -268,25 +268,25 @@ object HttpUtils {
     }
 
     fun zoneSettingHeader(resourceKey: String?): ObservableWrapper<BaseBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 249)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_SET_HEADER_IMAG)
         api.add("resource", resourceKey)
         return YzNetUtils.submitRequest(api, BaseBean::class.java)
     }
     //请求文化列表
     fun requestCultureList(): ObservableWrapper<CultureConfBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 538)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_EDIT_CULTURE_LIST)
         return YzNetUtils.submitRequest(api, CultureConfBean::class.java)
     }
     //获取是否认证的状态
     fun getVerifyStatus(): ObservableWrapper<VerifyStatusBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 541)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_VIRIFY_STATUS)
         return YzNetUtils.submitRequest(api, VerifyStatusBean::class.java)
     }
     /**
      * 同步自己信息
      */
     fun syncMyInfo(): ObservableWrapper<RespSyncMe> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 114)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SYNC_MY_INFO)
         // uid and token are read from the current account when the request is built, not when it
         // is sent.
         api.put("uid", AccountInfoUtils.getCurrentUid())
@@ -295,7 +295,7 @@ object HttpUtils {
     }
     //修改姓名
     fun modifyNickName(nickname:String): ObservableWrapper<NicknamePropBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 12)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MODIFY_NICKNAME)
         api.put("uid",AccountInfoUtils.getCurrentUid())
         api.put("nickname",nickname)
         return YzNetUtils.submitRequest(api,NicknamePropBean::class.java)
@@ -310,7 +310,7 @@ object HttpUtils {
 
     //获取通话权限
     fun getCallPermission(toUid: Long,category: Int): ObservableWrapper<RespCheckCallPermissionBean> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 420)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHECK_CAN_CALL)
         // The caller's own uid is taken from the account as a Long and paired with the target
         // toUid and category.
         api.add("uid", AccountInfoUtils.getLongUid())
@@ -320,12 +320,12 @@ object HttpUtils {
 
     }
     fun requestUploadOssImageZone(imgOssUrl: String): ObservableWrapper<ZoneUpLoadPicEntity> {
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 228)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_OSS_ZONE_IMAGE_UPLOAD)
         api.add("imgOssUrl", imgOssUrl)
         return YzNetUtils.submitRequest(api, ZoneUpLoadPicEntity::class.java)
     }
     fun setVoiceSing( voiceUrl: String, duration: Int) : ObservableWrapper<BaseBean>{
-        val api = NetParamHelper.getInstance().getBasicNetParam(0, 11)
+        val api = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_VOICE_SIGN)
         api.add("uid", AccountInfoUtils.getLongUid())
         api.add("url",voiceUrl)
         api.add("duration",duration)

@@ -12,7 +12,7 @@ import com.caldalio.http.connection.net.YzNetUtilsKt
 object QtHttp {
     /** Binds the account to the inviter with this agent code (typed) or QR code (scanned). */
     suspend fun requestBindQRCode(agentCode: String?, qrCode: String?): YzNetUtilsKt.HttpResult<QRBindBean> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_BIND_QRCODE)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BIND_QRCODE)
         params.add("agentCode", agentCode ?: "")
         params.add("qrCode", qrCode ?: "")
         return YzNetUtilsKt.request(params)
@@ -20,7 +20,7 @@ object QtHttp {
 
     /** The inviter a scanned QR code belongs to. */
     suspend fun requestAgentCode(qrCode: String?): YzNetUtilsKt.HttpResult<AgentCodeBean> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.VERIFY_AGENTCODE)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.VERIFY_AGENTCODE)
         params.add("qrCode", qrCode ?: "")
         return YzNetUtilsKt.request(params)
     }

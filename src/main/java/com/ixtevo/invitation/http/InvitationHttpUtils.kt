@@ -3,6 +3,7 @@ package com.ixtevo.invitation.http
 import com.caldalio.ObfuseTableBase64
 import com.caldalio.base.BaseBean
 import com.caldalio.constants.CommonConfig
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.invitation.InviteReceiveSuccess
 import com.caldalio.entity.invitation.RespBackHuman
 import com.caldalio.entity.invitation.RespInvitationMineInfo
@@ -33,7 +34,7 @@ object InvitationHttpUtils {
      * null.
      */
     suspend fun requestMine() =
-        NetParamHelper.getInstance().getBasicNetParam(0, 958).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INVITATION_MINE).apply {
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
             withContext(Dispatchers.IO) {
@@ -42,7 +43,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestShareQRUrl() =
-        NetParamHelper.getInstance().getBasicNetParam(0, 972).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INVITEDATE_QRCODE).apply {
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
             withContext(Dispatchers.IO) {
@@ -51,7 +52,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestBackHuman() =
-        NetParamHelper.getInstance().getBasicNetParam(0, 977).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RECALL_INFO).apply {
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
             withContext(Dispatchers.IO) {
@@ -108,7 +109,7 @@ object InvitationHttpUtils {
 
 
     suspend fun requestMissionList(page: Int) =
-        NetParamHelper.getInstance().getBasicNetParam(0, 959).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INVITATION_TASK_LIST).apply {
             // Params are added inside apply, so they are in paramsMap before the form body is
             // built from it.
             add("page", page)
@@ -120,7 +121,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestInvitationReward() =
-        NetParamHelper.getInstance().getBasicNetParam(0, 960).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INVITATION_AWARD_LIST).apply {
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
             withContext(Dispatchers.IO) {
@@ -129,7 +130,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestRecallRewardList() =
-        NetParamHelper.getInstance().getBasicNetParam(0, 973).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RECALL_INVITEDATA_GETLIST).apply {
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
             withContext(Dispatchers.IO) {
@@ -138,7 +139,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestInvitationZurenList(page: Int) =
-        NetParamHelper.getInstance().getBasicNetParam(0, 961).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INVITATION_BIND_ZUREN).apply {
             add("page", page);
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
@@ -148,7 +149,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestInvitationHuoyueList(page: Int) =
-        NetParamHelper.getInstance().getBasicNetParam(0, 974).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIUSHI_INVITE).apply {
             add("page", page)
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
@@ -158,7 +159,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestObtainFiresList(page: Int) =
-        NetParamHelper.getInstance().getBasicNetParam(0, 975).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_OBTAIN_LIST_FIRES).apply {
             add("page", page)
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
@@ -168,7 +169,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestInvitationMissionGet(sid: String) =
-        NetParamHelper.getInstance().getBasicNetParam(0, 962).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INVITATION_MISSION_GET).apply {
             add("sid", sid)
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
@@ -178,7 +179,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestInvitationRecallGet(sid: String) =
-        NetParamHelper.getInstance().getBasicNetParam(0, 976).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RECALL_RECEIVE).apply {
             add("sid", sid)
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
@@ -189,7 +190,7 @@ object InvitationHttpUtils {
 
 
     suspend fun requestObtainFiresReceive(sidList: String) =
-        NetParamHelper.getInstance().getBasicNetParam(0, 971).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_OBTAIN_LIST_FIRES_RECEIVE).apply {
             // sidList goes as one string field. Any list formatting is up to the caller.
             add("sidList", sidList)
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
@@ -201,7 +202,7 @@ object InvitationHttpUtils {
 
 
     suspend fun requestInvitationRewardGet(sid: String) =
-        NetParamHelper.getInstance().getBasicNetParam(0, 964).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INVITATION_REWARD_GET).apply {
             add("sid", sid)
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
@@ -211,7 +212,7 @@ object InvitationHttpUtils {
         }
 
     suspend fun requestInvitationQrcodeUrl() =
-        NetParamHelper.getInstance().getBasicNetParam(0, 963).apply {
+        NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INVITATION_QRCODE_URL).apply {
             LogUtils.debug("YZ_NET", "KT请求的连接：$fullUrl")
         }.let { netParams ->
             withContext(Dispatchers.IO) {

@@ -3,6 +3,7 @@ package com.live.common.helper
 import com.caldalio.ObfuseTableBase64
 import com.caldalio.base.BaseBean
 import com.caldalio.constants.CommonConfig
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.RespAppStyles
 import com.caldalio.entity.invitation.RespInvitationHomepageInfo
 import com.caldalio.http.connection.NetException
@@ -23,18 +24,18 @@ import okhttp3.Request
 object HttpU {
 
     suspend fun requestInvitationHomepageInfo(): YzNetUtilsKt.HttpResult<RespInvitationHomepageInfo> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, 965)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INVITATION_HOMEPAGE_INFO)
         return request(params)
     }
 
 
     suspend fun requestAppStyle(): YzNetUtilsKt.HttpResult<RespAppStyles> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, 967)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_APP_STYLE)
         return request(params)
     }
 
     suspend fun requestCheckInviteRegisterCode(referralCode:String): YzNetUtilsKt.HttpResult<BaseBeanMsg> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, 968)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHECK_INVITE_REGISTER_CODE)
         params.put("referralCode",referralCode)
         return request(params)
     }

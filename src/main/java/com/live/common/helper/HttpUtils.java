@@ -3,6 +3,7 @@ package com.live.common.helper;
 import com.caldalio.analytics.AnalyticsManager;
 import com.caldalio.base.BaseBean;
 import com.caldalio.center.data.AccountInfoUtils;
+import com.caldalio.constants.HttpUrls;
 import com.caldalio.entity.MyCountryBean;
 import com.caldalio.entity.RespReportTypeBean;
 import com.caldalio.entity.dailysign.DailySignEntity;
@@ -30,7 +31,7 @@ public class HttpUtils {
 
     public static ObservableWrapper<MyCountryBean> requestGetCountry(String lat, String lng) {
         // lat and lng are sent as the given strings, with no range check.
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 79);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_COUNTRYCODE);
         params.put("lat", lat);
         params.put("lng", lng);
 
@@ -41,7 +42,7 @@ public class HttpUtils {
      * 同步一般配置数据信息
      * */
     public static ObservableWrapper<RespAllData> requestSyncCommonInfo() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 453);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SYNC_COMMON_INFO);
         // beautyVersion is the same fixed value on every sync.
         params.add("beautyVersion", 443);
         return YzNetUtils.submitRequest(params, RespAllData.class);
@@ -54,7 +55,7 @@ public class HttpUtils {
         // The event is logged when the request is built, before any response, so it is counted
         // even if the follow fails.
         AnalyticsManager.getInstance().logEvent2("followed_other");
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 247);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIKE_ROOM);
         params.add("roomId", roomId);
         return YzNetUtils.submitRequest(params, BaseBean.class);
     }
@@ -64,7 +65,7 @@ public class HttpUtils {
      * */
     public static ObservableWrapper<RespInitConfig> getInitConfig() {
 
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 396);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INIT_CONFIG);
         // Sends the running app's package name.
         params.add("pkg", BaseApplication.Companion.getAppContext().getPackageName());
         return YzNetUtils.submitRequest(true, true, params, RespInitConfig.class);
@@ -75,7 +76,7 @@ public class HttpUtils {
      */
     public static ObservableWrapper<BaseBean> checkMomentPost(int type) {
         // Same endpoint and fields as checkMomentPostPower. uid is the long form here.
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 566);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MOMENT_POST_ENABLE);
         params.add("uid", AccountInfoUtils.getLongUid());
         params.add("type", type);
         return YzNetUtils.submitRequest(params, BaseBean.class);
@@ -83,7 +84,7 @@ public class HttpUtils {
 
     public static ObservableWrapper<AWWBean> getAww(String account, String londonNum) {
         YzNetParams params = NetParamHelper.getInstance()
-                .getBasicNetParam(4, 397);
+                .getBasicNetParam(NetParamHelper.HOST_TYPE_OPEN_URL, HttpUrls.URL_AWW_BG);
         // The names change on the way out: londonNum is sent as countrycode and account as phone.
         params.add("countrycode", londonNum);
         params.add("phone", account);
@@ -95,7 +96,7 @@ public class HttpUtils {
      * @param checkType 查询类型
      */
     public static ObservableWrapper<BaseBean> checkAWWData(String data, int type, int checkType) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(4, 54);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_OPEN_URL, HttpUrls.URL_AWW_CHECK);
         params.add("checktype", checkType);
         // type is appended to data as text; for example, data "abc" with type 2 sends "abc2".
         // checkType goes separately.
@@ -109,18 +110,18 @@ public class HttpUtils {
     public static ObservableWrapper<HomePageRoomDataBean> requestHomepageHouseByType(boolean isCallCache, String cityCode, int page, int pageSize, int type, String dataKey, int status) {
         YzNetParams params;
         params = NetParamHelper.getInstance()
-                .getBasicNetParam(0, 276);
+                .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.REQUEST_ROOM_LIST);
         // type only picks the endpoint: 3, 2 and 4 each have their own, and any other value keeps
         // the one built above.
         if (type == 3) {
             params = NetParamHelper.getInstance()
-                    .getBasicNetParam(0, 269);
+                    .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.REQUEST_HOME_LIKE_LIST);
         } else if (type == 2) {
             params = NetParamHelper.getInstance()
-                    .getBasicNetParam(0, 270);
+                    .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.QUERY_LIVE_ROOM_LIST);
         } else if (type == 4) {
             params = NetParamHelper.getInstance()
-                    .getBasicNetParam(0, 271);
+                    .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.QUERY_CHAT_ROOM_LIST);
         }
         params.put("cityCode", cityCode);
         // status, not type, is sent under the key "type". Numbers go as strings, so page 1 becomes
@@ -144,7 +145,7 @@ public class HttpUtils {
     public static ObservableWrapper<RespSingleLiveSettingBean> getSingleLiveSettingData(long userId) {
 
         YzNetParams params = NetParamHelper.getInstance()
-                .getBasicNetParam(0, 410);
+                .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_SINGLE_LIVE_SUER_SETTING_DATA);
         params.add("userid", userId);
         return YzNetUtils.submitRequest(params, RespSingleLiveSettingBean.class);
     }
@@ -154,7 +155,7 @@ public class HttpUtils {
      */
     public static ObservableWrapper<DailySignEntity> requestSignList() {
         YzNetParams params = NetParamHelper.getInstance()
-                .getBasicNetParam(0, 473);
+                .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SIGN_LIST);
         params.add("uid", AccountInfoUtils.getCurrentUid());
         return YzNetUtils.submitRequest(params, DailySignEntity.class);
     }
@@ -167,7 +168,7 @@ public class HttpUtils {
      */
     public static ObservableWrapper<AgentInfoBean> requestAgentIfnfo(String agentCode) {
         YzNetParams params = NetParamHelper.getInstance()
-                .getBasicNetParam(0, 465);
+                .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_GENTINFO);
         params.add("agentCode", agentCode);
         return YzNetUtils.submitRequest(params, AgentInfoBean.class);
     }
@@ -178,18 +179,18 @@ public class HttpUtils {
      */
     public static ObservableWrapper<RespDynamicList> requestDynamicList(String zoneId, int themeType, int page) {
 
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 549);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DYNAMIC_RECOMMEND_LIST);
         // A themeType outside 1 to 4 keeps the default endpoint and sends no zoneId.
         if (themeType == 1) {
-            params = NetParamHelper.getInstance().getBasicNetParam(0, 554);
+            params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DYNAMIC_FOLLOW_LIST);
         } else if (themeType == 2) {
-            params = NetParamHelper.getInstance().getBasicNetParam(0, 555);
+            params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DYNAMIC_SHARE_LIST);
             params.add("zoneId", zoneId);
         } else if (themeType == 3) {
-            params = NetParamHelper.getInstance().getBasicNetParam(0, 556);
+            params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DYNAMIC_PHOTO_LIST);
             params.add("zoneId", zoneId);
         } else if (themeType == 4) {
-            params = NetParamHelper.getInstance().getBasicNetParam(0, 557);
+            params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DYNAMIC_LIKE_LIST);
             params.add("zoneId", zoneId);
         }
         params.add("uid", AccountInfoUtils.getCurrentUid());
@@ -203,7 +204,7 @@ public class HttpUtils {
      * 获取投诉类型
      */
     public static ObservableWrapper<RespReportTypeBean> requestReportType() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 560);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_INFORM_OPTIONS);
         return YzNetUtils.submitRequest(params, RespReportTypeBean.class);
     }
 
@@ -212,7 +213,7 @@ public class HttpUtils {
      * 动态点赞/取消点赞
      */
     public static ObservableWrapper<RespLikeMomentResult> requestDynamicTopicUp(String topicId, int cancel) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 558);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DYNAMIC_TOPIC_UP);
         params.put("uid", AccountInfoUtils.getCurrentUid());
         params.put("topicId", topicId);
         params.put("cancel", cancel);
@@ -223,7 +224,7 @@ public class HttpUtils {
      * 购买动态
      */
     public static ObservableWrapper<BaseBean> requestDynamicTopicBuy(String topicId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 559);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DYNAMIC_TOPIC_BUY);
         params.put("uid", AccountInfoUtils.getCurrentUid());
         params.put("topicId", topicId);
         return YzNetUtils.submitRequest(params, BaseBean.class);
@@ -233,7 +234,7 @@ public class HttpUtils {
      * 获取轮播广播
      */
     public static ObservableWrapper<LoopBroadcastBean> requestAllRadioBroadcast() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 550);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOME_BROADERCAST_LIST);
         return YzNetUtils.submitRequest(params, LoopBroadcastBean.class);
     }
 
@@ -243,7 +244,7 @@ public class HttpUtils {
      */
     public static ObservableWrapper<BaseBean> requestReportUser(String suspectId, String roomId, String pid, String medias, String content) {
 
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 561);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REPORT_USER);
         params.add("suspectId", suspectId);
         params.put("pid", pid);
         params.put("medias", medias);
@@ -256,7 +257,7 @@ public class HttpUtils {
      * */
     public static ObservableWrapper<BaseBean> requestReportTopicOrComment
             (String topicId, String commentId, String pid, String type, String reason) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 562);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REPORT_DYNAMIC);
         params.add("reason", reason);
         params.add("topicId", topicId);
         params.put("type", type);
@@ -269,7 +270,7 @@ public class HttpUtils {
      * 发布动态-检查是否可以发布
      */
     public static ObservableWrapper<BaseBean> checkMomentPostPower(int type) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 566);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MOMENT_POST_ENABLE);
         params.add("uid", AccountInfoUtils.getLongUid());
         params.add("type", type);
         return YzNetUtils.submitRequest(params, BaseBean.class);
@@ -283,7 +284,7 @@ public class HttpUtils {
     requestLoginFeedback(String content, String contact, String email, String[] picLocalPath, int type) {
         // type is sent as useWay. picLocalPath is uploaded with the one-entry field name array
         // {"file"}, and the wrapper emits Progress values.
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 568);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LOGIN_FEEDBACK);
         params.put("useWay", type);
         params.put("contact", contact);
         params.put("content", content);
@@ -296,7 +297,7 @@ public class HttpUtils {
      * @param roomId 房间ID
      */
     public static ObservableWrapper<BaseBean> paiUser(String toUserId, String roomId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 448);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_PAT);
         // toUserId and roomId are sent as strings, unlike followRoom, which sends an int roomId.
         params.add("toUserId", toUserId);
         params.add("roomId", roomId);

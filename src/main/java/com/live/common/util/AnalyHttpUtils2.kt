@@ -4,6 +4,7 @@ import com.caldalio.ObfuseTableBase64
 import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.constants.CommonConfig
+import com.caldalio.constants.HttpUrls
 import com.caldalio.http.connection.NetException
 import com.caldalio.http.connection.NetParamHelper
 import com.caldalio.http.connection.YzHttpConnection
@@ -24,7 +25,7 @@ class AnalyHttpUtils2 {
         suspend fun requestBehaviorLog(
             reqType:Int,
             reqJson:String?,
-        ) = NetParamHelper.getInstance().getBasicNetParam(0,981).run {
+        ) = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_BEHAVIOR_LOG_NEW).run {
             add("reqType",reqType)
             add("reqJson",reqJson)
             request(this)
@@ -37,7 +38,7 @@ class AnalyHttpUtils2 {
             extraJson:String?,
             roomId:String?,
             pushJson:String?=null
-        ) = NetParamHelper.getInstance().getBasicNetParam(0,982).run {
+        ) = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_JOINROOM_BEHAVIOR_LOG).run {
             add("reqType",reqType)
             // Null optional values are left out of the form entirely instead of being sent.
             reqEventType?.let {

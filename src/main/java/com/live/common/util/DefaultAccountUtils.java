@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.caldalio.Basic;
+import com.caldalio.constants.HttpUrls;
 import com.caldalio.entity.MyCountryBean;
 import com.caldalio.http.connection.net.YzNetParams;
 import com.caldalio.http.connection.net.YzNetUtils;
@@ -86,7 +87,7 @@ public class DefaultAccountUtils {
      * saves it as the default when no country was saved meanwhile and the list offers it.
      */
     public static void initLocationFromServer() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 79);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_COUNTRYCODE);
         params.put("lat", "");
         params.put("lng", "");
         YzNetUtils.submitRequest(params, MyCountryBean.class).subscribeHttpRequest(new NetRxCallback<MyCountryBean>() {

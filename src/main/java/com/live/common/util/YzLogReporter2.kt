@@ -131,7 +131,7 @@ class YzLogReporter2 {
         }
 
         private suspend fun report(reqType: Int, source: String, content: String): Boolean {
-            val params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_BEHAVIOR_LOG_NEW)
+            val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BEHAVIOR_LOG_NEW)
             params.put("reqType", reqType)
             params.put("source", source)
             params.put("content", content)

@@ -24,7 +24,7 @@ public class YzServiceHelper {
     private static final Set<Long> friendUids = Collections.synchronizedSet(new HashSet<>());
 
     public static void syncFriends(Context context) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_ZONE_GET_USER_FRIEND_LIST);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_GET_USER_FRIEND_LIST);
         params.add("uid", AccountInfoUtils.getCurrentUid());
         YzNetUtils.submitRequest(params, SearchFriendListBean.class).subscribeHttpRequest(new HttpRxCallbackSubscriber<SearchFriendListBean>() {
             @Override

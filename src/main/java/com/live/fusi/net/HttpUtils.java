@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import com.caldalio.base.BaseBean;
 import com.caldalio.center.data.AccountInfoUtils;
+import com.caldalio.constants.HttpUrls;
 import com.caldalio.entity.AccountChangeBean;
 import com.caldalio.entity.BaseGet;
 import com.caldalio.entity.MyCountryBean;
@@ -238,8 +239,8 @@ public class HttpUtils {
     * fid and page are passed through unchanged. Any page numbering rule is left to the caller.
     */
    public static ObservableWrapper<GuardDataListEntity> getGuardList(int page, String fid) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				333);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_GET_GURADS_LIST);
 		params.add("fid", fid);
 		params.add("page", page);
 		return YzNetUtils.submitRequest(params, GuardDataListEntity.class);
@@ -247,21 +248,21 @@ public class HttpUtils {
 
 
 	public static ObservableWrapper<RespPkRecorder> requestPkRecorder(int page) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				490);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_RECORDER);
 		param.add("page", page);
 		return YzNetUtils.submitRequest(param, RespPkRecorder.class);
 	}
 
 	public static ObservableWrapper<RespStartLiveConfig> getStartLiveConfig() {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				37);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_START_LIVE_CONFIG);
 		return YzNetUtils.submitRequest(params, RespStartLiveConfig.class);
 	}
 
 	public static ObservableWrapper<RespStartLiveTheme> getLiveThemeList() {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				40);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_LIVE_THEME);
 		return YzNetUtils.submitRequest(params, RespStartLiveTheme.class);
 	}
 
@@ -271,8 +272,8 @@ public class HttpUtils {
 	 */
 	public static ObservableWrapper<RespPkInvite> requestPkInvite(String pkId, int optType,
 																  int inviteType, int isRetry) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				487);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_INVITE);
 		params.add("pkid", pkId);
 		params.add("type", optType);
 		params.add("status", inviteType);
@@ -281,15 +282,15 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<BaseBean> requestPkSetting(int isCall) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				491);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_SETTING);
 		params.add("type", isCall);
 		return YzNetUtils.submitRequest(params, BaseBean.class);
 	}
 
 	public static ObservableWrapper<BaseBean> replyPat(int roomId, int type, int gid) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				449);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_REPLY_PAT);
 		params.add("roomId", roomId);
 		params.add("type", type);
 		params.add("gid", gid);
@@ -302,15 +303,15 @@ public class HttpUtils {
 	 * the integers 1 or 0, so keep each call's form when changing it.
 	 */
 	public static ObservableWrapper<BaseBean> requestCloseBeautyFilterStatus(boolean booleanExtra) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				492);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_CLOSE_BUTEATY_FILTER);
 		param.add("behavior", booleanExtra ? "1" : "0");
 		return YzNetUtils.submitRequest(param, BaseBean.class);
 	}
 
 	public static ObservableWrapper<BaseBean> reportDefinition(String optionId) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				39);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_REPORT_DEFINITION);
 		params.add("optionId", optionId);
 		return YzNetUtils.submitRequest(params, BaseBean.class);
 	}
@@ -319,15 +320,15 @@ public class HttpUtils {
 	 * Same string "1"/"0" encoding for behavior as the beauty-filter call.
 	 */
 	public static ObservableWrapper<BaseBean> requestMuteMicStatus(boolean status) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				493);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_ANCHOR_MUTE_MIC);
 		param.add("behavior", status ? "1" : "0");
 		return YzNetUtils.submitRequest(param, BaseBean.class);
 	}
 
 	public static ObservableWrapper<RespPkSettingsInfo> requestPkSettingInfo() {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				494);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_SETTING_INFO);
 		return YzNetUtils.submitRequest(param, RespPkSettingsInfo.class);
 	}
 
@@ -336,8 +337,8 @@ public class HttpUtils {
 	 */
 	public static ObservableWrapper<BaseBean> requestStopPk(String pkId, String matchId, boolean isGrouping, int reason,
 															int status) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				488);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_STOP);
 		param.add("pkid", pkId);
 		param.add("matchid", matchId);
 		param.add("status", reason);
@@ -350,8 +351,8 @@ public class HttpUtils {
 	 * type is always 1 here, whatever the caller's state.
 	 */
 	public static ObservableWrapper<RespStartPk> requestStartPk(String pkId, String matchId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				495);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_START);
 		param.add("pkid", pkId);
 		param.add("matchid", matchId);
 		param.add("type", 1);
@@ -363,8 +364,8 @@ public class HttpUtils {
 	 * turntable-game calls.
 	 */
 	public static ObservableWrapper<JoinGamePriceListBean> getGamePriceList(int gambleType, String pid) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				496);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_GET_GAME_PRICE_LIST);
 		param.add("uid", AccountInfoUtils.getLongUid());
 		param.add("fid", gambleType);
 		param.add("matchId", pid);
@@ -377,8 +378,8 @@ public class HttpUtils {
 	 */
 	public static ObservableWrapper<SetGamePriceBean> setGamePriceAndOpenGame(int gambleType, String pid, String pid2,
 																			  boolean activeStartGame) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				497);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_SET_PRICE_AND_OPEN_GAME);
 		param.add("uid", AccountInfoUtils.getLongUid());
 		param.add("fid", gambleType);
 		param.add("matchId", pid);
@@ -396,12 +397,12 @@ public class HttpUtils {
 																	 boolean isMATCH) {
 		YzNetParams param;
 		if (isMATCH) {
-			param = NetParamHelper.getInstance().getBasicNetParam(0,
-					498);
+			param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+					HttpUrls.URL_JOIN_TURNTABLE_GAME);
 			param.add("matchId", roomId);
 		} else {
-			param = NetParamHelper.getInstance().getBasicNetParam(0,
-					500);
+			param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+					HttpUrls.URL_JOIN_TURNTABLE_ENTRANCE_GAME);
 			param.add("channelId", channelId);
 		}
 		param.add("uid", AccountInfoUtils.getLongUid());
@@ -415,8 +416,8 @@ public class HttpUtils {
 	 * the key channelId.
 	 */
 	public static ObservableWrapper<CancelGameBean> cancelTurnTableGame(int gambleType, String roomId, String gameId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				499);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_CANCEL_TURNTABLE_GAME);
 		param.add("uid", AccountInfoUtils.getLongUid());
 		param.add("fid", gambleType);
 		param.add("channelId", roomId);
@@ -425,8 +426,8 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<StartTheGameBean> startTurnTableGame(int gambleType, String roomId, String gameId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				501);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_START_THIS_ROUND_TURNTABLE);
 		param.add("uid", AccountInfoUtils.getLongUid());
 		param.add("fid", gambleType);
 		param.add("matchId", roomId);
@@ -435,8 +436,8 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<GetRroundDetailBean> getRroundDetailBean(int gambleType, String roomId, String gameId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				502);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_GET_TURNTABLE_PRICE_MSG);
 		param.add("uid", AccountInfoUtils.getLongUid());
 		param.add("fid", gambleType);
 		param.add("matchId", roomId);
@@ -445,8 +446,8 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<GetRoundGameDetailBean> getRroundGameDetailBean(int gambleType, String roomId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				503);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_GAME_TURNTABLE_PRICE_MSG);
 		param.add("uid", AccountInfoUtils.getLongUid());
 		param.add("fid", gambleType);
 		param.add("channelId", roomId);
@@ -454,8 +455,8 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<BaseBean> endTurnTableGame(int gambleType, String roomId, String gameId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				504);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_END_TURNTABLE_GAME);
 		param.add("uid", AccountInfoUtils.getLongUid());
 		param.add("fid", gambleType);
 		param.add("matchId", roomId);
@@ -467,8 +468,8 @@ public class HttpUtils {
 	 * beforeStatus is always sent as 1.
 	 */
 	public static ObservableWrapper<RespPkFinish> requestPkFinish(String pkId, String matchId, int roomId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				505);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_IN_PK_FINISH);
 		param.add("pkid", pkId);
 		param.add("matchid", matchId);
 		param.add("beforeStatus", 1);
@@ -476,8 +477,8 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<RespPkInstruction> requestPkInstruction() {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				506);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_INSTRUCTION);
 		return YzNetUtils.submitRequest(param, RespPkInstruction.class);
 	}
 
@@ -486,22 +487,22 @@ public class HttpUtils {
 	 * should receive the same value for one matching session.
 	 */
 	public static ObservableWrapper<RespStartMatching> requestStartMatching(int isMatchGroup) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				507);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_START_MATCHING);
 		param.add("type", isMatchGroup);
 		return YzNetUtils.submitRequest(param, RespStartMatching.class);
 	}
 
 	public static ObservableWrapper<BaseBean> requestCancelMatching(int isMatchGroup) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				508);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_CANCEL_MATCHING);
 		param.add("type", isMatchGroup);
 		return YzNetUtils.submitRequest(param, BaseBean.class);
 	}
 
 	public static ObservableWrapper<BaseBean> requestPkOneMore(String pkId, String matchId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				509);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_ONE_MORE);
 		param.add("pkid", pkId);
 		param.add("matchid", matchId);
 		return YzNetUtils.submitRequest(param, BaseBean.class);
@@ -511,8 +512,8 @@ public class HttpUtils {
 	 * Both booleans are sent as 1 or 0. replyType is sent under status and optType under type.
 	 */
 	public static ObservableWrapper<RespReplyPk> requestPkReply(String pkId, int optType, int replyType, String matchId, boolean isRefuse, boolean isOnceMore) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				510);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_REPLY);
 		params.add("pkid", pkId);
 		params.add("type", optType);
 		params.add("refuseflag", isRefuse ? 1 : 0);
@@ -523,8 +524,8 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<RespPkRoomInfo> requestPkRoomInfo(String roomId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				511);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_ROOM_INFO);
 		param.add("roomid", roomId);
 		return YzNetUtils.submitRequest(param, RespPkRoomInfo.class);
 	}
@@ -533,22 +534,22 @@ public class HttpUtils {
 	 * page and type are passed through unchanged.
 	 */
 	public static ObservableWrapper<RespPkList> requestPkList(int type, int page) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				489);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_LIST);
 		param.add("page", page);
 		param.add("type", type);
 		return YzNetUtils.submitRequest(param, RespPkList.class);
 	}
 
 	public static ObservableWrapper<RespPkType> requestPkType() {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				512);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PK_TYPE);
 		return YzNetUtils.submitRequest(param, RespPkType.class);
 	}
 
 	public static ObservableWrapper<RespLiveConfig> requestGetLiveConfig(String sdkId) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				66);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_LIVE_CONFIG);
 		param.add("sdktype", sdkId);
 		return YzNetUtils.submitRequest(param, RespLiveConfig.class);
 	}
@@ -557,8 +558,8 @@ public class HttpUtils {
 	 * true is sent as switchState 1 and false as 0.
 	 */
 	public static ObservableWrapper<RespSetMiniLive> requestSetMiniLive(boolean isOpen) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				68);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_SET_MINI_LIVE);
 		param.add("switchState", isOpen ? 1 : 0);
 		return YzNetUtils.submitRequest(param, RespSetMiniLive.class);
 	}
@@ -567,22 +568,22 @@ public class HttpUtils {
 	 * Sends getCurrentUid under userid, while most calls here send getLongUid under uid.
 	 */
 	public static ObservableWrapper<RespMineConfig> requestConfigStatus() {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				67);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_GET_CHAT_BOTTLE_STATUS);
 		param.add("userid", AccountInfoUtils.getCurrentUid());
 		return YzNetUtils.submitRequest(param, RespMineConfig.class);
 	}
 
 	public static ObservableWrapper<RespCheckMomentConfig> requestCheckMomentUpdate() {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				551);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_OPEN_APP_GET_MOMENT_LIST);
 		param.add("uid", AccountInfoUtils.getLongUid());
 		return YzNetUtils.submitRequest(param, RespCheckMomentConfig.class);
 	}
 
 	public static ObservableWrapper<BaseGet> requestBaseGet() {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				553);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_INIT_DATA_BASE_GET);
 		return YzNetUtils.submitRequest(param, BaseGet.class);
 	}
 
@@ -591,22 +592,22 @@ public class HttpUtils {
 	 * unlike requestSetMiniLive, which maps a boolean to 1 or 0.
 	 */
 	public static ObservableWrapper<BaseBean> requestSetChatBottleStatus(int isShow) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				69);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_SET_CHAT_BOTTLE_STATUS);
 		param.add("switchState", isShow);
 		param.add("userid", AccountInfoUtils.getCurrentUid());
 		return YzNetUtils.submitRequest(param, BaseBean.class);
 	}
 
 	public static ObservableWrapper<RegisterSignList> checkRegisterList() {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				403);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.REGISTER_CHECKIN_LIST);
 		return YzNetUtils.submitRequest(params, RegisterSignList.class);
 	}
 
 	public static ObservableWrapper<DayRegsisterList> rewardRegisterList() {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				404);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.RECEIVE_REGISTER_REWARD);
 		return YzNetUtils.submitRequest(params, DayRegsisterList.class);
 	}
 
@@ -615,8 +616,8 @@ public class HttpUtils {
 	 * true is sent as state 1 and false as 0.
 	 */
 	public static ObservableWrapper<BaseBean> rewardRegisterMindNotice(boolean isShow) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				405);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.RECIVE_CHECKIN_REMIND_SET);
 		params.add("state", isShow ? 1 : 0);
 		return YzNetUtils.submitRequest(params, BaseBean.class);
 	}
@@ -625,16 +626,16 @@ public class HttpUtils {
 	 * Same pass-through of the int switch state as requestSetChatBottleStatus.
 	 */
 	public static ObservableWrapper<BaseBean> requestStrangerMessage(int isShow) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				70);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_SET_STRANGER_MESSAGE);
 		param.add("switchState", isShow);
 		param.add("userid", AccountInfoUtils.getCurrentUid());
 		return YzNetUtils.submitRequest(param, BaseBean.class);
 	}
 
 	public static ObservableWrapper<BaseBean> verifyPayPalPayment(String orderId, String paySelect) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				81);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PAYPAL_PAY_VERIFY);
 		params.add("payid", orderId);
 		params.add("cid", paySelect);
 		return YzNetUtils.submitRequest(params, BaseBean.class);
@@ -647,8 +648,8 @@ public class HttpUtils {
 	 */
 	public static ObservableWrapper<BaseBean> requestForgetPwdSmsCode(String areaNumber, String smsCode, String mobileNumber) {
 		// The only call in this class whose first getBasicNetParam argument is 3 rather than 0.
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(3,
-				56);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_PAY,
+				HttpUrls.URL_RESET_PWD);
 		params.add("smsCode", smsCode);
 		params.add("countrycode", areaNumber.replace("+", ""));
 		params.add("phone", mobileNumber);
@@ -656,8 +657,8 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<DynamicChangeIconBean> getChangeIcon() {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				334);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_DYNAMIC_CHANGE_ICON);
 		return YzNetUtils.submitRequest(params, DynamicChangeIconBean.class);
 	}
 
@@ -665,8 +666,8 @@ public class HttpUtils {
 	 * The only call in this class that uses put instead of add for a parameter.
 	 */
 	public static ObservableWrapper<BaseBean> requestCheckPwd(String oldPwd) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				65);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_CHECK_PWD);
 		params.put("password", oldPwd);
 		return YzNetUtils.submitRequest(params, BaseBean.class);
 	}
@@ -675,8 +676,8 @@ public class HttpUtils {
 	 * The int room id is converted to a string before it is added, so 1024 is sent as "1024".
 	 */
 	public static ObservableWrapper<BaseBean> statRoomShareData(int roomId) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				347);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_ROOM_DATA_SHARE);
 		params.add("roomid", roomId + "");
 		return YzNetUtils.submitRequest(params, BaseBean.class);
 	}
@@ -685,7 +686,7 @@ public class HttpUtils {
 	 * mPayload is sent under signature and mPurchaseToken under purchase.
 	 */
 	public static ObservableWrapper<BaseBean> googlePayAuthen(String mOrderId, String mPayload, String mPurchaseToken) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 84);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GOOGLE_PAY_AUTHEN);
 		params.add("orderid", mOrderId);
 		params.add("signature", mPayload);
 		params.add("purchase", mPurchaseToken);
@@ -697,15 +698,15 @@ public class HttpUtils {
 	 * The id is sent under the key mid.
 	 */
 	public static ObservableWrapper<RespSwitchZuojia> requestSwitchZuojia(String zid) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				337);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_ZUOJIA_EQUIP);
 		params.add("mid", zid);
 		return YzNetUtils.submitRequest(params, RespSwitchZuojia.class);
 	}
 
 	public static ObservableWrapper<BaseBean> getPushReachClickStatics(String id, int type) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				314);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_PUSH_REACH_STATISTICS);
 		params.add("pushid", id);
 		params.add("type", type);
 		return YzNetUtils.submitRequest(params, BaseBean.class);
@@ -716,8 +717,8 @@ public class HttpUtils {
 	 */
 	public static ObservableWrapper<RespZhimaVerifyResult> requestZhimaVerifyStateCheck(String zhimaBizId,
 																						 String idCardNum, String name, String mobile) {
-		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0,
-				89);
+		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_ZHIMA_AUTH_CHECK);
 		params.add("buzzId", zhimaBizId);
 		params.add("id", idCardNum);
 		params.add("name", name);
@@ -730,8 +731,8 @@ public class HttpUtils {
 	 * code are read when the call is made, not cached.
 	 */
 	public static ObservableWrapper<RespCreateRoom> requestCreateLive(String thumbImageUrl, int viewer, String keyFrameImg, String selectTheme) {
-		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(0,
-				150);
+		YzNetParams param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,
+				HttpUrls.URL_CREATE_LIVE);
 		param.add("cityCode", AccountInfoUtils.getCurrentCityCode());
 		// Uses the application context, so the call does not depend on an Activity being alive.
 		param.add("network", SystemTool.getNetWorkType(BaseApplication.Companion.getAppContext()));
@@ -744,7 +745,7 @@ public class HttpUtils {
 	
     /** 个人房 */
     public static ObservableWrapper<RespCreateRoom> requestCreateSinglePrivateLive(int mLiveScope, String password) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 98);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CREATE_SINGLE_PRIVATE_LIVE);
         // mLiveScope is sent under the key fid, and password under introduce.
         yzNetParams.add("fid", mLiveScope);
         yzNetParams.add("introduce", password);
@@ -758,7 +759,7 @@ public class HttpUtils {
         // The Java parameter names do not match the keys they fill. themeId is sent as roomId,
         // type as channelId, content as themeId, and themeKey as content. Callers must pass values
         // by position, not by name.
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 100);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_THEME_UPDATE);
         yzNetParams.add("roomId", themeId);
         yzNetParams.add("channelId", type);
         yzNetParams.add("themeId", content);
@@ -768,27 +769,27 @@ public class HttpUtils {
 
     /** 直播间-对话-游戏-开启游戏-切换 */
     public static ObservableWrapper<BaseBean> requestRoomGameSwitch(int switchState) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 521);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_GAME_SWITCH);
         yzNetParams.add("switchState", switchState);
         return YzNetUtils.submitRequest(yzNetParams, BaseBean.class);
     }
 
     /** 直播间-对话-游戏-开启游戏-开启游戏列表 */
     public static ObservableWrapper<RespLiveGameList> requestLiveGameList() {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 522);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_GAME_LIST);
         return YzNetUtils.submitRequest(yzNetParams, RespLiveGameList.class);
     }
 
     /** 请求开播认证手机验证码 */
     public static ObservableWrapper<BaseBean> requestLiveApprovePhoneVerificationCode(String phoneNumer) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 155);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REAL_NAME_APPROVE_PHONE_VERIFICATION_CODE);
         yzNetParams.add("phone", phoneNumer);
         return YzNetUtils.submitRequest(yzNetParams, BaseBean.class);
     }
 
     /** 上传日志 */
     public static ObservableWrapper<RxProgressSubscriber.Progress<BaseBean>> requestPushLog(String logPath) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 128);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_PUSH_LOG);
         yzNetParams.add("wifi", SystemTool.getConnectWifiSsid(BaseApplication.Companion.getAppContext()));
         // The network type is turned into a string by concatenating it with "".
         yzNetParams.add("network", "" + SystemTool.getNetWorkType(BaseApplication.Companion.getAppContext()));
@@ -800,7 +801,7 @@ public class HttpUtils {
 
     /** 单聊-单聊通话记录 */
     public static ObservableWrapper<SingleLiveCallRecordBean> requestSingleLiveCallRecord(int page) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 327);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SINGLE_LIVE_CALL_RECORD_RANK_LIST);
         yzNetParams.add("page", page);
         return YzNetUtils.submitRequest(yzNetParams, SingleLiveCallRecordBean.class);
     }
@@ -808,7 +809,7 @@ public class HttpUtils {
     /** 提交开播实名认证信息 */
     public static ObservableWrapper<BaseBean> requestSubmitLiveApproveVerifyInfo(String name, String id,
             String mobile, String partnerTransId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 154);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REAL_NAME_APPROVE_SUBMIT_VERIFY_INFO);
         yzNetParams.add("realname", name);
         yzNetParams.add("idcard", id);
         yzNetParams.add("phone", mobile);
@@ -822,13 +823,13 @@ public class HttpUtils {
         // This request adds no fields beyond the basic set. It uses the submitRequest overload
         // that takes extra flags.
         return YzNetUtils.submitRequest(1, true, false, false, NetParamHelper.getInstance()
-                .getBasicNetParam(0, 86), RespAliLogin.class);
+                .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ALI_LOGIN), RespAliLogin.class);
     }
 
     /** 通知服务器支付宝认证结果 */
     public static ObservableWrapper<BaseBean> requestAliLoginState(String code, String realName,
             String phone, String idCard) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 87);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ALI_VERIFY);
         yzNetParams.add("authcode", code);
         yzNetParams.add("name", realName);
         yzNetParams.add("phone", phone);
@@ -839,7 +840,7 @@ public class HttpUtils {
     /** 开播认证上传照片 */
     public static ObservableWrapper<RxProgressSubscriber.Progress<BaseBean>> requestUpLoadRealNameApprovePhoto(
             String[] photoPathList, String mobile, String realName, String idCard) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 152);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPLOAD_REAL_NAME_PHOTO);
         yzNetParams.add("phone", mobile);
         yzNetParams.add("realname", realName);
         yzNetParams.add("idnumber", idCard);
@@ -852,7 +853,7 @@ public class HttpUtils {
     /** 请求芝麻认证URL */
     public static ObservableWrapper<RespZhimaVerify> requestZhimaVerifyUrl(String returnUrl,
             String realName, String mobile, String idCard) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 88);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZHIMA_URL);
         yzNetParams.add("id", idCard);
         yzNetParams.add("name", realName);
         yzNetParams.add("phone", mobile);
@@ -862,7 +863,7 @@ public class HttpUtils {
 
     /** 直播间-分享榜单 */
     public static ObservableWrapper<RankListShareBean> getShareRankList(String channelId, int page) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 345);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SHARE_RANK_LIST);
         yzNetParams.add("roomid", channelId);
         yzNetParams.add("page", page);
         return YzNetUtils.submitRequest(yzNetParams, RankListShareBean.class);
@@ -870,7 +871,7 @@ public class HttpUtils {
 
     /** 第三方认证-获取类型 */
     public static ObservableWrapper<RespApproveTypeBean> requestThirdApproveType() {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 153);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REAL_NAME_APPROVE_THIRD_TYPE);
         // The key here is citycode in lower case, unlike cityCode in the single-room request.
         yzNetParams.add("citycode", AccountInfoUtils.getCurrentCityCode());
         return YzNetUtils.submitRequest(yzNetParams, RespApproveTypeBean.class);
@@ -879,7 +880,7 @@ public class HttpUtils {
     /** 重连接房间 */
     public static ObservableWrapper<RespJoinRoom> requestReconnectRoom(int fid, int living,
             String channelId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 352);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RECONNECT_ROOM);
         // fid is sent as roomid, living as livingType, and channelId as vdoid.
         yzNetParams.add("roomid", fid);
         yzNetParams.add("livingType", living);
@@ -890,7 +891,7 @@ public class HttpUtils {
     /** 上报直播码率 */
     public static ObservableWrapper<BaseBean> requestReportLiveBitrate(int fid, String speed,
             boolean isFirst, String reason) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 353);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_BITRATE_REPORT);
         yzNetParams.add("fid", fid);
         yzNetParams.add("speed", speed);
         yzNetParams.add("log", URLEncodeUtils.encodeURL(reason));
@@ -901,7 +902,7 @@ public class HttpUtils {
 
     /** 请求礼物机会 */
     public static ObservableWrapper<RespLiveTrigger> requestTragger(String roomId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 355);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_TRAGGER);
         // The uid comes from the signed-in account, not from the caller; the same holds for the
         // other gift requests below.
         yzNetParams.add("uid", AccountInfoUtils.getCurrentUid());
@@ -911,7 +912,7 @@ public class HttpUtils {
 
     /** 请求新礼物 */
     public static ObservableWrapper<RespLiveNewsGift> requestLiveNewGift(String roomId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 356);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GIFT_NEWS);
         yzNetParams.add("uid", AccountInfoUtils.getCurrentUid());
         yzNetParams.add("roomId", roomId);
         return YzNetUtils.submitRequest(yzNetParams, RespLiveNewsGift.class);
@@ -919,7 +920,7 @@ public class HttpUtils {
 
     /** 穿戴礼物 */
     public static ObservableWrapper<BaseBean> requestWearTicket(String roomId, int ticketId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 354);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_WEAR_TICKET);
         yzNetParams.add("uid", AccountInfoUtils.getCurrentUid());
         yzNetParams.add("roomId", roomId);
         // ticketId is sent under the key sid.
@@ -930,7 +931,7 @@ public class HttpUtils {
     /** 上报观看时长 */
     public static ObservableWrapper<RespJoinRoom> reportWatchLiveTime(int roomId,
             String channelId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 359);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REPORT_WATCH_TIME);
         yzNetParams.add("roomId", roomId);
         yzNetParams.add("channelId", channelId);
         return YzNetUtils.submitRequest(yzNetParams, RespJoinRoom.class);
@@ -938,7 +939,7 @@ public class HttpUtils {
 
     /** 获取观众礼物列表 */
     public static ObservableWrapper<RespTicketsBean> requestTicketList(String roomId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 360);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_TICKETS);
         yzNetParams.add("uid", AccountInfoUtils.getCurrentUid());
         yzNetParams.add("roomId", roomId);
         // beautyVersion is a fixed value here and is not read from BeautyHelper.
@@ -948,7 +949,7 @@ public class HttpUtils {
 
     /** 获取惩罚列表 */
     public static ObservableWrapper<RespPunishList> requestPunishList(String roomId, String channelId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 361);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_PUNISH_LIST);
         yzNetParams.add("roomId", roomId);
         yzNetParams.add("channelId", channelId);
         return YzNetUtils.submitRequest(yzNetParams, RespPunishList.class);
@@ -957,7 +958,7 @@ public class HttpUtils {
     /** 结束惩罚 */
     public static ObservableWrapper<BaseBean> requestPunishFinish(String roomId, String channelId,
             String punishId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 362);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_PUNISH_FINISH);
         yzNetParams.add("roomId", roomId);
         yzNetParams.add("channelId", channelId);
         yzNetParams.add("punishId", punishId);
@@ -966,7 +967,7 @@ public class HttpUtils {
 
     /** 重置惩罚 */
     public static ObservableWrapper<BaseBean> requestPunishReset(String roomId, String channelId, String punishId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 363);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_PUNISH_RESET);
         yzNetParams.add("roomId", roomId);
         yzNetParams.add("channelId", channelId);
         yzNetParams.add("punishId", punishId);
@@ -976,7 +977,7 @@ public class HttpUtils {
     /** 同步惩罚状态 */
     public static ObservableWrapper<RespPunishStatus> requestSyncPunishStatus(String roomId,
             String channelId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 364);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_SYNC_PUNISH_STATUS);
         yzNetParams.add("roomId", roomId);
         yzNetParams.add("channelId", channelId);
         return YzNetUtils.submitRequest(yzNetParams, RespPunishStatus.class);
@@ -987,7 +988,7 @@ public class HttpUtils {
             int liveType, String channelId) {
         // The same fields go to one of two request types: isOverLive true picks 366 and false
         // picks 365. Both exit paths share this body, so a new field added below reaches both.
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, isOverLive ? 366 : 365);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, isOverLive ? HttpUrls.URL_END_LIVE : HttpUrls.URL_EXIT_ROOM);
         yzNetParams.add("roomid", fid);
         yzNetParams.add("livingType", liveType);
         yzNetParams.add("channelId", channelId);
@@ -997,7 +998,7 @@ public class HttpUtils {
     /** 注册设置密码传递短信验证码 */
     public static ObservableWrapper<BaseBean> requestRegisterPwdSmsCode(String code,
             String countryCode, String phone) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 72);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VERIFY_SMS_CODE);
         // Every plus sign is stripped, so "+86" is sent as "86". A null countryCode throws
         // NullPointerException before the request is submitted.
         yzNetParams.add("countrycode", countryCode.replace("+", ""));
@@ -1009,7 +1010,7 @@ public class HttpUtils {
     /** 直播一期-直播间-直播间关播-真爱榜列表(直播间关播结束页) */
     public static ObservableWrapper<RespEndLiveNewZhenaiMemberList> endLiveNewZhenaiMemberList(
             String roomId, String channelId, int pageIndex) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 368);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_END_LIVE_NEW_ZHENAI_MEMEBER);
         yzNetParams.add("roomId", roomId);
         yzNetParams.add("channelId", channelId);
         yzNetParams.add("page", pageIndex);
@@ -1019,7 +1020,7 @@ public class HttpUtils {
     /** 直播一期-直播间-直播间关播-新增关注(直播间关播结束页) */
     public static ObservableWrapper<RespEndLiveNewFollowedList> endLiveNewFollowedList(String roomId,
             String channelId, int pageIndex) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 369);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_END_LIVE_NEW_FOLLOWED);
         yzNetParams.add("roomId", roomId);
         yzNetParams.add("channelId", channelId);
         yzNetParams.add("page", pageIndex);
@@ -1029,7 +1030,7 @@ public class HttpUtils {
     /** 直播一期-直播间-直播间关播-萤火榜列表(直播间关播结束页) */
     public static ObservableWrapper<RespEndLiveNewYinghuoRankList> endLiveYinghuoRankList(
             String roomId, String channelId, int pageIndex) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 367);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_END_LIVE_YINGHUO_RANK);
         yzNetParams.add("roomId", roomId);
         yzNetParams.add("channelId", channelId);
         yzNetParams.add("page", pageIndex);
@@ -1038,7 +1039,7 @@ public class HttpUtils {
 
     /** 直播间用户总览 */
     public static ObservableWrapper<RespRoomAllViewer> requestRoomOnlineMember(int fid, int count) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 370);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_ALL_VIEWER);
         yzNetParams.add("roomid", fid);
         yzNetParams.add("count", count);
         return YzNetUtils.submitRequest(yzNetParams, RespRoomAllViewer.class);
@@ -1046,7 +1047,7 @@ public class HttpUtils {
 
     /** 观众查看用户信息请求 */
     public static ObservableWrapper<RespUserInformationCard> getRoomUserInfo(long roomId, long fid) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 278);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.GET_ROOM_USERINFO);
         yzNetParams.add("fid", fid);
         yzNetParams.add("roomid", roomId);
         return YzNetUtils.submitRequest(yzNetParams, RespUserInformationCard.class);
@@ -1055,7 +1056,7 @@ public class HttpUtils {
     /** 神秘人的信息请求 */
     public static ObservableWrapper<RespUserInformationCard> getRoomMysteryUserInfo(int roomId,
             int fid) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 279);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.GET_ROOM_HIDEUSERINFO);
         yzNetParams.add("fid", fid);
         yzNetParams.add("roomid", roomId);
         return YzNetUtils.submitRequest(yzNetParams, RespUserInformationCard.class);
@@ -1078,7 +1079,7 @@ public class HttpUtils {
         // list. For [12, 34] it is 1 with toUid "12,34". For [12] it is 0 with toUid "12".
         int toType = manageUsers.size() > 1 ? 1 : 0;
 
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 372);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CANCEL_MANAGER);
         yzNetParams.add("roomid", fid);
         yzNetParams.add("toType", toType);
         yzNetParams.add("toUid", manageUserIdStr.toString());
@@ -1087,14 +1088,14 @@ public class HttpUtils {
 
     /** 直播 - 直播间 - 房管列表 */
     public static ObservableWrapper<RespLiveManager> requestRoomManagerList(int fid) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 172);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_MANAGER_LIST);
         yzNetParams.add("roomId", fid);
         return YzNetUtils.submitRequest(yzNetParams, RespLiveManager.class);
     }
 
     /** 直播 - 直播间 - 设置房管 */
     public static ObservableWrapper<BaseBean> requestSetRoomManager(int roomId, int toUserId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 371);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_ROOM_MANAGER);
         yzNetParams.add("roomid", roomId);
         yzNetParams.add("toUid", toUserId);
         return YzNetUtils.submitRequest(yzNetParams, BaseBean.class);
@@ -1102,7 +1103,7 @@ public class HttpUtils {
 
     /** 直播一期-直播间-踢出用户 */
     public static ObservableWrapper<LivePurviewLevel> requestKitUser(int fid, int uid) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 374);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_KICK_USER);
         yzNetParams.add("roomid", fid);
         yzNetParams.add("toUid", uid);
         return YzNetUtils.submitRequest(yzNetParams, LivePurviewLevel.class);
@@ -1110,7 +1111,7 @@ public class HttpUtils {
 
     /** 开播前校验主播直播权限 */
     public static ObservableWrapper<BaseBean> verifyAnchorLive(int roomId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 33);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_STATUS_VERIFY);
         yzNetParams.add("roomId", roomId);
 
         return YzNetUtils.submitRequest(yzNetParams, BaseBean.class);
@@ -1119,7 +1120,7 @@ public class HttpUtils {
     /** 直播间-弹幕消息 */
     public static ObservableWrapper<RespSendText> requestSendMsg(int fid, int danmu, String text, String chatId
             , int mAtUid, int barrageType) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 373);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_MSG);
         yzNetParams.add("roomid", fid);
         yzNetParams.add("danmu", danmu);/// 是否是弹幕,1是,0否
         yzNetParams.add("message", text);
@@ -1143,7 +1144,7 @@ public class HttpUtils {
 
     /** 直播一期-直播间-禁言 */
     public static ObservableWrapper<LivePurviewLevel> requestGag(int fid, int uid) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 376);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GAG);
         yzNetParams.add("roomid", fid);
         yzNetParams.add("toUid", uid);
         return YzNetUtils.submitRequest(yzNetParams, LivePurviewLevel.class);
@@ -1151,7 +1152,7 @@ public class HttpUtils {
 
     /** 直播中状态切换 */
     public static ObservableWrapper<BaseBean> requestChangLiveState(int fid, int state) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 375);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ANCHOR_STATE_CHANGE);
         yzNetParams.add("roomid", fid);// 房间id
         yzNetParams.add("state", state);
         return YzNetUtils.submitRequest(yzNetParams, BaseBean.class);
@@ -1159,7 +1160,7 @@ public class HttpUtils {
 
     /** 检查是否有钱 */
     public static ObservableWrapper<BaseBean> requestCheckUserWallet(long fromUid, long toUid, int category) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 408);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHECK_USER_WALLET);
         yzNetParams.add("fromUid", fromUid);
         yzNetParams.add("toUid", toUid);
         yzNetParams.add("category", category);
@@ -1168,14 +1169,14 @@ public class HttpUtils {
 
     /** 获取分享榜单的地区列表 */
     public static ObservableWrapper<RankListAreaBean> getAreaList() {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 343);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_AREA_LIST);
         return YzNetUtils.submitRequest(yzNetParams, RankListAreaBean.class);
     }
 
     /** 请求开播 */
     public static ObservableWrapper<RespStreamingStarted> requestLiveSuccess(int fid, String token,
             int mLiveType, String vdoId, boolean muteClose, int clarityOptionId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 377);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_STARTED);
         yzNetParams.add("roomid", fid);
         yzNetParams.add("vdoid", vdoId);
         // token is sent under the key password, and liveWay is always 0 from this method.
@@ -1192,14 +1193,14 @@ public class HttpUtils {
 
     /** 分享推广员相关信息 */
     public static ObservableWrapper<ShareSpreadDialogBean> getShareSpreadNum(int roomId) {
-        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(0, 344);
+        YzNetParams yzNetParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SHARE_SPREAD_NUM);
         yzNetParams.add("roomid", roomId);
         return YzNetUtils.submitRequest(yzNetParams, ShareSpreadDialogBean.class);
     }
 
 	/**获取联系人列表*/
 	public static ObservableWrapper<RespFriend> getFriends() {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 108);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_FRIENDS_URL);
 		// Login-style and contact-list calls pass 1 as the first argument to submitRequest, while
 		// most others use the shorter overload.
 		return YzNetUtils.submitRequest(1,basicNetParam, RespFriend.class);
@@ -1207,13 +1208,13 @@ public class HttpUtils {
 
 	/**黑名单列表*/
 	public static ObservableWrapper<RespBlacklist> getBlacklist() {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 256);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BLACK_LIST);
 		return YzNetUtils.submitRequest(1,basicNetParam, RespBlacklist.class);
 	}
 
 	/**直播间 - 开关*/
 	public static ObservableWrapper<RespLiveScope> liveScope(String uid, String fid, int liveScope) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 357);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHANGED_LIVE_SCOPE);
 		basicNetParam.add("uid", uid);
 		basicNetParam.add("fid", fid);
 		basicNetParam.add("liveScope", liveScope);
@@ -1222,25 +1223,25 @@ public class HttpUtils {
 
 	/**取消关注*/
 	public static ObservableWrapper<BaseBean> cancelFollow(int roomId) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 248);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UNLIKE_ROOM);
 		basicNetParam.add("roomId", roomId);
 		return YzNetUtils.submitRequest(basicNetParam, BaseBean.class);
 	}
 
 	/**同步他人信息*/
 	public static ObservableWrapper<RespSyncOthers> syncOtherUserInfo(String fid) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 113);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SYNC_USER_INFO);
 		basicNetParam.put("fid",fid);
 		return YzNetUtils.submitRequest(basicNetParam, RespSyncOthers.class);
 	}
 
 	/**获取集合列表*/
 	public static ObservableWrapper<RespSet> getSetFriends() {
-		return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, 107),RespSet.class);
+		return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_SET_URL),RespSet.class);
 	}
 	/**修改好友备注*/
 	public static ObservableWrapper<BaseBean> modifyRemarkName(String fid, String markname) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 97);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MODIFY_MARKNAME);
 		basicNetParam.add("fid",fid);
 		basicNetParam.add("markname",markname);
 		return YzNetUtils.submitRequest(basicNetParam, BaseBean.class);
@@ -1251,21 +1252,21 @@ public class HttpUtils {
 	 * gid	集合ID</pre>
 	 */
 	public static ObservableWrapper<RespChangeSet> changeFriendSet(String fid, String gid) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 99);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHANGE_GROUP);
 		basicNetParam.add("fid",fid);
 		basicNetParam.add("gid",gid);
 		return YzNetUtils.submitRequest(basicNetParam, RespChangeSet.class);
 	}
 	/**同步自己信息*/
 	public static ObservableWrapper<RespSyncMe> syncMyInfo(String uid, String token) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 114);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SYNC_MY_INFO);
 		basicNetParam.put("uid", uid);
 		basicNetParam.put("token",token);
 		return YzNetUtils.submitRequest(basicNetParam, RespSyncMe.class);
 	}
 	/**登录*/
 	public static ObservableWrapper<RespLogin> login(String countryCode,String phone, String pwd, int cancel) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 129);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_YAZHAI_LOGIN);
 		// The server gets the country code without any plus sign, so "+86" is sent as "86". A null
 		// countryCode throws NullPointerException here, before any request is built. The same
 		// holds in every method below that calls replace on the code.
@@ -1278,7 +1279,7 @@ public class HttpUtils {
 
 	/**手机快捷登录*/
 	public static ObservableWrapper<RespLogin> mobileLogin(String countryCode, String phone, String validationId, int cancel) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 130);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_YAZHAI_MOBILE_LOGIN);
 		basicNetParam.add("countrycode", countryCode.replace("+",""));
 		basicNetParam.add("phone", phone);
 		basicNetParam.add("cancel", cancel);
@@ -1289,7 +1290,7 @@ public class HttpUtils {
 	/**账号登录*/
 	public static ObservableWrapper<RespLogin> loginWithID(String yaboid, String pwd) {
 		// Account login sends only the id and password, with no country code.
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 131);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_YABO_ID_LOGIN);
 		basicNetParam.add("yaboid", yaboid);
 		basicNetParam.add("pwd", pwd);
 		return YzNetUtils.submitRequest(1,basicNetParam, RespLogin.class);
@@ -1298,11 +1299,11 @@ public class HttpUtils {
 	/**获取用户绑定第三方账号的信息*/
 	public static ObservableWrapper<ThirdAccountBindBean> getBindThirdAccountInfo() {
 		// Builds the same request as requestThirdAccountBindInfo.
-		return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, 135),ThirdAccountBindBean.class);
+		return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_THIRD_BIND_INFO),ThirdAccountBindBean.class);
 	}
 	/**获取验证码*/
 	public static ObservableWrapper<VerifyAwwBean> requestSmsCode(String countryCode,String phone, String validationId) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 75);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_SMS_CODE);
 		basicNetParam.add("phone", phone);
 		basicNetParam.add("countrycode", countryCode.replace("+",""));
 		basicNetParam.add("validationId", validationId);
@@ -1311,7 +1312,7 @@ public class HttpUtils {
 
 	/**绑定发送验证码*/
 	public static ObservableWrapper<BaseBean> requestBindSmsCode(String countryCode, String phone) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 76);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_BIND_SMS_CODE);
 		basicNetParam.add("phone",phone);
 		basicNetParam.add("countrycode", countryCode.replace("+",""));
 		return YzNetUtils.submitRequest(basicNetParam, BaseBean.class);
@@ -1319,7 +1320,7 @@ public class HttpUtils {
 
 	/**我的——账号安全——绑定电话*/
 	public static ObservableWrapper<BaseBean> requestBindPhone(String countrycode,String phone, String authcode, long uid, String pwd) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 77);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BIND_PHONE_V2);
 		basicNetParam.add("countrycode",countrycode.replace("+",""));
 		basicNetParam.add("phone", phone);
 		basicNetParam.add("authcode", authcode);
@@ -1330,7 +1331,7 @@ public class HttpUtils {
 
 	/**获取验证码*/
 	public static ObservableWrapper<RespGetSmsCode> requestSmsCode2(String mobileno) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 74);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_MSG_CODE2);
 		basicNetParam.add("mobileno", mobileno);
 		return YzNetUtils.submitRequest(basicNetParam, RespGetSmsCode.class);
 	}
@@ -1339,7 +1340,7 @@ public class HttpUtils {
 	 * The mobile number is sent raw, with no country-code handling.
 	 */
 	public static ObservableWrapper<RespRegisterPlat> requestRegisterPlatform(String ssid, String mobileno, String pwd, String verifycode) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 78);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REGISTER_PLATFORM);
 		basicNetParam.add("mobileno", mobileno);
 		basicNetParam.add("pwd", pwd);
 		basicNetParam.add("verifycode", verifycode);
@@ -1349,7 +1350,7 @@ public class HttpUtils {
 
 	/**登录注册*/
 	public static ObservableWrapper<RxProgressSubscriber.Progress<RespRegister>> requestRegister(RegisterBean bean, String[] filePaths){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 146);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REGISTER_YAZHAI);
 		basicNetParam.add("sex", bean.sex+"");
 		// countryCode is the only field here not concatenated with "", so it is the one that
 		// throws on null. The other fields become the text "null" when unset, so a missing
@@ -1366,7 +1367,7 @@ public class HttpUtils {
 
 	/**第三方登陆注册*/
 	public static ObservableWrapper<RxProgressSubscriber.Progress<RespRegister>> requestThirdPlatformRegister(String nickName, String[] filePaths,ThirdUserInfoBean bean){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 145);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_THIRD_REGISTER);
 		// uid is sent only when the bean has a non-empty one, so a first-time register omits the
 		// key entirely.
 		if (StringUtils.isNotEmpty(bean.uid)){
@@ -1396,7 +1397,7 @@ public class HttpUtils {
 	public static ObservableWrapper<RespThirdLoginV2> requestThirdPlatLoginV2(boolean cancelDeleteAccount, String registerInviteCode,
 			String authToken, String authSecret, String openid, int opentype, String nickname, String face, int sex,
 			String agentCode, String bindType, String email, int originType) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 431);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_THIRD_PLAT_LOGIN_V2);
 		basicNetParam.add("openid", openid);
 		basicNetParam.add("opentype", String.valueOf(opentype));
 		basicNetParam.add("authToken", authToken);
@@ -1414,7 +1415,7 @@ public class HttpUtils {
 	}
 	/**第三方账号登录请求*/
 	public static ObservableWrapper<RespLogin> requestThirdPlatLogin(String authToken, String authSecret,String openid, int opentype) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 132);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_THIRD_PLAT_LOGIN);
 		basicNetParam.add("openid", openid);
 		basicNetParam.add("opentype", String.valueOf(opentype));
 		basicNetParam.add("authToken", authToken);
@@ -1428,20 +1429,20 @@ public class HttpUtils {
 	}
 	/**获取用户绑定第三方账号的信息*/
 	public static ObservableWrapper<ThirdAccountBindBean> requestThirdAccountBindInfo() {
-		return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(0, 135),ThirdAccountBindBean.class);
+		return YzNetUtils.submitRequest(NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_THIRD_BIND_INFO),ThirdAccountBindBean.class);
 	}
 	/**修改密码时，根据手机号码和区号得到验证码*/
 	public static ObservableWrapper<ForgetPwdRequest> requestGetPwdSmsCode(String countryCode,String phone){
 		// These two password-reset calls use 3 rather than 0 as the first argument to
 		// getBasicNetParam. Keep them matched with each other.
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(3, 53);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_PAY, HttpUrls.URL_GET_FIND_PWD_SMS_CODE);
 		basicNetParam.add("countrycode", countryCode.replace("+",""));
 		basicNetParam.add("phone", phone);
 		return YzNetUtils.submitRequest(basicNetParam, ForgetPwdRequest.class);
 	}
 	/**提交手机，验证码，密码等信息，重置密码*/
 	public static ObservableWrapper<BaseBean> requestResetPwd(String countryCode,String phone,String pwd,String authCode){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(3, 56);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_PAY, HttpUrls.URL_RESET_PWD);
 		basicNetParam.add("pwd", pwd);
 		basicNetParam.add("countrycode", countryCode.replace("+",""));
 		basicNetParam.add("phone", phone);
@@ -1450,14 +1451,14 @@ public class HttpUtils {
 	}
 	/**我的设置——账号安全——修改密码*/
 	public static ObservableWrapper<BaseBean> requestModifyPwd(String newPwd, String oldPwd) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 147);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MODIFY_PWD);
 		basicNetParam.put("pwd", oldPwd);
 		basicNetParam.put("newpwd", newPwd);
 		return YzNetUtils.submitRequest(basicNetParam, BaseBean.class);
 	}
 	/**根据IP地址获取国际主站国家字符串和国内主站城市代码*/
 	public static ObservableWrapper<CityAddressBean> requestGetAddress(String ip, String location) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 149);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_ADDRESS);
 		basicNetParam.put("ip", ip);
 		basicNetParam.put("location", location);
 		return YzNetUtils.submitRequest(basicNetParam, CityAddressBean.class);
@@ -1466,13 +1467,13 @@ public class HttpUtils {
 	 * 搜索联系人
 	 */
 	public static ObservableWrapper<SearchBean> requestSearchContact(String search) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 106);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEARCH_CONTACT);
 		basicNetParam.add("search", search);
 		return YzNetUtils.submitRequest(basicNetParam, SearchBean.class);
 	}
 	/**手机通讯录联系人信息匹配接口*/
 	public static ObservableWrapper<RespSyncContact> requestSyncContacts(String number) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 142);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CONTACTS);
 		basicNetParam.add("number", number);
 		return YzNetUtils.submitRequest(basicNetParam, RespSyncContact.class);
 	}
@@ -1484,20 +1485,20 @@ public class HttpUtils {
 	 */
 	public static ObservableWrapper<SearchFriendListBean> requestHomeSearchAddFriend(String keyword, int cityCode, int page) {
 		// page and cityCode are sent as ints.
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 109);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEARCH_ADD_FRIEND);
 		basicNetParam.add("keyword", keyword);
 		basicNetParam.add("page", page);
 		basicNetParam.add("cityCode", cityCode);
 		return YzNetUtils.submitRequest(basicNetParam, SearchFriendListBean.class);
 	}
 	public static ObservableWrapper<SearchFriendListBean> requestHomeSearchIntimacyFriend(String keyword) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 110);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEARCH_INTIMACY_FRIEND);
 		basicNetParam.add("keyword", keyword);
 		return YzNetUtils.submitRequest(basicNetParam, SearchFriendListBean.class);
 	}
 
 	public static ObservableWrapper<HotSearchListBean> requestHotSearchList() {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 111);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOT_SEARCH);
 		String uid = AccountInfoUtils.getCurrentUid();
 		int lang = AccountInfoUtils.getCurrentLanguage();
 		// An empty uid means no signed-in account, and the key is then left out. lang is always
@@ -1513,7 +1514,7 @@ public class HttpUtils {
 
 	/**添加好友*/
 	public static ObservableWrapper<BaseBean> sendRequestOfAddFriend(String fid, String from, String reason) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 93);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_FRIEND_REQUEST);
 		basicNetParam.add("fid", fid);
 		basicNetParam.add("from", from);
 		basicNetParam.add("reason", reason);
@@ -1521,7 +1522,7 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<RespAddFriendVerifyInfoBean> sendRequesNeedGiftOfAddFriend(String fid, String giftId, String reason) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 94);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_FRIEND_NEED_GIFT_REQUEST);
 		// uid is read from the current account, not passed in. The gift id travels under "gid".
 		basicNetParam.add("uid", AccountInfoUtils.getCurrentUid());
 		basicNetParam.add("fid", fid);
@@ -1532,7 +1533,7 @@ public class HttpUtils {
 
 	/**添加好友请求处理*/
 	public static ObservableWrapper<BaseBean> handleRequestOfAddFriend(String fid, String result, String remark, String group) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 96);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HANDLE_FRIEND_APPLY);
 		basicNetParam.add("fid", fid);
 		basicNetParam.add("result", result);
 		basicNetParam.add("remark", remark);
@@ -1542,7 +1543,7 @@ public class HttpUtils {
 
 	/**发送登录，注册验证码*/
 	public static ObservableWrapper<BaseBean> requestSendSms(String name, String phone) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 85);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_SMS);
 		basicNetParam.put("phone",phone);
 		basicNetParam.put("name", name);
 		return YzNetUtils.submitRequest(basicNetParam, BaseBean.class);
@@ -1550,7 +1551,7 @@ public class HttpUtils {
 
 	/**发送上下线通知*/
 	public static ObservableWrapper<BaseBean> requestFriendUpSms(String friendUid, int upd) {
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 90);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_FRIEND_UPSMS);
 		basicNetParam.add("phone", friendUid);
 		// The int flag is sent as its decimal text under "state".
 		basicNetParam.add("state", String.valueOf(upd));
@@ -1559,7 +1560,7 @@ public class HttpUtils {
 
 	/**用户点击分享按钮记录接口*/
 	public static ObservableWrapper<BaseBean> requestShareLog(String modetype, String mode, String roomid, int stype){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 140);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SHARE_LOG);
 		basicNetParam.put("modetype", modetype);
 		basicNetParam.put("mode", mode);
 		basicNetParam.put("roomid", roomid);
@@ -1570,7 +1571,7 @@ public class HttpUtils {
 
 	/**检测APP是否存在更新*/
 	public static ObservableWrapper<VersionUpdateRequest> versionUpdate(int language){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 141);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHECK_UPDATE);
 		// The language value is sent under the key "source".
 		basicNetParam.put("source", language);
 		return YzNetUtils.submitRequest(basicNetParam, VersionUpdateRequest.class);
@@ -1581,7 +1582,7 @@ public class HttpUtils {
 	 */
 	public static ObservableWrapper<RespSendGift> requestSendGift(long toUid, int gift_ID, int num, String message,
 																  int atRoom, int exchange, int livingType, String oldMD5, String md5, String giftNameInTrans, String transMD5){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 125);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_GIFT);
 		// Null giftNameInTrans or transMD5 turn into the text "null" because of the concatenation.
 		// message, oldMD5 and md5 are passed as they are.
 		basicNetParam.put("fid", toUid+"");
@@ -1604,7 +1605,7 @@ public class HttpUtils {
 	 * The receiver is sent as "toUid", unlike requestSendGift, which uses "fid".
 	 */
 	public static ObservableWrapper<RespSendGift> requestSendGift_IM(long toUid, int gift_ID, String categoryMD5){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 127);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_GIFT_IM);
 		basicNetParam.add("toUid", toUid);
 		basicNetParam.add("gid",gift_ID);
 		// Here the category hash is sent under "md5", unlike requestSendGift, which uses
@@ -1618,7 +1619,7 @@ public class HttpUtils {
 	 * 直播室-直播界面-上麦列表-上传当前的延迟
 	 */
 	public static ObservableWrapper<BaseBean> requestUpLiveSpeed(String elapseTime){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 123);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UP_LIVE_SPEED_LOG);
 		basicNetParam.add("rate",elapseTime);
 		// Wi-Fi SSID and network type are read from the application context at call time. The
 		// network type is sent as text.
@@ -1629,7 +1630,7 @@ public class HttpUtils {
 
 	/**获取联系人富豪榜*/
 	public static ObservableWrapper<OnLineRankListBean> getRichRankList(boolean isReadCache, String datakey, int page){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 292);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RANK_RICH);
 		basicNetParam.add("datakey", datakey);
 		basicNetParam.add("page", page+"");
 		// Rank lists use the submitRequest overload that takes true plus isReadCache, so callers
@@ -1638,7 +1639,7 @@ public class HttpUtils {
 	}
 
 	public static ObservableWrapper<OnLineRankListBean> getRichDayList(int page, boolean isReadCache, String linkId){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 329);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RICH_RANK_DAY_LIST);
 		basicNetParam.add("day", page);
 		// linkId is sent as "larea", the same key the month and week lists use.
 		basicNetParam.add("larea", linkId);
@@ -1649,7 +1650,7 @@ public class HttpUtils {
 	 * Month list carries both page and datakey, along with the larea value.
 	 */
 	public static ObservableWrapper<OnLineRankListBean> getRichMonthList(boolean isReadCache, String datakey, int page, String linkId, boolean isIntercalaryMonth){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 330);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RICH_RANK_MONTH_LIST);
 		basicNetParam.add("page", page);
 		basicNetParam.add("datakey", datakey);
 		basicNetParam.add("larea", linkId);
@@ -1660,7 +1661,7 @@ public class HttpUtils {
 
 	/**获取直播排行榜*/
 	public static ObservableWrapper<OnLineRankListBean> getRichWeekList(boolean isReadCache, int lastweek, int page, String linkId){
-		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(0, 312);
+		YzNetParams basicNetParam = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RICH_LIST_WEEK);
 		// lastweek is forwarded as given. Only page and linkId accompany it.
 		basicNetParam.add("lastweek", lastweek);
 		basicNetParam.add("page", page);
@@ -1674,7 +1675,7 @@ public class HttpUtils {
      */
     public static ObservableWrapper<OnLineRankListBean> getCharmRankList(boolean isRoom, String dayOrWeek, int pageNumber, String larea) {
         int cmdType = 298;
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, cmdType);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, cmdType);
         params.add("datakey", dayOrWeek);
         params.add("page", pageNumber);
         params.add("larea", larea);
@@ -1687,7 +1688,7 @@ public class HttpUtils {
      */
     public static ObservableWrapper<OnLineRankListBean> getCharmMonthList(boolean isRoom, String dayOrWeek, int pageNumber, String larea, boolean lastMonth) {
         int cmdType = 303;
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, cmdType);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, cmdType);
         params.add("datakey", dayOrWeek);
         params.add("page", pageNumber);
         params.add("larea", larea);
@@ -1698,7 +1699,7 @@ public class HttpUtils {
 
     public static ObservableWrapper<OnLineRankListBean> getCharmDayRankList(int day, boolean isRoom, String larea) {
         int cmdType = 299;
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, cmdType);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, cmdType);
         params.add("day", day);
         params.add("larea", larea);
         return YzNetUtils.submitRequest(true, isRoom, params, OnLineRankListBean.class);
@@ -1706,7 +1707,7 @@ public class HttpUtils {
 
     public static ObservableWrapper<OnLineRankListBean> getYinghuoHourList(boolean isRoom, int day, String larea) {
         int cmdType = 463;
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, cmdType);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, cmdType);
         // The int named day is sent under the key "page", not "day". The same holds in the three
         // methods that follow.
         params.add("page", day);
@@ -1716,7 +1717,7 @@ public class HttpUtils {
 
     public static ObservableWrapper<OnLineRankListBean> getBaoshiHourList(boolean isRoom, int day, String larea) {
         int cmdType = 300;
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, cmdType);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, cmdType);
         params.add("page", day);
         params.add("larea", larea);
         return YzNetUtils.submitRequest(true, isRoom, params, OnLineRankListBean.class);
@@ -1724,7 +1725,7 @@ public class HttpUtils {
 
     public static ObservableWrapper<OnLineRankListBean> getVideoMonthList(boolean isRoom, int day, String larea) {
         int cmdType = 301;
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, cmdType);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, cmdType);
         params.add("page", day);
         params.add("larea", larea);
         return YzNetUtils.submitRequest(true, isRoom, params, OnLineRankListBean.class);
@@ -1732,7 +1733,7 @@ public class HttpUtils {
 
     public static ObservableWrapper<OnLineRankListBean> getVideoWeekList(boolean isRoom, int day, String larea, boolean lastWeek) {
         int cmdType = 302;
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, cmdType);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, cmdType);
         params.add("page", day);
         params.add("larea", larea);
         // Works like the month offset above: -1 for the previous week, 0 for the current one.
@@ -1742,7 +1743,7 @@ public class HttpUtils {
 
     public static ObservableWrapper<OnLineRankListBean> getCharmWeekList(int day, int page, boolean isRoom, String larea) {
         int cmdType = 328;
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, cmdType);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, cmdType);
         // Here day becomes "lastweek" and page is sent separately as "page".
         params.add("lastweek", day);
         params.add("page", page);
@@ -1756,20 +1757,20 @@ public class HttpUtils {
      */
     public static ObservableWrapper<OnLineRankListBean> getMyCharmRankList(String dayOrWeek) {
         int cmdType = 304;
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, cmdType);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, cmdType);
         params.add("datakey", dayOrWeek);
         return YzNetUtils.submitRequest(params, OnLineRankListBean.class);
     }
 
     public static ObservableWrapper<OnLineRankListBean> getLiveWatchRankList(String roomId, int page) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 296);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RANK_WATCH_LIVE);
         params.add("datakey", roomId);
         params.add("page", page);
         return YzNetUtils.submitRequest(params, OnLineRankListBean.class);
     }
 
     public static ObservableWrapper<OnLineRankListBean> getPKList(boolean isRoom, int page, int pageSize, String larea, int type) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 525);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_PK_RANK_LIST);
         params.add("page", page);
         params.add("pageSize", pageSize);
         params.add("larea", larea);
@@ -1778,7 +1779,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<MyCountryBean> requestGetCountry(String lat, String lng) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 79);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_COUNTRYCODE);
         // put is used here, not add as in most methods; deleteFriend does the same.
         params.put("lat", lat);
         params.put("lng", lng);
@@ -1789,7 +1790,7 @@ public class HttpUtils {
      * 查询微信支付的参数
      */
     public static ObservableWrapper<WeChatConfig> requestWeChatConfig() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 82);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_WECHAT_CONFIG);
         // This platform string is fixed in code and is the only field besides the basic params.
         params.add("plat", "12.showyabo");
         return YzNetUtils.submitRequest(params, WeChatConfig.class);
@@ -1800,7 +1801,7 @@ public class HttpUtils {
      * account, not from the caller.
      */
     public static ObservableWrapper<YzPayOrderBean> requestPay(String itemCode) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 83);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_PAY);
         netParams.add("uid", AccountInfoUtils.getCurrentUid());
         netParams.add("info", itemCode);
         // Unlike most calls here, this goes through the six-argument submitRequest form, starting
@@ -1812,13 +1813,13 @@ public class HttpUtils {
      * 充值订单查询
      */
     public static ObservableWrapper<RechargeOrderQueryRequest> requestRechargeOrderQuery(String orderId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 80);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RECHARGE_ORDER_QUERY);
         params.add("orderid", orderId);
         return YzNetUtils.submitRequest(params, RechargeOrderQueryRequest.class);
     }
 
     public static ObservableWrapper<RxProgressSubscriber.Progress<UploadImgEntity>> uploadPicture(String path, int angle) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 157);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPLOAD_IMG);
         // The angle is stringified before sending, so the server gets for example "90", not an int
         // field.
         params.add("rotation", String.valueOf(angle));
@@ -1826,17 +1827,17 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<LevelHotData> levelUpdate() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 195);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOT_DATA_LEVEL);
         return YzNetUtils.submitRequest(params, LevelHotData.class);
     }
 
     public static ObservableWrapper<ExpressionHotData> expressionUpdate() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 190);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOT_DATA_EXPRESSION);
         return YzNetUtils.submitRequest(params, ExpressionHotData.class);
     }
 
     public static ObservableWrapper<RespZuojiaWarehouse> requestZuojiaWareHouseList() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 336);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZUOJIA_WAREHOSUE);
         return YzNetUtils.submitRequest(params, RespZuojiaWarehouse.class);
     }
 
@@ -1846,7 +1847,7 @@ public class HttpUtils {
      * updateRechargeHotData and the like.
      */
     public static ObservableWrapper<HotDataChecking> hotDataUpdateChecking(String rechargeMd5, String motringMd5, String giftCountMd5, String expressionMd5, String bannerMd5, String levelMd5) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 186);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOT_DATA_UPDATE_CHECKING);
         netParams.add("rechargeMd5", rechargeMd5);
         netParams.add("motringMd5", motringMd5);
         netParams.add("giftCountMd5", giftCountMd5);
@@ -1861,7 +1862,7 @@ public class HttpUtils {
      * a raw ObservableWrapper, although the body is parsed as RechargeHotData.
      */
     public static ObservableWrapper updateRechargeHotData(String md5, String payType) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(3, 62);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_PAY, HttpUrls.URL_HOT_DATA_RECHARGE);
         netParams.add("paytype", payType);
         // md5 is sent only when non-empty. A null or "" digest leaves the field out entirely
         // rather than sending an empty value.
@@ -1882,7 +1883,7 @@ public class HttpUtils {
      * @param type      举报的类型
      */
     public static ObservableWrapper<RxProgressSubscriber.Progress<BaseBean>> barReport(String suspectid, String reason, String[] file, int type) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 212);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REPORT_BAR);
         // Concatenating with "" turns a null suspectid into the string "null" instead of a missing
         // field.
         netParams.add("suspectid", "" + suspectid);
@@ -1897,12 +1898,12 @@ public class HttpUtils {
      * 获取Im服服务端地址和房间长连接地址
      */
     public static ObservableWrapper<ImIpAndPort> getImIpAndAddress() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 217);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GETTING_IM_IP_AND_PORT);
         return YzNetUtils.submitRequest(netParams, ImIpAndPort.class);
     }
 
     public static ObservableWrapper<EditInfoBean> updateUserInfo(String writing, String birth, String nickname, String school) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 220);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_UPDATE_USER_INFO);
         // The parameter named writing is sent as "addr".
         netParams.add("addr", writing);
         netParams.add("birth", birth);
@@ -1912,14 +1913,14 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<AccountChangeBean> updateUserNickName(int uid, String nickName) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 221);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_UPDATE_USER_NICKNAME);
         netParams.add("uid", uid);
         netParams.add("nickname", nickName);
         return YzNetUtils.submitRequest(netParams, AccountChangeBean.class);
     }
 
     public static ObservableWrapper<EditInfoBean> updateUserSex(int uid, int sex) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 222);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_UPDATE_USER_SEX);
         netParams.add("uid", uid);
         netParams.add("sex", sex);
         return YzNetUtils.submitRequest(netParams, EditInfoBean.class);
@@ -1930,68 +1931,68 @@ public class HttpUtils {
      * the value already set, and putAlls decides the outcome.
      */
     public static ObservableWrapper<BaseBean> updatedUserInfo(int uid, Map<String, String> paramsMap) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 226);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPDATED_USER_INFO);
         netParams.add("uid", uid);
         netParams.putAlls(paramsMap);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
 
     public static ObservableWrapper<RxProgressSubscriber.Progress<UploadPhotoBean>> requestEditUploadPhoto(String[] path) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 232);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_EDIT_UPLOAD_PHOTO);
         return YzNetUtils.uploadFile(netParams, path, new String[]{"face"}, UploadPhotoBean.class);
     }
 
     public static ObservableWrapper<RxProgressSubscriber.Progress<BaseBean>> requestEditUploadPhoto_family_zone_logo(String[] path, int fid, String week) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 234);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_EDIT_UPLOAD_FAMILY_LOGO);
         netParams.add("fid", fid);
         netParams.add("week", week);
         return YzNetUtils.uploadFile(netParams, path, new String[]{"file"}, BaseBean.class);
     }
 
     public static ObservableWrapper<BaseBean> requestZoneUpdateRemark(String friendUid, String remarkName) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 235);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_UPDATE_REMARK);
         netParams.add("fid", friendUid);
         netParams.add("markname", remarkName);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
 
     public static ObservableWrapper<RxProgressSubscriber.Progress<ZoneUpLoadPicEntity>> zoneUploadImag(String[] path) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 231);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_UPLOAD_PHOTO);
         return YzNetUtils.uploadFile(netParams, path, new String[]{"file"}, ZoneUpLoadPicEntity.class);
     }
 
     public static ObservableWrapper<BaseBean> exitYz() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 242);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_EXIT);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
 
     public static ObservableWrapper<GiftSellListBean> requestZoneSellGiftList(boolean expire) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 243);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_SELL_GIFT_LIST);
         // The boolean goes as the string "true" or "false".
         netParams.add("expire", expire + "");
         return YzNetUtils.submitRequest(1, true, true, netParams, GiftSellListBean.class);
     }
 
     public static ObservableWrapper<ZoneGiftListEntity> getZoneGiftList(String uid) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 244);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_GET_GIFT_LIST);
         netParams.add("userid", uid);
         return YzNetUtils.submitRequest(true, true, netParams, ZoneGiftListEntity.class);
     }
 
     //对非黑名单拉黑
     public static ObservableWrapper<RespAllToBlack> blackOperation(String fid, boolean isAddBlackList) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 252);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_MARK_BLACK_ALL);
         if (!isAddBlackList) {
             // The params are rebuilt for the remove code before fid is added. Adding fid earlier
             // would leave it on the discarded 252 set.
-            netParams = NetParamHelper.getInstance().getBasicNetParam(0, 254);
+            netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_CANCEL_MARK_BLACK_FRIEND);
         }
         netParams.add("fid", fid);
         return YzNetUtils.submitRequest(netParams, RespAllToBlack.class);
     }
 
     public static ObservableWrapper<BaseBean> deleteFriend(String uid, String fid) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 253);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DELETE_FRIEND);
         netParams.put("uid", uid);
         netParams.put("fid", fid);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
@@ -2002,7 +2003,7 @@ public class HttpUtils {
      * pass them in that order.
      */
     public static ObservableWrapper requestNearByUserList(boolean running, int sex, int page, String uid, String cityCode, int pageIndex, String currentLocation, String dataKey) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 339);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_NEAR_BY);
         netParams.add("uid", uid);
         netParams.add("cityCode", cityCode);
         netParams.add("page", pageIndex);
@@ -2017,25 +2018,25 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<ShareEntity> getShareContent(int shareId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 282);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.GET_Share_Content);
         params.add("tid", shareId);
         return YzNetUtils.submitRequest(params, ShareEntity.class);
     }
 
     public static ObservableWrapper<AccountChangeBean> getSharePrize(int shareId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 283);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.GET_Share_Prize);
         params.add("tid", shareId);
         return YzNetUtils.submitRequest(params, AccountChangeBean.class);
     }
 
     public static ObservableWrapper<BaseBean> doneShare(int shareId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 284);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.DONE_Share);
         params.add("tid", shareId);
         return YzNetUtils.submitRequest(params, BaseBean.class);
     }
 
     public static ObservableWrapper<GiftNewsBean> getGiftNewsRecord(int page, int pageSize) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 285);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GIFT_NEWS_RECORD);
         // Page values are stringified here, while most rank methods add them as ints.
         netParams.add("page", page + "");
         netParams.add("pagesize", pageSize + "");
@@ -2044,7 +2045,7 @@ public class HttpUtils {
 
     //好友验证页面
     public static ObservableWrapper<RespFriendApplyList> getFriendApplyList(int page) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 286);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_FRIEND_APPLY);
         netParams.add("page", page + "");
         // This is the only call here that uses submitRequestWithoutUrlDecode.
         return YzNetUtils.submitRequestWithoutUrlDecode(netParams, RespFriendApplyList.class);
@@ -2052,7 +2053,7 @@ public class HttpUtils {
 
     //删除被申请者
     public static ObservableWrapper<BaseBean> requestFriendApplyListDeleteItem(String fid) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 287);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DELETE_FRIEND_APPLY);
         netParams.add("fid", fid);
         return YzNetUtils.submitRequest(netParams,
                 BaseBean.class);
@@ -2062,14 +2063,14 @@ public class HttpUtils {
      * Command 93 sends both the current account uid and the target fid.
      */
     public static ObservableWrapper<RespZhaiyouApplyGiftIdBean> getFriendApplyGiftList(String fid) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 93);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_FRIEND_REQUEST);
         netParams.add("uid", AccountInfoUtils.getCurrentUid());
         netParams.add("fid", fid);
         return YzNetUtils.submitRequest(netParams, RespZhaiyouApplyGiftIdBean.class);
     }
 
     public static ObservableWrapper<BaseBean> enterBuyDiamondRecord() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 288);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ENTER_RECHARGE_RECORD);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
 
@@ -2077,7 +2078,7 @@ public class HttpUtils {
      * 兑换钻石
      */
     public static ObservableWrapper<AccountChangeBean> bondsExchangeDiamond(int uid, int diamond) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 289);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZHAIQUAN_EXCHANGE_DIAMOND);
         netParams.add("uid", uid);
         netParams.add("diamond", diamond);
         return YzNetUtils.submitRequest(netParams, AccountChangeBean.class);
@@ -2088,7 +2089,7 @@ public class HttpUtils {
      * diamond. Which fields are present determines the request.
      */
     public static ObservableWrapper<AccountChangeBean> ExchangeBaoshi(int pointId, String md5) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 289);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZHAIQUAN_EXCHANGE_DIAMOND);
         netParams.add("pointid", pointId);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, AccountChangeBean.class);
@@ -2098,7 +2099,7 @@ public class HttpUtils {
      * 防守榜
      */
     public static ObservableWrapper<OnLineRankListBean> getProtectedRankList(String limit, int page, int guishu) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 294);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RANK_PROTECT);
         // The limit string is sent as "user" and guishu as "type".
         netParams.add("user", limit);
         netParams.add("page", page);
@@ -2110,7 +2111,7 @@ public class HttpUtils {
      * 热度榜
      */
     public static ObservableWrapper<HeatRankListBean> getHeatRankList(String roomId) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 295);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RANK_HEAT_DEGREE);
         netParams.add("roomid", roomId);
         return YzNetUtils.submitRequest(netParams, HeatRankListBean.class);
     }
@@ -2129,7 +2130,7 @@ public class HttpUtils {
                 code = 295;
                 break;
         }
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, code);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, code);
         netParams.add("roomid", roomId);
         netParams.add("channelId", channelId);
         return YzNetUtils.submitRequest(netParams, HeatRankListBean.class);
@@ -2139,7 +2140,7 @@ public class HttpUtils {
      * 获取同步轮播信息
      */
     public static ObservableWrapper<LoopBroadcastBean> getSyncLoopBroadCast() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 308);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SYNC_LOOP_BROADCAST);
         return YzNetUtils.submitRequest(netParams, LoopBroadcastBean.class);
     }
 
@@ -2147,7 +2148,7 @@ public class HttpUtils {
      * 榜单 - 获取人气昨日榜单
      */
     public static ObservableWrapper<OnLineRankListBean> getCharmYesterdayRankList() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 311);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHARM_LIST_YESTERDAY);
         return YzNetUtils.submitRequest(netParams, OnLineRankListBean.class);
     }
 
@@ -2160,7 +2161,7 @@ public class HttpUtils {
     public static ObservableWrapper<OnLineLevelRankEntity> getOnLineTimeLevelAndRankList(String uid, int page) {
         // page is passed through unchanged. The first page number is set by the caller and the
         // server, not here.
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 315);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_ONLINE_TIME_LEVEL_AND_RANK_LIST);
         params.add("uid", uid);
         params.add("page", page);
         return YzNetUtils.submitRequest(params, OnLineLevelRankEntity.class);
@@ -2172,7 +2173,7 @@ public class HttpUtils {
      * @param uid 用户uid
      */
     public static ObservableWrapper<MyOnLineRankEntity> getOnLineTimeMyRankList(String uid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 316);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_ONLINE_TIME_RANK_LIST);
         params.add("uid", uid);
         return YzNetUtils.submitRequest(params, MyOnLineRankEntity.class);
     }
@@ -2181,7 +2182,7 @@ public class HttpUtils {
      * 获取推荐主播列表
      */
     public static ObservableWrapper<GetReconmmendAnchorList> getReconmmendAnchorList() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 317);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_RECONMMEND_ANCHOR);
         return YzNetUtils.submitRequest(params, GetReconmmendAnchorList.class);
     }
 
@@ -2191,7 +2192,7 @@ public class HttpUtils {
      * @param uids 要关注的主播
      */
     public static ObservableWrapper<BaseBean> mutileCareAboutAnchor(String uid, String uids) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 318);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MUTILE_CARE_ANCHOR);
         params.add("uid", uid);
         params.add("uids", uids);
         return YzNetUtils.submitRequest(params, BaseBean.class);
@@ -2201,26 +2202,26 @@ public class HttpUtils {
      * 获取广告图片
      */
     public static ObservableWrapper<AdvertisePicEntity> getAdvertisePic(String splashMd5, String pkg) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 319);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ADVERTISE_PIC);
         params.add("splashMd5", splashMd5);
         params.add("pkg", pkg);
         return YzNetUtils.submitRequest(params, AdvertisePicEntity.class);
     }
 
     public static ObservableWrapper<UpdateVersionBean> requestUpdateVersion(int source) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 320);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPDATE_VERSION);
         params.add("source", source);
         return YzNetUtils.submitRequest(params, UpdateVersionBean.class);
     }
 
     public static ObservableWrapper<SexConfBean> getSexConf(String uid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 321);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEX_CONF);
         params.add("uid", uid);
         return YzNetUtils.submitRequest(params, SexConfBean.class);
     }
 
     public static ObservableWrapper<RespPrivateLive> checkIsPrivateLive(int fid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 331);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_IS_PRIVATE_LIVE);
         params.add("fid", fid);
         return YzNetUtils.submitRequest(params, RespPrivateLive.class);
     }
@@ -2233,7 +2234,7 @@ public class HttpUtils {
      * network, ret and costtime.
      */
     public static ObservableWrapper<BaseBean> sendStatistics(int optype, int network, int serverCode, int ret, long costTime, int signType, String log) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 335);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_STATTISTICS);
         // Version and time are read when the request is built, not when the measured operation
         // happened. A delayed report carries the time of building.
         params.add("version", AccountInfoUtils.getAppversion());
@@ -2259,14 +2260,14 @@ public class HttpUtils {
 
     //==>动态
     public static ObservableWrapper<ZoneGetFenSiListEntity> getZoneFenSiList(String userId, int page) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 306);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_GET_FENSI_LIST);
         params.add("userid", userId);
         params.add("page", page);
         return YzNetUtils.submitRequest(params, ZoneGetFenSiListEntity.class);
     }
 
     public static ObservableWrapper<OnLineRankListBean> getAreaRankList(int pid, String datakey, int page, int type, boolean isNew) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 341);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_AREA_RANK_LIST);
         params.add("pid", pid);
         params.add("datakey", datakey);
         params.add("page", page);
@@ -2277,7 +2278,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<WeekStarRankListBean> getWeekStarRankList(boolean isNew) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 342);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RANK_LIST_WEEK_STAR);
         return YzNetUtils.submitRequest(true, isNew, params, WeekStarRankListBean.class);
     }
 
@@ -2285,7 +2286,7 @@ public class HttpUtils {
      * 检测热修复补丁
      */
     public static ObservableWrapper<HotFixBean> checkHotFixPatch() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 350);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHECK_HOT_FIX_PATCH);
         return YzNetUtils.submitRequest(params, HotFixBean.class);
     }
 
@@ -2294,7 +2295,7 @@ public class HttpUtils {
      * 检测可以用的推送服务器
      */
     public static ObservableWrapper<AvailableServerBean> getAvailableServer() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 351);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPDATE_SERVER);
         return YzNetUtils.submitRequest(params, AvailableServerBean.class);
     }
 
@@ -2302,7 +2303,7 @@ public class HttpUtils {
      * 发送点赞
      */
     public static ObservableWrapper<RespSendLike> sendLike(int roomId, int num) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 378);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_LIKE);
         params.add("roomId", roomId);
         params.add("num", num);
         return YzNetUtils.submitRequest(params, RespSendLike.class);
@@ -2312,7 +2313,7 @@ public class HttpUtils {
      * 获取我的头衔列表
      */
     public static ObservableWrapper<ZoneHonorNameEntity> getZoneHonorNameList() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 348);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_ZONE_HONOR_TITLE);
         return YzNetUtils.submitRequest(params, ZoneHonorNameEntity.class);
     }
 
@@ -2320,7 +2321,7 @@ public class HttpUtils {
      * 修改头衔优先级
      */
     public static ObservableWrapper<BaseBean> changeZoneTitles(String priority) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 349);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHANGE_ZONE_TITLES);
         params.add("priority", priority);
         return YzNetUtils.submitRequest(params, BaseBean.class);
     }
@@ -2329,7 +2330,7 @@ public class HttpUtils {
      * 屏蔽掉当前的城市
      */
     public static ObservableWrapper<BaseBean> setOutOfNearBy(String location, String uid, boolean isOff) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 346);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_OUT_OF_NEARBY);
         params.add("uid", uid);
         params.add("location", location);
         // The flag is inverted on the wire: isOff true sends show "0", and false sends show "1".
@@ -2341,7 +2342,7 @@ public class HttpUtils {
      * 获取个人认证列表
      */
     public static ObservableWrapper<VerifyBean> requestGetUserAuths() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 379);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_VERIFY);
         return YzNetUtils.submitRequest(params, VerifyBean.class);
     }
 
@@ -2349,13 +2350,13 @@ public class HttpUtils {
      * 手机绑定
      */
     public static ObservableWrapper<VerifyMobileCodeBean> requestGetBindMobileSms(String mobile) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 380);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BIND_CODE);
         params.add("phone", mobile);
         return YzNetUtils.submitRequest(params, VerifyMobileCodeBean.class);
     }
 
     public static ObservableWrapper<VerifyMobileBindBean> requestGetBindMobileFinish(String mobile, String pwd, String code) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 381);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BIND_finish);
         params.add("phone", mobile);
         params.add("pwd", pwd);
         params.add("captcha", code);
@@ -2363,7 +2364,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<BaseBean> requestCheckDataFormat(String name, String cardNumber) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 389);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_IDENTITY_CHECKTYPE);
         // The name argument travels under the key "type", not a name key.
         params.add("type", name);
         params.add("idnumber", cardNumber);
@@ -2377,7 +2378,7 @@ public class HttpUtils {
      * fits the chosen case.
      */
     public static ObservableWrapper<RxProgressSubscriber.Progress<BaseBean>> requestIdentityAuth(String name, String cardNumber, String[] files, boolean check) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 390);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_IDENTITYAUTH);
         params.add("type", name);
         params.add("idnumber", cardNumber);
         // Only the list of field names differs between the two branches. The type and idnumber
@@ -2389,7 +2390,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<BaseBean> requestCheckAuthState() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 391);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHECKAUTHSTATE);
         return YzNetUtils.submitRequest(params, BaseBean.class);
     }
 
@@ -2398,7 +2399,7 @@ public class HttpUtils {
      * video pairs with "media" and the cover with "mediaImg".
      */
     public static ObservableWrapper<RxProgressSubscriber.Progress<RespVideoUpLoadEntity>> upLoadZoneVideo(String coverPath, String videoPath, long videoSize) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 392);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_UPLOAD_VIDE);
         // The size is sent as a plain field, so it is not taken from the files themselves.
         params.add("mediaSize", videoSize);
         return YzNetUtils.uploadFile(params, new String[]{videoPath, coverPath},
@@ -2406,7 +2407,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<RespVideoAudioEntity> getZoneVideoAndAudio(String fid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 393);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_ZONE_VIDEO_AUDIO);
         params.add("fid", fid);
         // Uses the flagged submitRequest overload with both flags fixed to true.
         return YzNetUtils.submitRequest(true,true, params, RespVideoAudioEntity.class);
@@ -2416,7 +2417,7 @@ public class HttpUtils {
      * 删除音频或者视频
      */
     public static ObservableWrapper<BaseBean> deleteMediaData(String mediaId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 394);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DELETE_MEDIA_DATA);
         params.add("mid", mediaId);
         return YzNetUtils.submitRequest(params, BaseBean.class);
     }
@@ -2426,7 +2427,7 @@ public class HttpUtils {
      * the single "media" field.
      */
     public static ObservableWrapper<RxProgressSubscriber.Progress<BaseBean>> requestUpLoadZoneAudio(String audioPath, long videoSize) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 230);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPLOAD_VOICE);
         params.add("mediaSize", videoSize);
         return YzNetUtils.uploadFile(params, new String[]{audioPath},
                 new String[]{"media"}, BaseBean.class);
@@ -2445,7 +2446,7 @@ public class HttpUtils {
      * A type not listed in the switch sends uid alone.
      */
     public static ObservableWrapper<BaseBean> updateZoneUserInfo(String uid, String sig, int height, int weight, String school, String salary, ZoneInfoEditFragment.EditType type) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 398);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPADTE_USER_ZONE_INFO);
         params.add("uid", uid);
         switch (type) {
             case TypeSign:
@@ -2471,7 +2472,7 @@ public class HttpUtils {
 
     //==>我的信用-->单次直播
     public static ObservableWrapper<RespSingleLiveCommentRecordBean> getAnchorSingleLiveCommentRecordList(int page, int limit, String uid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 223);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ANCHOR_SINGLE_LIVE_COMMENT_RECORD);
         params.add("page", page);
         // The caller's limit is sent as pageSize, and uid is sent as ruid.
         params.add("pageSize", limit);
@@ -2480,7 +2481,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<RespAnchorSingleLiveCommentDetails> getAnchorSingleLiveCommentDetails(String uid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 224);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ANCHOR_SINGLE_LIVE_COMMENT_DETAILS);
         // uid goes out under the key ruid, matching the record list request above.
         params.add("ruid", uid);
         return YzNetUtils.submitRequest(params, RespAnchorSingleLiveCommentDetails.class);
@@ -2488,13 +2489,13 @@ public class HttpUtils {
 
     //==>我===>>>>> 页面初始化信息
     public static ObservableWrapper<RespMinePageBean> requestMyInfoPageData() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 402);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MY_IINFO_PAGE);
         return YzNetUtils.submitRequest(params, RespMinePageBean.class);
     }
 
     //==> ==>主播端设置开关
     public static ObservableWrapper<BaseBean> setSingleLiveConfig(int audioSwitch, int videoSwitch, int audioPrice, int videoPrice, int defaultType) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 411);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_SINGLE_LIVE_CONFIG);
         params.add("audioSwitch", audioSwitch);
         params.add("videoSwitch", videoSwitch);
         params.add("audioPrice", audioPrice);
@@ -2507,7 +2508,7 @@ public class HttpUtils {
      * 主播端更新 -- 单次直播开关
      */
     public static ObservableWrapper<BaseBean> setSingleLiveSwitch(int state) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 412);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_SINGLE_LIVE_SWITCH);
         params.add("switchState", state);
         return YzNetUtils.submitRequest(params, BaseBean.class);
     }
@@ -2516,7 +2517,7 @@ public class HttpUtils {
      * 主播设置费用档位
      */
     public static ObservableWrapper<BaseBean> setSingleLivePrice(int priceId, int category) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 413);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_SINGLE_LIVE_PRICE);
         // The key is lowercase priceid, unlike the camelCase keys in the neighbouring call
         // requests.
         params.add("priceid", priceId);
@@ -2528,7 +2529,7 @@ public class HttpUtils {
      * 获取官配主播高级认证状态
      */
     public static ObservableWrapper<RespOfficialVerifyBean> checkOfficialCheck(int category) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 414);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_APPLY_OFFICIAL_AUTH);
         params.add("category", category);
         return YzNetUtils.submitRequest(params, RespOfficialVerifyBean.class);
     }
@@ -2542,7 +2543,7 @@ public class HttpUtils {
         // Keys and arguments are not matched by name. The toUid argument is sent as fromUid and
         // myUid as toUid, so callers must pass ids in this order. predata is sent as preId,
         // endSource as endtype, and senderUid as endUid.
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 415);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_END_CALL);
         params.add("fromUid", toUid);
         params.add("toUid", myUid);
         params.add("category", callType);
@@ -2556,7 +2557,7 @@ public class HttpUtils {
      * 主叫方挂电话
      */
     public static ObservableWrapper<RespSenderEndCallBean> senderEndCall(long uid, String preId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 416);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SENDER_CALL_INFO);
         params.add("uid", uid);
         // The preId argument is sent under the key callId. The sibling answer and query requests
         // send it as preId.
@@ -2568,7 +2569,7 @@ public class HttpUtils {
      * 被呼叫方挂电话
      */
     public static ObservableWrapper<RespRecevierEndCallBean> recevierEndCall(long uid, String preId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 417);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CALLED_CALL_INFO);
         params.add("uid", uid);
         // Same mapping as the caller-side hang-up: preId travels as callId.
         params.add("callId", preId);
@@ -2579,7 +2580,7 @@ public class HttpUtils {
      * 回应来电
      */
     public static ObservableWrapper<RespAnswerCallBean> answerCall(String preId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 423);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ANSWER_CALL);
         params.add("preId", preId);
         return YzNetUtils.submitRequest(params, RespAnswerCallBean.class);
     }
@@ -2588,7 +2589,7 @@ public class HttpUtils {
      * 费用分成比
      */
     public static ObservableWrapper<RespCallFeesRatioBean> feesratio(int category) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 418);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_FEES_RATIO);
         params.add("category", category);
         return YzNetUtils.submitRequest(params, RespCallFeesRatioBean.class);
     }
@@ -2597,7 +2598,7 @@ public class HttpUtils {
      *  单次直播预下单
      */
     public static ObservableWrapper<RespPreOrderBean> pre_ordrder(long toUid, long myUid, int category) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 419);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_PRE_ORDRDER);
         // Same argument-to-key mapping as endCall: toUid goes out as fromUid and myUid as toUid.
         params.add("fromUid", toUid);
         params.add("toUid", myUid);
@@ -2609,7 +2610,7 @@ public class HttpUtils {
      * 检查是否可以打电话
      */
     public static ObservableWrapper<RespCheckCallPermissionBean> check_call_permission(long uid, int category) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 420);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHECK_CAN_CALL);
         // The sender uid always comes from the signed-in account. The uid argument is the other
         // party and is sent as toUid.
         params.add("uid", AccountInfoUtils.getLongUid());
@@ -2623,7 +2624,7 @@ public class HttpUtils {
      * 查询预约是否下单成功
      */
     public static ObservableWrapper<CheckPreOrderBean> query_ordrder(String preId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 421);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_QUERY_ORDRDER);
         params.add("preId", preId);
         return YzNetUtils.submitRequest(params, CheckPreOrderBean.class);
     }
@@ -2632,7 +2633,7 @@ public class HttpUtils {
      * 单聊消息通知
      */
     public static ObservableWrapper<SendChatBean> single_chat_notify(long toUid, String msg, int msgType) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 432);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_IM_CHAT_NOTIFY);
         params.add("toUid", toUid);
         // The message text is sent under the key content.
         params.add("content", msg);
@@ -2646,14 +2647,14 @@ public class HttpUtils {
      * 1对1聊天
      */
     public static ObservableWrapper<RespAddSendChatBean> addSendChat(long toUids) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 545);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ADD_SEND_CHAT);
         // Despite the plural name, this takes a single id and sends it as toUid.
         params.add("toUid", toUids);
         return YzNetUtils.submitRequest(params, RespAddSendChatBean.class);
     }
 
     public static ObservableWrapper<BaseBean> sendBatchMsg(String toUids, int msgType, String bodyStr, String extStr) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 546);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_PATCH_MESSAGE);
         // The sender is always the signed-in account. toUids is passed through as one string under
         // toUidList, and the body and extension strings are sent as given.
         params.add("uid", AccountInfoUtils.getLongUid());
@@ -2669,7 +2670,7 @@ public class HttpUtils {
      * here builds or checks the JSON.
      */
     public static ObservableWrapper<RespGetMsgOrderResultBean> requestChatOrderStatus(String msgIdsJson){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 548);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_CHAT_ODER_RESULT);
         // uid here comes from getLongUid. getGiftDivideList and saveGiftDivide use the string
         // getCurrentUid, and the task methods use AccountManager.getMyUid. Keep the same source
         // when editing a method.
@@ -2678,18 +2679,18 @@ public class HttpUtils {
         return YzNetUtils.submitRequest(netParams, RespGetMsgOrderResultBean.class);
     }
     public static ObservableWrapper<RespSenderConfirmBean> senderConfirmMsg(long toUid, long msgId ) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 542);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SENDER_RECEIPT);
         netParams.add("toUid", toUid);
         netParams.add("msgId", msgId);
         return YzNetUtils.submitRequest(netParams, RespSenderConfirmBean.class);
     }
     public static ObservableWrapper<RespRecevierConfirmBean> recevierConfirmMsg(long toUid) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 543);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RECEIVER_RECEIPT);
         netParams.add("toUid", toUid);
         return YzNetUtils.submitRequest(netParams, RespRecevierConfirmBean.class);
     }
     public static ObservableWrapper<BaseBean> imSendFail(long toUid,long msgId,int errorCode) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 547);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UNUSUAL_SEND);
         netParams.add("uid", AccountInfoUtils.getLongUid());
         netParams.add("toUid", toUid);
         netParams.add("msgId", msgId);
@@ -2697,7 +2698,7 @@ public class HttpUtils {
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
     public static ObservableWrapper<RespIntimacyBean> getIntimacy(long toUid) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 544);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_INTIMACY);
         netParams.add("toUid", toUid);
         return YzNetUtils.submitRequest(netParams, RespIntimacyBean.class);
     }
@@ -2707,7 +2708,7 @@ public class HttpUtils {
      * The giftUid argument goes out under the key "fid" and singleNum under "num".
      */
     public static ObservableWrapper<RespSendGiftNum> requestSendGiftNum(long giftUid,int gid,int singleNum,String md5){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 422);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GIFT_SEND_NUMBER);
         netParams.add("fid", giftUid);
         netParams.add("gid", gid);
         netParams.add("num", singleNum);
@@ -2719,13 +2720,13 @@ public class HttpUtils {
      * method.
      */
     public static ObservableWrapper<BaseBean> requestBindAccount(String phonePassWord){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 424);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BINDINGACCOUNT);
         netParams.add("pwd", phonePassWord);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
 
     public static ObservableWrapper<RespRoomActivities> requestRoomActivities(long roomid){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 425);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ROOM_ACTIVITIES);
         netParams.add("roomId", roomid);
         return YzNetUtils.submitRequest(netParams, RespRoomActivities.class);
     }
@@ -2736,7 +2737,7 @@ public class HttpUtils {
      * fields so all fields go through one path.
      */
     public static ObservableWrapper<BaseBean> requestThirdNormalLog(Context context,int type,String desc){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 426);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_THIRD_NORMAL_LOG);
         String uid = AccountInfoUtils.getCurrentUid();
         // uid is added only when the current uid is non-empty, so a signed-out device still sends
         // the log, just without a uid field.
@@ -2757,24 +2758,24 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<BaseBean> requestSendFCMToken(String fcmToken){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 427);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SENF_FCM_TOKEN);
         netParams.put("fcmtoken", fcmToken);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
     public static ObservableWrapper<BaseBean> requestSendGetuiFCMLog(int type,int pushEventType){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 43);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_FCM_GETUI_LOG);
         netParams.put("pushType", type);
         netParams.put("pushEventType",pushEventType);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
     public static ObservableWrapper<DotEntity> requestDot(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 44);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_RED_DOT);
         return YzNetUtils.submitRequest(netParams, DotEntity.class);
     }
 
 
     public static ObservableWrapper<BaseBean> requestSmsCodeV2(String countryCode,String phone, int type) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 428);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_SMS_CODE_V2);
         netParams.add("phone", phone);
         // Every '+' is removed, not just a leading one, so "+86" is sent as "86". A null
         // countryCode throws NullPointerException here, before any request is built.
@@ -2784,14 +2785,14 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<BaseBean> requestCompleteRegisteration(String uid,String token){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 430);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_COMPLETE_REGISTER);
         netParams.add("uid", uid);
         netParams.add("token", token);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
     public static ObservableWrapper<RespPrivateLivePricesEntity> getPrivateLivePriceList() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0
-                , 433);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API
+                , HttpUrls.URL_PRIVATE_LIVE_PRICES_LIST);
         return YzNetUtils.submitRequest(netParams,RespPrivateLivePricesEntity.class);
     }
 
@@ -2800,14 +2801,14 @@ public class HttpUtils {
      * requestThirdNormalLog, which skips an empty uid.
      */
     public static ObservableWrapper<RespGiftDivideEntity> getGiftDivideList() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0
-                , 591);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API
+                , HttpUrls.URL_GIFT_DIVIDE_LIST);
         netParams.add("uid", AccountInfoUtils.getCurrentUid());
         return YzNetUtils.submitRequest(netParams,RespGiftDivideEntity.class);
     }
     public static ObservableWrapper<BaseBean> saveGiftDivide(long divideId) {
         YzNetParams netParams = NetParamHelper.getInstance()
-                .getBasicNetParam(0, 592);
+                .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SAVE_GIFT_DIVIDE);
         netParams.add("uid", AccountInfoUtils.getCurrentUid());
         netParams.add("id", divideId);
         return YzNetUtils.submitRequest(netParams,BaseBean.class);
@@ -2818,7 +2819,7 @@ public class HttpUtils {
      * preId is an int here, while checkIsCallEnd and requestReportCallNotice take it as a String.
      */
     public static ObservableWrapper<RespSendGift> requestSendGift_SingleCall(long uid,int preId,int gid,String md5){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 434);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_GIFT_SINGLE_LIVE);
         netParams.add("touid", uid);
         netParams.add("preid", preId);
         netParams.add("gid", gid);
@@ -2830,7 +2831,7 @@ public class HttpUtils {
      * 1v1视频评价
      */
     public static ObservableWrapper<BaseBean> requestSendSingleLiveComment(String callId, int rate, String comment) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 435);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_SINGLE_LIVE_COMMENT);
         netParams.add("callid", callId);
         netParams.add("level", rate);
         netParams.add("commen", comment);
@@ -2838,16 +2839,16 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<VipInfoEntity> requestVipInfo(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 436);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VIP_INFO);
         return YzNetUtils.submitRequest(netParams, VipInfoEntity.class);
     }
 
     public static ObservableWrapper<VipInitEntity> requestVipInit(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 439);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VIP_INIT);
         return YzNetUtils.submitRequest(netParams, VipInitEntity.class);
     }
     public static ObservableWrapper<VipPriceEntity> requestVipPrice(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 437);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VIP_PRICE);
         return YzNetUtils.submitRequest(netParams, VipPriceEntity.class);
     }
     /**
@@ -2855,18 +2856,18 @@ public class HttpUtils {
      * read the purchase result from that class.
      */
     public static ObservableWrapper<VipPriceEntity> requestBuyVip(int orderid,String md5){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 440);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BUY_VIP);
         netParams.add("orderId", orderid);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, VipPriceEntity.class);
     }
     public static ObservableWrapper<CancelMonthBean> requestVipCancleMonth(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 441);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VIP_CANCLE_MONTH);
         return YzNetUtils.submitRequest(netParams, CancelMonthBean.class);
     }
 
     public static ObservableWrapper<WithdrawFireflyEntity> requestWithDraw(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 442);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_WITHDRAW_FIREFLY);
         return YzNetUtils.submitRequest(netParams, WithdrawFireflyEntity.class);
     }
     /**
@@ -2874,7 +2875,7 @@ public class HttpUtils {
      * md5 that the caller supplies unchanged.
      */
     public static ObservableWrapper<ExchangeGemstonePriceEntity> requestExchangeGemstonePrice(String md5){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 443);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_EXCHANGE_GEMSTONE_PRICE);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, ExchangeGemstonePriceEntity.class);
     }
@@ -2882,7 +2883,7 @@ public class HttpUtils {
      * priceId goes out under the key "pointid"; exchangeDew uses the same key for its exchangeGid.
      */
     public static ObservableWrapper<ExchangeGemstoneEntity> requestExchangeGemstone(int priceId,String md5){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 444);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_EXCHANGE_GEMSTONE);
         netParams.add("pointid", priceId);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, ExchangeGemstoneEntity.class);
@@ -2891,7 +2892,7 @@ public class HttpUtils {
      * lat and lng are sent as strings exactly as given; no parsing or rounding is done.
      */
     public static ObservableWrapper<RespLocation> requestSubmitLocationInfo(String lat,String lng){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 447);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SUBMIT_LOCATION_INFO);
         netParams.add("lat", lat);
         netParams.add("lng", lng);
         return YzNetUtils.submitRequest(netParams, RespLocation.class);
@@ -2901,7 +2902,7 @@ public class HttpUtils {
      * Both uid and fid are sent, and uid comes from the argument, not from the account helpers.
      */
     public static ObservableWrapper<RespSendGift> requestSendBagGift(long uid,long fid,int gid,int num){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 454);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_BAG_GIFT);
         netParams.add("uid", uid);
         netParams.add("gid", gid);
         netParams.add("fid", fid);
@@ -2914,13 +2915,13 @@ public class HttpUtils {
      * separate keys, so keep each as it stands.
      */
     public static ObservableWrapper<BaseBean> checkIsCallEnd(String preId){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 456);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CALL_IS_END);
         netParams.add("preid", preId);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
 
     public static ObservableWrapper<FirstChargeBean> requestFirstCharge(String countryCode){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 457);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_FIRST_CHARGE);
         // payType is always the fixed value "GOOGLEPAY"; only countryCode varies between calls.
         netParams.add("payType", "GOOGLEPAY");
         netParams.add("countryCode", countryCode);
@@ -2928,7 +2929,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<FirstChargeOrder> firstRechargeOrderApply(String info,String fromid){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 458);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_FIRST_CHARGE_ORDER_APPLY);
         netParams.add("info", info);
         netParams.add("fromid", fromid);
         // This is the only call here that uses the five-argument submitRequest overload, with the
@@ -2938,7 +2939,7 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<DewEntity> dewAccount(String md5){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 459);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DEW_ACCOUNT);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, DewEntity.class);
     }
@@ -2947,7 +2948,7 @@ public class HttpUtils {
      * added without range checks.
      */
     public static ObservableWrapper<TransferBean> requesetTransferFirefly(long uid,long fireflyNum){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 460);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_TRANSFERFIREFLY);
         netParams.add("touid", uid);
         netParams.add("num", fireflyNum);
         return YzNetUtils.submitRequest(netParams, TransferBean.class);
@@ -2957,7 +2958,7 @@ public class HttpUtils {
      * 兑换露水
      */
     public static ObservableWrapper<DewExchangeEntity> exchangeDew(long exchangeGid,String md5){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 461);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DEW_EXCHANGE);
         netParams.add("pointid", exchangeGid);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, DewExchangeEntity.class);
@@ -2967,7 +2968,7 @@ public class HttpUtils {
      * 获取礼物喇叭广播数据
      */
     public static ObservableWrapper<LoopBroadcastBean> requestGiftRadio(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 462);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHIP_GIFT_BOARDCAST);
         return YzNetUtils.submitRequest(netParams, LoopBroadcastBean.class);
     }
 
@@ -2975,14 +2976,14 @@ public class HttpUtils {
      * 更新喇叭数据
      */
     public static ObservableWrapper<LiveChatHotData> updatelivechat(String md5){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 464);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPDATELIVECHAT);
         netParams.add("md5", md5);
         return YzNetUtils.submitRequest(netParams, LiveChatHotData.class);
     }
 
     public static ObservableWrapper<DriverRegisterBean> requestDriverRegister() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0
-                , 469);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API
+                , HttpUrls.URL_DRIVERISREG);
         return YzNetUtils.submitRequest(netParams,DriverRegisterBean.class);
     }
 
@@ -2990,8 +2991,8 @@ public class HttpUtils {
      * 获取任务列表
      */
     public static ObservableWrapper<TaskListBean> requestTaskList(String roomId) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0
-                , 470);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API
+                , HttpUrls.URL_TASK_GETLISTS);
         netParams.add("uid", AccountManager.getInstance().getMyUid());
         netParams.add("roomId", roomId);
         return YzNetUtils.submitRequest(netParams,TaskListBean.class);
@@ -3001,22 +3002,22 @@ public class HttpUtils {
      * 获取任务状态
      */
     public static ObservableWrapper<ReceiveTaskBean> requestTaskReceiveList() {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0
-                , 471);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API
+                , HttpUrls.URL_TASK_RECEIVE_TASK);
         netParams.add("uid",AccountManager.getInstance().getMyUid());
         return YzNetUtils.submitRequest(netParams, ReceiveTaskBean.class);
     }
 
     public static ObservableWrapper<RoomTaskListBean> requestRoomTaskList(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0,472);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API,HttpUrls.URL_ROOM_TASK);
         return YzNetUtils.submitRequest(netParams,RoomTaskListBean.class);
     }
     /**
      * The arguments map to short keys: taskId to "tid", pid to "pid" and sign_count to "sid".
      */
     public static ObservableWrapper<TaskAwardBean> receiveTaskNew(long taskId,long sign_count,int pid ) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0
-                , 476);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API
+                , HttpUrls.URL_TASK_RECEIVE_NEW);
         netParams.add("tid", taskId);
         netParams.add("pid", pid);
         netParams.add("sid", sign_count);
@@ -3026,14 +3027,14 @@ public class HttpUtils {
      * Only "tid" is sent here; receiveTaskNew sends pid and sid as well.
      */
     public static ObservableWrapper<TaskAwardBean> receiveTask(long taskId) {
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0
-                , 475);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API
+                , HttpUrls.URL_TASK_RECEIVE);
         netParams.add("tid", taskId);
         return YzNetUtils.submitRequest(netParams,TaskAwardBean.class);
     }
     
     public static ObservableWrapper<BaseBean> reviewAppStore(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 477);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_APP_STORE_REVIEW);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
 
@@ -3042,15 +3043,15 @@ public class HttpUtils {
      * getMyUid returns then.
      */
     public static ObservableWrapper<DailySignResultEntity> requestSign(long tid ){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0
-                , 474);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API
+                , HttpUrls.URL_ACTION_SIGN);
         netParams.add("uid",AccountManager.getInstance().getMyUid());
         netParams.add("tid",tid);
         return YzNetUtils.submitRequest(netParams, DailySignResultEntity.class);
     }
 
     public static ObservableWrapper<TopOneBean> requestTopOneRoom(long tid){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 478);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_TOP_ONE);
         netParams.add("tid", tid);
         return YzNetUtils.submitRequest(netParams, TopOneBean.class);
     }
@@ -3059,13 +3060,13 @@ public class HttpUtils {
      * 更新用户登录地区
      */
     public static ObservableWrapper<UserLocationBean> requestUserLocationState(long locatState){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 479);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_LOCATION_STATE);
         netParams.add("locatstate", locatState);
         return YzNetUtils.submitRequest(netParams, UserLocationBean.class);
     }
 
     public static ObservableWrapper<AnchorRecommendBean> requestRegisterRecommend(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 481);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REGISTER_RECOMMEND);
         return YzNetUtils.submitRequest(netParams, AnchorRecommendBean.class);
     }
 
@@ -3073,7 +3074,7 @@ public class HttpUtils {
      * 填写name,uploadfaceImg
      */
     public static ObservableWrapper<BaseBean> requestRegisterModifyInfo(String name,String faceImg){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 482);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_AFTER_REGISTER_MODIFY_INFO);
         // name goes out as "nickname" and faceImg as "faceimg"; both are passed through unchanged,
         // nulls included.
         netParams.add("nickname", name);
@@ -3082,18 +3083,18 @@ public class HttpUtils {
     }
 
     public static ObservableWrapper<RespHomeLanguage> requestRanListRegion(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 484);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_RANK_LANG_NEW);
         return YzNetUtils.submitRequest(netParams, RespHomeLanguage.class);
     }
 
     public static ObservableWrapper<BaseBean> requestReportCallNotice(String preId){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 485);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REPORT_CALL_NOTICE);
         netParams.add("preId", preId);
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
 
     public static ObservableWrapper<InfoChangedBean> requestInfoChanged(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 486);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_INFO_CHANGED);
         return YzNetUtils.submitRequest(netParams, InfoChangedBean.class);
     }
 
@@ -3101,13 +3102,13 @@ public class HttpUtils {
      * uid is put without an emptiness check.
      */
     public static ObservableWrapper<BaseBean> requestSignState(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 58);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_CHECKIN_STATE);
         netParams.put("uid", AccountInfoUtils.getCurrentUid());
         return YzNetUtils.submitRequest(netParams, BaseBean.class);
     }
 
     public static ObservableWrapper<RespRoomGame> requestRoomGame(){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 519);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ROOM_GAME);
         return YzNetUtils.submitRequest(netParams, RespRoomGame.class);
     }
 
@@ -3116,7 +3117,7 @@ public class HttpUtils {
      * String.
      */
     public static ObservableWrapper<RespGameEntrance> getGameEntrance(int roomId){
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 520);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GAME_ENTRANCE);
         // roomId is converted to a string before it is put, for example 12 becomes "12".
         netParams.put("roomid", roomId+"");
         return YzNetUtils.submitRequest(netParams, RespGameEntrance.class);
@@ -3125,7 +3126,7 @@ public class HttpUtils {
     //是否隐身
     public static ObservableWrapper<SetUserHideBean> setUserHide(int hide) {
         // The request code is 526.
-        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(0, 526);
+        YzNetParams netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SET_USER_HIDE);
         // put with "" + hide sends the flag as its decimal string, for example 1 becomes "1". The
         // other methods pass ints through add.
         netParams.put("hide", "" + hide);
@@ -3134,7 +3135,7 @@ public class HttpUtils {
 
     //踢人列表
     public static ObservableWrapper<RespLiveRemoveBean> getKickUserList(int roomId, int page) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 530);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_KICKUSER_LIST);
         // This group of room calls spells the key roomid in lower case. The mic and quick-message
         // calls use roomId, so each call keeps its own spelling.
         params.add("roomid", roomId);
@@ -3144,7 +3145,7 @@ public class HttpUtils {
 
     // 获取禁言列表
     public static ObservableWrapper<RespLiveManager> getForbidSpeakList(int roomId, int page) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 531);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_FORBID_SPEAK_LIST);
         params.add("roomid", roomId);
         params.add("page", page);
         return YzNetUtils.submitRequest(params, RespLiveManager.class);
@@ -3154,7 +3155,7 @@ public class HttpUtils {
     public static ObservableWrapper<RespLiveRemoveBean> getForbidSpeakList1(int roomId, int page) {
         // This uses the same request code, 531, and the same keys as getForbidSpeakList. Only the
         // class the response is parsed into differs.
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 531);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_FORBID_SPEAK_LIST);
         params.add("roomid", roomId);
         params.add("page", page);
         return YzNetUtils.submitRequest(params, RespLiveRemoveBean.class);
@@ -3175,7 +3176,7 @@ public class HttpUtils {
         // With [3, 7, 9] the request carries toType=1 and toUid="3,7,9".
         int toType = toUids.size() > 1 ? 1 : 0;
 
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 532);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CANCEL_FORBID_SPEAK);
         params.add("roomid", roomId);
         params.add("toType", toType);
         params.add("toUid", builder.toString());
@@ -3195,7 +3196,7 @@ public class HttpUtils {
         }
         int toType = toUids.size() > 1 ? 1 : 0;
 
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 533);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CANCEL_KICK_USER);
         params.add("roomid", roomId);
         params.add("toType", toType);
         params.add("toUid", builder.toString());
@@ -3204,7 +3205,7 @@ public class HttpUtils {
 
     // 获取弹幕卡片
     public static ObservableWrapper<RespBarrageCardBean> getBarrageCardInfo(int roomId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 534);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BARRAGE_CARD_INFO);
         params.add("roomid", roomId);
         // The current account uid is added automatically. The caller supplies only the room.
         params.add("uid", AccountInfoUtils.getCurrentUid());
@@ -3213,7 +3214,7 @@ public class HttpUtils {
 
     //统计发送流数据
     public static ObservableWrapper<BaseBean> sendFlowData(String keyID, long roomId, int source, String keySort) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 64);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_FLOW_DATA);
         params.add("uid", AccountInfoUtils.getCurrentUid());
         params.add("keyId", keyID);
         params.add("keySort", keySort);
@@ -3226,28 +3227,28 @@ public class HttpUtils {
 
     // 直播间内查询开播状态
     public static ObservableWrapper<RespLiveStatus> syncLiveStatus(String roomid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 535);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SYNC_LIVE_STATUS);
         params.add("roomid", roomid);
         return YzNetUtils.submitRequest(params, RespLiveStatus.class);
     }
 
     //查询观看历史
     public static ObservableWrapper<WatchRecordBean> requestWatchRecord() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 536);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_WATCH_RECORD);
         params.add("uid", AccountInfoUtils.getCurrentUid());
         return YzNetUtils.submitRequest(params, WatchRecordBean.class);
     }
 
     // 清空观看记录
     public static ObservableWrapper<BaseBean> clearWatchRecord() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 537);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CLEAR_WATCH_RECORD);
         params.add("uid", AccountInfoUtils.getCurrentUid());
         return YzNetUtils.submitRequest(params, BaseBean.class);
     }
 
     //提交信息审核-头像
     public static ObservableWrapper<BaseBean> requestVerified(String authFace, int avatarWidth, int avatarHeight, String realFace) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 540);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REQUEST_VERIFIED);
         params.add("uid", AccountInfoUtils.getCurrentUid());
         params.add("authFace", authFace);
         // The avatar dimensions are sent as separate keys next to the two face values.
@@ -3259,7 +3260,7 @@ public class HttpUtils {
 
     // 获取关注列表/好友列表
     public static ObservableWrapper<RespIntimacyList> getFollowList(int page) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 30);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_FOLLOW_LIST);
         params.add("page", page);
         // The page size is fixed at 20 here. getShareInviteList takes the page size from its
         // caller instead.
@@ -3269,7 +3270,7 @@ public class HttpUtils {
 
     //发送getui clientId到后台
     public static ObservableWrapper<BaseBean> requestSendGeTuiCid(String getTokenId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 567);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_GETUI_CID);
         // The caller's token goes out under the key cidToken.
         params.put("cidToken", getTokenId);
         return YzNetUtils.submitRequest(params, BaseBean.class);
@@ -3277,13 +3278,13 @@ public class HttpUtils {
 
     /* 获取用户权益信息*/
     public static ObservableWrapper<RespSyncUserRightInfo> syncUserRightInfo() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 570);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_RIGHT_INFO);
         return YzNetUtils.submitRequest(params, RespSyncUserRightInfo.class);
     }
 
     //获取支付金额
     public static ObservableWrapper<RechargeElementEntity> requestRechargeElement(YzPayType payType) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 571);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_RECHARGER_ELEMENT);
         // paytype is set only for GOOGLEPAY. Every other YzPayType sends no paytype key at all.
         if (payType == YzPayType.GOOGLEPAY) {
             params.put("paytype", "GOOGLEPAY");
@@ -3293,13 +3294,13 @@ public class HttpUtils {
 
     //测速
     public static ObservableWrapper<RespSpeedSurveyBean> requestSpeedSurvey() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 573);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SPEED_SURVEY);
         return YzNetUtils.submitRequest(params, RespSpeedSurveyBean.class);
     }
 
     //获取通用信息
     public static ObservableWrapper<RespCommonContentConfig> getCommonContentConfig() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 569);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_COMMON_CONTENT_CONFIG);
         // This is the only request in this class sent through submitRequestWithoutUrlDecode rather
         // than submitRequest.
         return YzNetUtils.submitRequestWithoutUrlDecode(params, RespCommonContentConfig.class);
@@ -3307,7 +3308,7 @@ public class HttpUtils {
 
     /*获取邀请好友列表*/
     public static ObservableWrapper<RespShareInviteList> getShareInviteList(int page, int pageSize) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 593);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SHARE_INVITE_LIST);
         // These calls send the uid from getLongUid. Others in this class use getCurrentUid.
         params.add("uid", AccountInfoUtils.getLongUid());
         params.add("page", page);
@@ -3317,14 +3318,14 @@ public class HttpUtils {
 
     /*获取消息推送配置开关*/
     public static ObservableWrapper<RespPushConfig> getNotificationConfig() {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 594);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_PUSH_CONFIG);
         params.add("uid", AccountInfoUtils.getLongUid());
         return YzNetUtils.submitRequest(params, RespPushConfig.class);
     }
 
     /*修改消息推送开关*/
     public static ObservableWrapper<BaseBean> changePush(int pushType, int pushOpen) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 595);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHANGE_PUSH);
         params.add("uid", AccountInfoUtils.getLongUid());
         params.add("type", pushType);
         params.add("value", pushOpen);
@@ -3333,7 +3334,7 @@ public class HttpUtils {
 
     /* 发送匹配邀请消息*/
     public static ObservableWrapper<RespMatchInviteSendbean> sendMatchInviteMsg(String phid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 596);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SEND_MATCH_INVITE);
         // The caller's phid is sent under the key userVal.
         params.add("userVal", phid);
         return YzNetUtils.submitRequest(params, RespMatchInviteSendbean.class);
@@ -3341,7 +3342,7 @@ public class HttpUtils {
 
     //获取我的亲密度列表
     public static ObservableWrapper<LiveShareUserList> getLiveIntimacyShareList(int page) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 597);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_INTIMACY_SHARE_LIST);
         params.add("uid", AccountInfoUtils.getLongUid());
         params.add("page", page);
         return YzNetUtils.submitRequest(params, LiveShareUserList.class);
@@ -3349,7 +3350,7 @@ public class HttpUtils {
 
     //获取 我的关注(人)列表
     public static ObservableWrapper<LiveShareUserList> getLiveFollowShareList(int page) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 598);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_FOLLOW_SHARE_LIST);
         params.add("uid", AccountInfoUtils.getLongUid());
         params.add("page", page);
         return YzNetUtils.submitRequest(params, LiveShareUserList.class);
@@ -3368,7 +3369,7 @@ public class HttpUtils {
             }
         }
         uidsBuilder.append("]");
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 576);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SHARE_SEND_RESULT);
         // The uid comes from the caller here and not from AccountInfoUtils, so it can differ from
         // the logged-in account.
         params.add("uid", requestUid);
@@ -3378,7 +3379,7 @@ public class HttpUtils {
 
     //观众抢麦
     public static ObservableWrapper<BaseBean> viewerGetMic(String roomId, String channelId, boolean isAdd) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 575);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_GET_MIC);
         params.add("roomId", roomId);
         params.add("channelId", channelId);
         // true maps to 1 and false maps to 2, never 0. The same 1/2 encoding is used by the other
@@ -3389,7 +3390,7 @@ public class HttpUtils {
 
     //处理观众上麦申请
     public static ObservableWrapper<BaseBean> ruqestAcceptGetMic(String roomId, String channelId, String toUid, boolean reject) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 579);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_GET_MIC_REPLY);
         params.add("roomId", roomId);
         params.add("channelId", channelId);
         params.add("toUserId", toUid);
@@ -3403,7 +3404,7 @@ public class HttpUtils {
     public static ObservableWrapper<BaseBean> ruqestOpenOrCloseMic(String roomId, String channelId, String toUid, boolean isOpen) {
         // Opening and closing the mic are separate request codes (577 open, 578 close), not one
         // code with a flag. Both send the same three keys.
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, isOpen ? 577 : 578);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, isOpen ? 577 : 578);
         params.add("roomId", roomId);
         params.add("channelId", channelId);
         params.add("toUserId", toUid);
@@ -3412,7 +3413,7 @@ public class HttpUtils {
 
     //获取麦上用户信息
     public static ObservableWrapper<RespMicUsers> getMicOnlineUsers(String roomId, String channelId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 584);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_USERS_ON_MIC);
         // The mic list and settings calls add the current uid. The mic actions on another user
         // send only toUserId.
         params.add("uid", AccountInfoUtils.getCurrentUid());
@@ -3423,7 +3424,7 @@ public class HttpUtils {
 
     //主播将下麦
     public static ObservableWrapper<BaseBean> requestRemoveMicUser(String roomId, String channelId, String toUid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 585);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REMOVE_MIC_USER);
         params.add("roomId", roomId);
         params.add("channelId", channelId);
         params.add("toUserId", toUid);
@@ -3432,7 +3433,7 @@ public class HttpUtils {
 
     //静音
     public static ObservableWrapper<BaseBean> requestMuteUser(String roomId, String channelId, String toUid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 586);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MUTE_MIC);
         params.add("roomId", roomId);
         params.add("channelId", channelId);
         params.add("toUserId", toUid);
@@ -3441,7 +3442,7 @@ public class HttpUtils {
 
     //取消静音
     public static ObservableWrapper<BaseBean> requestCancelMuteUser(String roomId, String channelId, String toUid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 587);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CANCEL_MUTE);
         params.add("roomId", roomId);
         params.add("channelId", channelId);
         params.add("toUserId", toUid);
@@ -3450,7 +3451,7 @@ public class HttpUtils {
 
     //获取麦申请列表
     public static ObservableWrapper<RespMicUsers> getMicApplyUsers(String roomId, String channelId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 588);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MIC_APPLICATION_USER);
         params.add("uid", AccountInfoUtils.getCurrentUid());
         params.add("roomId", roomId);
         params.add("channelId", channelId);
@@ -3459,7 +3460,7 @@ public class HttpUtils {
 
     //获取麦配置
     public static ObservableWrapper<RespMicSettings> getMicSettings(String roomId, String channelId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 589);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MIC_SETTINGS);
         params.add("uid", AccountInfoUtils.getCurrentUid());
         params.add("roomId", roomId);
         params.add("channelId", channelId);
@@ -3468,7 +3469,7 @@ public class HttpUtils {
 
     //修改麦模式
     public static ObservableWrapper<BaseBean> setMicSettings(String roomId, String channelId, int mode) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 590);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MIC_SET);
         params.add("uid", AccountInfoUtils.getCurrentUid());
         params.add("roomId", roomId);
         params.add("channelId", channelId);
@@ -3479,7 +3480,7 @@ public class HttpUtils {
 
     // 主播邀请上麦
     public static ObservableWrapper<BaseBean> requestInviteUserGetMic(String roomId, String channelId, String toUid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 580);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MANAGER_INVITE_MIC);
         params.add("roomId", roomId);
         params.add("channelId", channelId);
         params.add("toUserId", toUid);
@@ -3488,7 +3489,7 @@ public class HttpUtils {
 
     //切换聊天室房间类型
     public static ObservableWrapper<RespSwitchRoomType> requestRoomChatSwitch(String roomId, int status) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 599);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ROOM_CHAT_SWITCH);
         // status is sent as roomType, and the room id goes under fid rather than roomId.
         params.add("roomType", status);
         params.add("fid", roomId);
@@ -3497,7 +3498,7 @@ public class HttpUtils {
 
     //主播离开交友房 但是聊天室不离开
     public static ObservableWrapper<BaseBean> requestLeaveRoomKeepChatRoom(String roomId, String vdoId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 600);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_KEEP_QUIT_ROOM);
         // The room id again goes under fid, next to vdoid.
         params.add("vdoid", vdoId);
         params.add("fid", roomId);
@@ -3506,7 +3507,7 @@ public class HttpUtils {
 
     //请求观众回复邀请
     public static ObservableWrapper<BaseBean> replyInviteGetMic(String roomID, String channelId, boolean isAgree) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 581);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MANAGER_INVITE_MIC_REPLY);
         params.add("roomId", roomID);
         params.add("channelId", channelId);
         // isAgree=true sends 1, false sends 2.
@@ -3516,7 +3517,7 @@ public class HttpUtils {
 
     //上报用户上麦状态
     public static ObservableWrapper<BaseBean> userGetMicStatus(String roomID, String channelId, boolean isCancel) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 583);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MIC_STATE_CHANGE);
         params.add("roomId", roomID);
         params.add("channelId", channelId);
         // isCancel=true sends 1, false sends 2.
@@ -3526,7 +3527,7 @@ public class HttpUtils {
 
     //下麦信号
     public static ObservableWrapper<BaseBean> stopMic(String roomID, String channelId, boolean isByHost, String toUid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 582);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_STOP_MIC);
         params.add("roomId", roomID);
         params.add("channelId", channelId);
         params.add("userId", toUid);
@@ -3540,14 +3541,14 @@ public class HttpUtils {
     public static ObservableWrapper<RespQuickMessageList> requestQuickLiveMessage(String roomId) {
         // The quick-message calls use request codes 382 to 385, for list, add, delete and update
         // in that order.
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 382);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_QIUCK_MESSAGE);
         params.add("roomId", roomId);
         return YzNetUtils.submitRequest(params, RespQuickMessageList.class);
     }
 
     //添加快捷语
     public static ObservableWrapper<RespAddQuickMessage> requestAddQuickMessage(String roomId, String content) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 383);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ADD_QUICK_MESSAGE);
         params.add("roomId", roomId);
         params.add("msg", content);
         return YzNetUtils.submitRequest(params, RespAddQuickMessage.class);
@@ -3555,7 +3556,7 @@ public class HttpUtils {
 
     //删除快捷语
     public static ObservableWrapper<BaseBean> requestDeleteQuickLiveMessage(String roomId, String sid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 384);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_DELETE_QUICK_MESSAGE);
         params.add("roomId", roomId);
         // sid picks which stored quick message to delete. requestUpdateQuickLiveMessage uses it
         // the same way together with the new msg.
@@ -3565,7 +3566,7 @@ public class HttpUtils {
 
     //修改快捷语
     public static ObservableWrapper<BaseBean> requestUpdateQuickLiveMessage(String roomId, String sid, String msg) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 385);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_UPDATE_QIUCK_MESSAGE);
         params.add("roomId", roomId);
         params.add("sid", sid);
         params.add("msg", msg);
@@ -3574,14 +3575,14 @@ public class HttpUtils {
 
     //广播关闭、隐藏日志
     public static ObservableWrapper<BaseBean> requestBroadcastViewCloseLog(String roomId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 386);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CLOSE_BROADCAST_LOG);
         params.add("roomId", roomId);
         return YzNetUtils.submitRequest(params, BaseBean.class);
     }
 
     //三分钟未交流
     public static ObservableWrapper<BaseBean> userNoCommunicateThreeMins(int roomId) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 387);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_NO_COMMUNICATE);
         // This takes roomId as an int, while the other roomId-keyed calls take a String.
         params.add("roomId", roomId);
         return YzNetUtils.submitRequest(params, BaseBean.class);
@@ -3589,7 +3590,7 @@ public class HttpUtils {
 
     // 上传调试日志路径
     public static ObservableWrapper<BaseBean> uploadAppDebugLog(String pathurl) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, 388);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_APP_DEBUG_LOG_UPLOAD);
         // Only the path string is sent, under the key pathurl.
         params.add("pathurl", pathurl);
         return YzNetUtils.submitRequest(params, BaseBean.class);

@@ -5,6 +5,7 @@ import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.center.data.SettingManager2
 import com.caldalio.constants.CommonConfig
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.RespCheckIp
 import com.caldalio.entity.RespPreJoinRoom
 import com.caldalio.entity.hotdata.entity.RespAllData
@@ -38,7 +39,7 @@ import kotlin.jvm.JvmStatic
 object HttpUtilsKt : BaseHttpUtilsKt() {
 
     suspend fun requestLiveGash(): HttpResult<RespLiveGashStation> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 631)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_GASH)
         LogUtils.debug("YZ_NET", "KT请求的连接：" + param.fullUrl)
         // execute() blocks its thread, so the call runs on Dispatchers.IO. The param setup above
         // runs on the caller's dispatcher.
@@ -110,7 +111,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
     }
 
     suspend fun requestSyncCommonInfo(): HttpResult<RespAllData> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 453)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SYNC_COMMON_INFO)
         // beautyVersion is a fixed value added on top of the basic params for this request only.
         param.add("beautyVersion", 443)
         LogUtils.debug("YZ_NET", "KT请求的连接：" + param.fullUrl)
@@ -161,7 +162,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
      * without touching the network.
      */
     suspend fun startLiveReady(refreshCache: Boolean = false): HttpResult<RespStartLiveReady> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 38)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BEFORE_READY)
         val pId = param.urlId?.toString() + uid
         // pId is built by string concatenation and is never null, so the elvis branch is never
         // taken and the cache is read and written under the same key. With a urlId of 38 the key
@@ -223,7 +224,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
 
 
     suspend fun switchLiveToPassword(cancel: Int, password: String, fid: String): HttpResult<BaseBean> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 985)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SWITCH_LIVE_TO_PASSWORD)
         // cancel, password and fid are sent as given, with no checks here. An empty password is
         // posted as an empty field.
         param.add("cancel", cancel)
@@ -275,7 +276,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
     }
 
     suspend fun requestBindSuccess(): HttpResult<QRBindBean> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 983)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.BIND_SUCCESS_CODE)
         LogUtils.debug("YZ_NET", "KT请求的连接：" + param.fullUrl)
         return withContext(Dispatchers.IO) {
             val formBodyBuilder = FormBody.Builder()
@@ -320,7 +321,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
     }
 
     suspend fun requestJoinRoom(roomid: Int, vdoid: String, password: String): HttpResult<RespJoinRoom> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 358)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ENTER_ROOM)
         // The uid is read from AccountInfoUtils at call time, so a join made before login sends
         // whatever that returns then.
         param.add("uid", AccountInfoUtils.getCurrentUid())
@@ -378,7 +379,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
     }
 
     suspend fun requestVerifyLivePassword(fid: Int, password: String): HttpResult<BaseBean> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 984)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VERIFY_LIVE_PASSWORD)
         param.add("fid", fid)
         param.add("password", password)
         LogUtils.debug("YZ_NET", "KT请求的连接：" + param.fullUrl)
@@ -426,7 +427,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
 
 
     suspend fun requestPreJoinRoom(roomid: Int): HttpResult<RespPreJoinRoom> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 970)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_PRE_JOIN_ROOM)
         // The key here is "roomId", while requestJoinRoom sends "roomid". Keys go into the form
         // exactly as written.
         param.add("roomId", roomid)
@@ -474,7 +475,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
     }
 
     suspend fun requestCheckIp(): HttpResult<RespCheckIp> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 969)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHECK_IP)
         LogUtils.debug("YZ_NET", "KT请求的连接：" + param.fullUrl)
         return withContext(Dispatchers.IO) {
             val formBodyBuilder = FormBody.Builder()
@@ -521,7 +522,7 @@ object HttpUtilsKt : BaseHttpUtilsKt() {
 
     @JvmStatic
     fun requestRegisterPwdSmsCodeV2(registerCode: String?, smsCode: String?, countryCode: String, phone: String?, pwd: String?,invcode:String?,bindType:String?,referralCode: String?, skip: Int? = -1, originType: Int = 1): ObservableWrapper<RespRegisterV2> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, 429)
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REGISTER_V2)
         // Every "+" is removed, not only a leading one. For example, "+44" becomes "44".
         param.add("countrycode", countryCode.replace("+", ""))
         param.add("smscode", smsCode)

@@ -40,7 +40,7 @@ object VChatHttpUtils {
         videoCall: Boolean,
     ): YzNetUtilsKt.HttpResult<RespCreateVChatOrder> {
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 620)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VCHAT_CREATE_ORDER)
         param.add("category", if (videoCall) 2 else 1)
         param.add("toUid", toUid)
         return request(param, 0, true, true)
@@ -54,7 +54,7 @@ object VChatHttpUtils {
         videoCall: Boolean,
     ): YzNetUtilsKt.HttpResult<RespCheckCallPermissionBean> {
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 420)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CHECK_CAN_CALL)
         param.add("toUid", toUid)
         // Same mapping as createVChatOrder: video is 2, voice is 1.
         param.add("category", if (videoCall) 2 else 1)
@@ -68,7 +68,7 @@ object VChatHttpUtils {
         callId: String,
     ): YzNetUtilsKt.HttpResult<RespCallConsumeBean> {
         val param: YzNetParams = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 621)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_CALL_CONSUME2)
         param.add("callId", callId)
         // Retries 3 times, so the same callId can be sent up to 4 times, 1 second apart.
         return request(param, 3, true, true)
@@ -81,7 +81,7 @@ object VChatHttpUtils {
         callId: String,
     ): YzNetUtilsKt.HttpResult<BaseBean> {
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 619)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VCHAT_CONFIRM_PAY)
         param.add("callId", callId)
         return request(param, 0, true, true)
     }
@@ -95,7 +95,7 @@ object VChatHttpUtils {
         autoRetry: Int = 3,
     ): YzNetUtilsKt.HttpResult<BaseBean> {
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 622)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VCHAT_CONNECTED)
         param.add("callId", callId)
         return request(param, autoRetry, true, true)
     }
@@ -112,7 +112,7 @@ object VChatHttpUtils {
         // request fails.
         if (follow) AnalyticsManager.getInstance().logEvent2("followed_other")
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, urlId)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, urlId)
         // The target user's uid is sent under the key "roomId".
         param.add("roomId", userUid)
         return request(param, 0, true, true)
@@ -125,7 +125,7 @@ object VChatHttpUtils {
         callId: String,
     ): YzNetUtilsKt.HttpResult<RespCheckOrder> {
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 623)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VCHAT_CHECK_ORDER)
         param.add("callId", callId)
         return request(param, 0, true, true)
     }
@@ -137,7 +137,7 @@ object VChatHttpUtils {
         callId: String,
     ): YzNetUtilsKt.HttpResult<RespSyncVchatData> {
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, HttpUrls.URL_VCHAT_SYNC_DATA)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VCHAT_SYNC_DATA)
         param.add("callId", callId)
         return request(param, 0, true, true)
     }
@@ -151,7 +151,7 @@ object VChatHttpUtils {
         videoCall: Boolean,
     ): YzNetUtilsKt.HttpResult<BaseBean> {
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 624)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VCHAT_SWITCH_VCHAT_TYPE)
         param.add("callId", callId)
         param.add("category", if (videoCall) 2 else 1)
         return request(param, 0, true, true)
@@ -164,7 +164,7 @@ object VChatHttpUtils {
         fid: String,
     ): YzNetUtilsKt.HttpResult<RespUserInformationCard> {
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 278)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.GET_ROOM_USERINFO)
         // The same fid is sent as both fid and roomid.
         param.add("fid", fid)
         param.add("roomid", fid)
@@ -179,7 +179,7 @@ object VChatHttpUtils {
         reason: String,
     ): YzNetUtilsKt.HttpResult<BaseBean> {
         val param = NetParamHelper.getInstance()
-            .getBasicNetParam(0, 625)
+            .getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_VCHAT_HANG_UP)
         param.add("callId", callId)
         param.add("reason", reason)
         return request(param, 0, true, true)

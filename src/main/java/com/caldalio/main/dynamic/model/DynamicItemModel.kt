@@ -31,7 +31,7 @@ class DynamicItemModel : DynamicItemListContract.Model {
     }
 
     override fun getDynamicList(userId: String, from: Int, page: Int): ObservableWrapper<RespDynamicList> {
-        val param = NetParamHelper.getInstance().getBasicNetParam(0, urlOf(from))
+        val param = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, urlOf(from))
         param.put("uid", userId)
         param.put("page", page.toString())
         param.put("pageSize", PAGE_SIZE.toString())

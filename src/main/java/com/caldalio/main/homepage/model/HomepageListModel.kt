@@ -33,7 +33,7 @@ class HomepageListModel : HomepageListContract.Model {
 
     override fun requestLabel(): ObservableWrapper<RespHomepageLabel> {
         return YzNetUtils.submitRequest(
-            NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_HOT_SEARCH),
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_HOT_SEARCH),
             RespHomepageLabel::class.java
         )
     }

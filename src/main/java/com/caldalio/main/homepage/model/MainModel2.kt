@@ -19,7 +19,7 @@ class MainModel2 : MainContract2.Model {
 
     override fun requestSignList(): ObservableWrapper<DailySignEntity> {
         return YzNetUtils.submitRequest(
-            NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_SIGN_LIST),
+            NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_SIGN_LIST),
             DailySignEntity::class.java
         )
     }

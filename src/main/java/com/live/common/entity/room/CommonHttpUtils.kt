@@ -2,6 +2,7 @@ package com.live.common.entity.room
 
 import com.caldalio.ObfuseTableBase64
 import com.caldalio.constants.CommonConfig
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.RespReminderList
 import com.caldalio.http.connection.NetException
 import com.caldalio.http.connection.NetParamHelper
@@ -21,7 +22,7 @@ object CommonHttpUtils {
      * @Description: 获取提醒开头数据
      */
     suspend fun requestReminderList(md5: String): YzNetUtilsKt.HttpResult<RespReminderList> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, 632)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REMINDER_LIST)
         params.add("md5", md5)
         LogUtils.debug("YZ_NET", "KT请求的连接：" + params.fullUrl)
         // 不自动重试，响应需解密并做反斜杠校正

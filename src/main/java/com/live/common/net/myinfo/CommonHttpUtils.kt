@@ -4,6 +4,7 @@ import com.caldalio.ObfuseTableBase64
 import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.constants.CommonConfig
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.RespRemind
 import com.caldalio.entity.RespReminderList
 import com.caldalio.http.connection.NetException
@@ -25,7 +26,7 @@ import okhttp3.Request
 object CommonHttpUtils {
 
     suspend fun requestMessageRemind(): YzNetUtilsKt.HttpResult<RespRemind> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, 611)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_USER_REMIND_MESSAGE)
         LogUtils.debug("YZ_NET", "KT\u8bf7\u6c42\u7684\u8fde\u63a5\uff1a" + params.fullUrl)
         // The blocking OkHttp execute() call must run off the caller's thread, so the whole
         // attempt loop runs on the IO dispatcher.
@@ -85,14 +86,14 @@ object CommonHttpUtils {
     }
 
     fun checkMomentPost(openType: Int): ObservableWrapper<BaseBean> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, 566)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_MOMENT_POST_ENABLE)
         params.add("uid", AccountInfoUtils.getLongUid())
         params.add("type",openType)
         return YzNetUtils.submitRequest(params, BaseBean::class.java)
     }
 
     fun bindAgent(agentCode: String?): ObservableWrapper<RespBindAgent> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, 468)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_BINDAGENT)
         params.add("agentCode", agentCode)
         // bindType is always sent as the string "0"; agentCode is passed through even when null.
         params.add("bindType", "0")
@@ -104,7 +105,7 @@ object CommonHttpUtils {
      * field.
      */
     suspend fun requestReminderList(md5: String?): YzNetUtilsKt.HttpResult<RespReminderList> {
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, 632)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_REMINDER_LIST)
         params.add("md5",md5)
         LogUtils.debug("YZ_NET", "KT\u8bf7\u6c42\u7684\u8fde\u63a5\uff1a" + params.fullUrl)
         return withContext(Dispatchers.IO) {

@@ -2,6 +2,7 @@ package com.live.fusi.net.Iam
 
 import com.caldalio.ObfuseTableBase64
 import com.caldalio.constants.CommonConfig
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.imanchor.RespLivesScoreHistory
 import com.caldalio.http.connection.NetException
 import com.caldalio.http.connection.NetParamHelper
@@ -21,7 +22,7 @@ object HttpUtils {
     //请求主播积分历史
     suspend fun requestLiveScoreHistory( dateStr: String ): HttpResult<RespLivesScoreHistory> {
         // paramsMap, url and urlId used below all come from this basic parameter set.
-        val params = NetParamHelper.getInstance().getBasicNetParam( 0, 629 );
+        val params = NetParamHelper.getInstance().getBasicNetParam( NetParamHelper.HOST_TYPE_API, HttpUrls.URL_LIVE_SCORE_HISTORY );
         params.add("dateStr", dateStr)
         // With zero retries the loop runs exactly once, so any failure becomes a Failure at once,
         // with no delay.

@@ -25,7 +25,7 @@ public class RegisterInputPhoneModel implements RegisterInputPhoneContract.Model
 
     @Override
     public ObservableWrapper<AgentInfoBean> requestInviterInfo(String inviteCode) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_GET_GENTINFO);
+        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GET_GENTINFO);
         params.add("agentCode", inviteCode);
         return YzNetUtils.submitRequest(params, AgentInfoBean.class);
     }

@@ -3,6 +3,7 @@ package com.live.fusi.ui.biz.settings.model
 
 import com.caldalio.base.BaseBean
 import com.caldalio.center.data.AccountInfoUtils
+import com.caldalio.constants.HttpUrls
 import com.caldalio.entity.main.RespSingleLiveSettingBean
 import com.caldalio.http.connection.NetParamHelper
 import com.caldalio.http.connection.net.YzNetUtils
@@ -45,7 +46,7 @@ class Settings2Model: BaseModel {
     val giftDivideList: ObservableWrapper<RespGiftDivideEntity>
         get() {
             // The uid is added to the basic params before submitting.
-            val netParams = NetParamHelper.getInstance().getBasicNetParam(0, 591)
+            val netParams = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_GIFT_DIVIDE_LIST)
             netParams.add("uid", AccountInfoUtils.getCurrentUid())
             return YzNetUtils.submitRequest(netParams, RespGiftDivideEntity::class.java)
         }//分成比例

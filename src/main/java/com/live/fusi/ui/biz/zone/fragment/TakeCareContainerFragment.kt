@@ -61,7 +61,7 @@ class TakeCareContainerFragment : YzBaseFragment<FragmentTakecareLayoutBinding, 
     private fun loadPage() {
         if (loading || !hasMore) return
         loading = true
-        val params = NetParamHelper.getInstance().getBasicNetParam(0, HttpUrls.URL_FOLLOW_LIST)
+        val params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_FOLLOW_LIST)
         params.add("userid", userId)
         params.add("page", page + 1)
         presenter.manage.add(YzNetUtils.submitRequest(params, ZoneGetFenSiListEntity::class.java)
