@@ -77,7 +77,7 @@ public interface IProviderApp extends IProvider {
      */
     void goWeb(BaseView baseView, String url);
 
-    void requestBuy(BaseView baseView, String roomId, WebViewBeanFirstRecharge firstRecharge);
+    void requestBuy(BaseView baseView, String sku, WebViewBeanFirstRecharge firstRecharge);
 
     /**
      * 开启定位服务

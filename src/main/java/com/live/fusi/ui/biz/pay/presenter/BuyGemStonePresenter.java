@@ -220,7 +220,7 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
         }
         //支付信息
        GooglePayImpl2.INSTANCE.initGooglePay(pid,toBuyItem) ;
-        YzPayObject.getObject().createOrder(view.getFragment(),pay,payType,GooglePayImpl2.INSTANCE);
+        YzPayObject.getObject().createOrder(((BuyGemStoneContract.View) view).getFragment(),pay,payType,GooglePayImpl2.INSTANCE);
     }
 
     @Override
