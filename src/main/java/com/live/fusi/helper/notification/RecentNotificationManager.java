@@ -105,7 +105,7 @@ public class RecentNotificationManager extends BaseNotificationManager {
             public void operate(RecentChat recentChat) {
                 Intent bubbleIntent = new Intent(BaseApplication.Companion.getAppContext(), MainActivity.class);
                 FragmentIntent guestIntent = new FragmentIntent(SingleChatFragment.class);
-                guestIntent.setLaunchFlag(2);
+                guestIntent.setLaunchFlag(FragmentIntent.FLAG_BRING_TO_FRONT);
                 guestIntent.putString("uid",recentChat.getTargetId());
                 // The chat fields go on both the fragment intent and the outer activity intent.
                 guestIntent.putString("chat_content",recentChat.getContent());
@@ -153,7 +153,7 @@ public class RecentNotificationManager extends BaseNotificationManager {
             public void operate(RecentChat recentChat) {
                 Intent bubbleIntent = new Intent(BaseApplication.Companion.getAppContext(), MainActivity.class);
                 FragmentIntent mainIntent = new FragmentIntent(KeFuFragment.class);
-                mainIntent.setLaunchFlag(2);
+                mainIntent.setLaunchFlag(FragmentIntent.FLAG_BRING_TO_FRONT);
                 mainIntent.putString("uid", recentChat.getTargetId());
                 bubbleIntent.setAction("com.live.fusi.ui.biz.main.activity.MainActivity.SingleChat");
                 bubbleIntent.putExtra("extra_fragment_intent", mainIntent);

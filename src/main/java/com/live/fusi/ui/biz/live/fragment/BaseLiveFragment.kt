@@ -360,7 +360,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
                                        password: String?): FragmentIntent {
             // Both watch entry points open ViewerFragment.
             val intent = FragmentIntent(ViewerFragment::class.java)
-            intent.setLaunchFlag(16)
+            intent.setLaunchFlag(FragmentIntent.FLAG_ALWAYS_KEEP)
             intent.putString(EXTRA_ROOM_KEY, roomKey)
             intent.putParcelable(EXTRA_ROOM_ENTITY, roomEntity)
             intent.putInt(EXTRA_LIVE_TYPE, liveType)
@@ -385,7 +385,7 @@ abstract class BaseLiveFragment : YzBaseFragment<FragmentLiveBaseBinding, BaseLi
             // Starting a live opens AnchorFragment with the raw live data.
             val intent = FragmentIntent(AnchorFragment::class.java)
             intent.putParcelable(EXTRA_LIVE_DATA, liveData)
-            intent.setLaunchFlag(16)
+            intent.setLaunchFlag(FragmentIntent.FLAG_ALWAYS_KEEP)
             intent.putBoolean(EXTRA_IS_REVERT_ROOM_CHAT_BOOLEAN, roomChat)
             // 用当前用户头像缩放后作为加载图
             if (roomChat) {

@@ -315,7 +315,7 @@ public class MyInfoContentView extends LinearLayout implements View.OnClickListe
                 mBaseView.startFragment(intent_voice);
                 break;
             case R.id.item_vip:
-                FragmentIntent intent = new FragmentIntent(NewVipFragment.class, 4);
+                FragmentIntent intent = new FragmentIntent(NewVipFragment.class, FragmentIntent.FLAG_CLEAR_TOP);
                 // The unheard flag goes to the VIP screen first, then it is cleared together with
                 // the dot.
                 intent.putBoolean("isUnheard", isUnheard);

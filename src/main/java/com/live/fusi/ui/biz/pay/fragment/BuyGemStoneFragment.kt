@@ -284,7 +284,7 @@ class BuyGemStoneFragment : YzBaseFragment<FragmentBuyGemstoneBinding, BuyGemSto
                     ResourceUtils.getString(R.string.yazhai_gf_my_custom_service_tips))
         } else if (viewId == R.id.ll_exchange) {
             TalkingDataHelper.getINSTANCE().onEvent(context, "recharge_exchange")
-            val intent = FragmentIntent(ExchangeGemStoneFragment::class.java, 4)
+            val intent = FragmentIntent(ExchangeGemStoneFragment::class.java, FragmentIntent.FLAG_CLEAR_TOP)
             startFragment(intent)
         }
     }
