@@ -46,7 +46,7 @@ public class BaseNotificationManager {
      */
     protected void doVibrateAndSound(){
         if (SettingManager.getInstance().isSoundNotify()) {
-            SoundPoolManager.getInstance().playThrottleFirst(0);
+            SoundPoolManager.getInstance().playThrottleFirst(SoundPoolManager.SOUND_MESSAGE);
         }
         if (SettingManager.getInstance().isShakeNotify()) {
             SystemTool.doVibrate(BaseApplication.Companion.getAppContext(), false);

@@ -301,7 +301,7 @@ class ViewTaskItem constructor(val isDialog: Boolean, val baseView: BaseView, ta
                 override fun onSuccess(bean: TaskAwardBean) {
                     if (bean.httpRequestSuccess()) {
                         //领取成功
-                        SoundPoolManager.getInstance().play(7)//播放音效
+                        SoundPoolManager.getInstance().play(SoundPoolManager.SOUND_REWARD)//播放音效
                         when(item.currency){
                             3->{//钻石
                                 // baseView must still have a context when the response arrives, or
@@ -369,7 +369,7 @@ class ViewTaskItem constructor(val isDialog: Boolean, val baseView: BaseView, ta
                 override fun onSuccess(bean: TaskAwardBean) {
                     if (bean.httpRequestSuccess()) {
                         //领取成功
-                        SoundPoolManager.getInstance().play(7)//播放音效
+                        SoundPoolManager.getInstance().play(SoundPoolManager.SOUND_REWARD)//播放音效
                         when(item.classify){
                             4,6,5->{//钻石，萤火，露水
                                 // The new endpoint passes the server's classify through unchanged,

@@ -113,7 +113,7 @@ class BagAnimationDialog(
         CustomAnimationHelper.getInstance().stopAnimation()
         binding.ivGiftImg.setImageUrl(ResourceUrlGetter.getSrcPic(url))
         binding.tvGift.text = name
-        SoundPoolManager.getInstance().play(13)
+        SoundPoolManager.getInstance().play(SoundPoolManager.SOUND_BAG_GIFT)
         if (isAutoUse) {
             binding.zhuangpei.visibility = View.VISIBLE
             binding.emptySpace.visibility = View.VISIBLE

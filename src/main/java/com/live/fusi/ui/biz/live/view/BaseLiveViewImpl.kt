@@ -1463,7 +1463,7 @@ abstract class BaseLiveViewImpl<T : BaseLiveContract.BaseLivePresent<*, *>>(
             // the anchor.
             if (userGiftBean.lottery >= 500 || userGiftBean.bigWinVo != null) {
                 if (SettingManager.getInstance().isSoundNotify && !getRealPresent().isAnchor()) {
-                    SoundPoolManager.getInstance().play(10)
+                    SoundPoolManager.getInstance().play(SoundPoolManager.SOUND_BIG_WIN)
                 }
             }
         }
