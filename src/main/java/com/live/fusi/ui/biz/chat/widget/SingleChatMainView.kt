@@ -95,6 +95,7 @@ import com.live.fusi.db.manager.ChatMessageManager
 import com.live.fusi.db.manager.RecentManger
 import com.live.fusi.entity.biz.ChatUserInfoEntity
 import com.live.fusi.entity.biz.Friend
+import com.live.fusi.entity.biz.RecentChat
 import com.live.fusi.entity.biz.im.singlechat.BaseSingleContentMessage
 import com.live.fusi.entity.biz.im.singlechat.BaseSingleMessage
 import com.live.fusi.entity.biz.im.singlechat.SingleCallVideoMessage
@@ -2728,7 +2729,7 @@ class SingleChatMainView : FrameLayout,
         // recent record already exists for this uid; none is created here.
         if (mAdapter!!.getmMessages().size > 0) {
             mAdapter!!.getMessage(0).chatInfo = chatInfo
-            if (RecentManger.getRecent(0, chatInfo.uid) != null) {
+            if (RecentManger.getRecent(RecentChat.SINGLE_CHAT, chatInfo.uid) != null) {
                 RecentManger.recentByMessageBean(mAdapter!!.getMessage(0).msgType != 3, false,
                     mAdapter!!.getMessage(0), false)
             }

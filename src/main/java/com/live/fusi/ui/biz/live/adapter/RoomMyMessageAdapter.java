@@ -78,8 +78,8 @@ public class RoomMyMessageAdapter extends RecyclerView.Adapter<RoomMyMessageAdap
             if (chat.getUnreadCount() > 0) {
                 v.findViewById(R.id.ytv_unread_msg_num).setVisibility(View.GONE);
                 chat.setUnreadCount(0);
-                if (chat.getChatType()==0){
-                    RecentManger.INSTANCE.clearUnread(0,chat.getTargetId());
+                if (chat.getChatType()==RecentChat.SINGLE_CHAT){
+                    RecentManger.INSTANCE.clearUnread(RecentChat.SINGLE_CHAT,chat.getTargetId());
                 }
             }
             if (mOnSingleChatItemListener != null) {
@@ -182,7 +182,7 @@ public class RoomMyMessageAdapter extends RecyclerView.Adapter<RoomMyMessageAdap
 
             @Override
             public void call(Subscriber<? super Boolean> subscriber) {
-                boolean result = RecentManger.INSTANCE.clearAllUnread(0);
+                boolean result = RecentManger.INSTANCE.clearAllUnread(RecentChat.SINGLE_CHAT);
                 subscriber.onNext(result);
                 subscriber.onCompleted();
             }

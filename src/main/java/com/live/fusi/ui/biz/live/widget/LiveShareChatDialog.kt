@@ -174,7 +174,7 @@ class LiveShareChatDialog(context: Context, val baseView: BaseView) :
         val openScopeShareList = arrayListOf<RecentChat>()
         // Recent chats of type 0 are converted to UserList rows. The adapter is cleared first so
         // that a reload does not duplicate them.
-        var openScopeRecent = RecentManger.getAllRecentByType(0)
+        var openScopeRecent = RecentManger.getAllRecentByType(RecentChat.SINGLE_CHAT)
         if (openScopeRecent.isNullOrEmpty()){
             commonEmptyView?.visibility = View.VISIBLE
             binding.shareSendBtm.visibility = View.GONE

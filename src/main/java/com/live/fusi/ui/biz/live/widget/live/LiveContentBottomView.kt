@@ -1034,7 +1034,7 @@ class LiveContentBottomView : BaseCustomView,
         view.showLoading()
         GlobalScope.launch {
             val recentUserChats = ArrayList<RecentChat>()
-            val recentUserChatList = RecentManger.getAllRecentByType(0)
+            val recentUserChatList = RecentManger.getAllRecentByType(RecentChat.SINGLE_CHAT)
             if (!recentUserChatList.isEmpty()) {
                 recentUserChats.addAll(recentUserChatList)
             }
