@@ -645,14 +645,14 @@ public class UserGuideFragment extends YzBaseFragment<FragmentUserGuideBinding, 
         // The Facebook helper receives every result. Only code 9001 reaches the Google handler,
         // whose exceptions are printed and swallowed, and only 9002 reaches Line.
         FaceBookLoginHelper.getInstances().onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9001) {
+        if (requestCode == GoogleSignInHelper.REQUEST_CODE) {
             try {
                 GoogleSignInHelper.INSTANCE.handleAuthResult(getBaseActivity(), data);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (requestCode == 9002) {
+        if (requestCode == LineLoginHelper.REQUEST_CODE) {
             LineLoginHelper.getInstance().handleActivityResult(requestCode, resultCode, data);
         }
     }

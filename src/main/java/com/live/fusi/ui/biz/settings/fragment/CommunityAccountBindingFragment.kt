@@ -77,7 +77,7 @@ class CommunityAccountBindingFragment : BaseFragment<FragmentCommunityAccountBin
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (requestCode == 9002) {
+        } else if (requestCode == LineLoginHelper.REQUEST_CODE) {
             LineLoginHelper.getInstance().handleActivityResult(requestCode, resultCode, data)
         }
     }
