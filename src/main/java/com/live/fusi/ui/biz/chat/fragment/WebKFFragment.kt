@@ -6,6 +6,7 @@ import android.view.View
 import com.caldalio.webview.fragment.WebViewFragment
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.live.fusi.db.manager.RecentManger
+import com.live.fusi.entity.biz.RecentChat
 import com.live.fusi.entity.eventbus.SingleMsgEvent
 
 /**
@@ -15,7 +16,7 @@ class WebKFFragment : WebViewFragment() {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RecentManger.clearUnread(21, "1000")
+        RecentManger.clearUnread(RecentChat.SYSTEM_YZ_CUSTOMER_SERVICE, KeFuFragment.DEFAULT_KEFU_ID)
         registerEventBus()
     }
 
@@ -27,8 +28,8 @@ class WebKFFragment : WebViewFragment() {
     @Subscribe
     fun onEvent(event: SingleMsgEvent) {
         val message = event.message
-        if (message.isFromMe || message.fromUid == "1000") {
-            RecentManger.clearUnread(21, "1000")
+        if (message.isFromMe || message.fromUid == KeFuFragment.DEFAULT_KEFU_ID) {
+            RecentManger.clearUnread(RecentChat.SYSTEM_YZ_CUSTOMER_SERVICE, KeFuFragment.DEFAULT_KEFU_ID)
         }
     }
 

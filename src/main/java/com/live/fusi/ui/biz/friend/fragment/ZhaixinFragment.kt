@@ -118,23 +118,23 @@ class ZhaixinFragment : YzBaseFragment<FragmentZhaiXinBinding, ZhaixinModel, Zha
         mAdapter!!.setOnItemClickListener { view: View?, pos: Int ->
             val recentChat = mAdapter!!.getItem(pos)!!
             when (recentChat.chatType) {
-                0 -> {
+                RecentChat.SINGLE_CHAT -> {
                     TalkingDataHelper.getINSTANCE().onEvent(context, "message_chatpage")
                     startFragment(SingleChatFragment.getFragmentIntent(recentChat.toChatInfo()));
                 }
-                22 -> startFragment(YbSingleLiveCallRecordFragment::class.java)
-                20 -> startFragment(YzNotificationFragment::class.java)
-                21 -> KeFuFragment.start(
+                RecentChat.SINGLE_LIVE_CALL_RECORD -> startFragment(YbSingleLiveCallRecordFragment::class.java)
+                RecentChat.SYSTEM_YZ_NOTIFY -> startFragment(YzNotificationFragment::class.java)
+                RecentChat.SYSTEM_YZ_CUSTOMER_SERVICE -> KeFuFragment.start(
                     this@ZhaixinFragment, recentChat.targetId,
                     recentChat.title, recentChat.face, null, null
                 )
-                23 -> {
+                RecentChat.FIREFLY_SHARE -> {
                     val singleton = SingletonServiceHelper.getInstance().getSingleton(IProviderApp::class.java)
-                    // The unread count for type 23 is cleared before its screen is opened.
-                    singleton?.clearUnRead(23)
+                    // The unread count for this type is cleared before its screen is opened.
+                    singleton?.clearUnRead(RecentChat.FIREFLY_SHARE)
                     startFragment(DynamicSquareFragment::class.java)
                 }
-                14 -> {
+                RecentChat.SYSTEM_YZ_GF -> {
                     YzGuanFangFragment.start(this@ZhaixinFragment, 14)
                 }
                 else -> {
