@@ -49,7 +49,7 @@ suspend fun confirmPayRequest(
                 responseBody = ObfuseTableBase64.ObfuseBase64(responseBody)
             }
 
-            val result = HttpGson.getBean(BaseBean::class.java, responseBody, urlcode)
+            val result = HttpGson.getBean(BaseBean::class.java, responseBody, urlcode) as BaseBean
             result.setUrlId(params.urlId)
             if (CommonConfig.DEBUG_MODE) {
                 result.setOrgJson(responseBody)

@@ -6,8 +6,6 @@ import android.os.Parcelable
 import com.live.common.util.ResourceUtils
 import com.live.fusi.R
 import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED
-import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED_FREE_TIME
-import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED_PAID
 import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTING
 import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_HANG_UP
 import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_NONE
@@ -43,7 +41,7 @@ data class CallInfo(var mute: Boolean = false,
     /**
      * Only a caller on a priced call in state 7 or above counts as paid.
      */
-    fun isUserPaid() = isCaller && callUser.price > 0 && callState >= CALL_STATE_CONNECTED_PAID
+    fun isUserPaid() = isCaller && callUser.price > 0 && callState >= 7
 
     fun getPriceText(): String {
         return "${callUser.price}${ResourceUtils.getString(R.string.per_minutes)}"
@@ -87,7 +85,7 @@ data class CallInfo(var mute: Boolean = false,
      * 免费时间内
      */
     fun  onFreeTime(): Boolean {
-        return callState == CALL_STATE_CONNECTED_FREE_TIME
+        return callState == 6
     }
 
     /**

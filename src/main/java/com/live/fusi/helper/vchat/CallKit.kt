@@ -25,8 +25,6 @@ import com.live.common.util.ex.whenAllDone
 import com.live.fusi.R
 import com.live.fusi.helper.beauty.BytedanceCameraCapture
 import com.live.fusi.helper.pk.AgoraEngine
-import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED_FREE_TIME
-import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTED_PAID
 import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECTING
 import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_CONNECT_FAIL
 import com.live.fusi.helper.vchat.CallConstant.CallSate.CALL_STATE_HANG_UP
@@ -94,13 +92,13 @@ class CallKit(context: Context) {
             val minute = (callInfo.value!!.getCurrentStateDurationSeconds() /60).toInt()
 
             // state 7: connected and paid, charge once per started minute
-            if (callInfo.value!!.isCaller && minute!=requestMin && callInfo.value!!.callState== CALL_STATE_CONNECTED_PAID && callInfo.value!!.callUser.price>0) {
+            if (callInfo.value!!.isCaller && minute!=requestMin && callInfo.value!!.callState== 7 && callInfo.value!!.callUser.price>0) {
                 requestMin = minute
                 topBaseView()?.launch {
                     log("準備請求付費${requestMin}")
-                    val paid = payMinues()
+                    val result4 = payMinues()
                     // A failed per-minute charge ends the call from the caller side.
-                    if(!paid){
+                    if(!result4){
                         CallHelper2.hangUpClick()
                         log("付費失敗${requestMin}")
                     }
@@ -215,10 +213,10 @@ class CallKit(context: Context) {
         if (callInfo.value!!.callUser.freeTimeSecond>0) {
             // state 6: connected within the free time
             if (!hasBeenShownPayDialog) {
-                if (callInfo.value!!.callState == CALL_STATE_CONNECTED_FREE_TIME && callInfo.value!!.getFreeTimeRemainSecond() <= 0) {
+                if (callInfo.value!!.callState == 6 && callInfo.value!!.getFreeTimeRemainSecond() <= 0) {
                     showPayDialogWithFragment()
                 }
-            } else if (callInfo.value!!.callState == CALL_STATE_CONNECTED_FREE_TIME && callInfo.value!!.getConfirmPayTimeRemain() <= 0) {
+            } else if (callInfo.value!!.callState == 6 && callInfo.value!!.getConfirmPayTimeRemain() <= 0) {
                 countdownTimer.cancel()
                 topBaseView()?.runSuspend(false) {
                     CallHelper2.hangUpClick()
@@ -566,7 +564,7 @@ class CallKit(context: Context) {
         callInfo.value!!.showPayDialog = false
         callInfo.value!!.isFreeTimeVChat = false
         callInfo.value!!.paidTimeMills = System.currentTimeMillis()
-        callInfo.value!!.callState = CALL_STATE_CONNECTED_PAID
+        callInfo.value!!.callState = 7
         callInfo.postCurrent()
 
     }
@@ -752,14 +750,14 @@ class CallKit(context: Context) {
         callInfo.value!!.bigViewIsMine = false
         if (callInfo.value!!.callUser.price > 0 && callInfo.value!!.callUser.freeTimeSecond > 0) {
             //使用免费时长
-            responseChannel.trySend(CALL_STATE_CONNECTED_FREE_TIME)
+            responseChannel.trySend(6)
             callInfo.value!!.freeTimeConnectTimemills = System.currentTimeMillis()
-            callInfo.value!!.callState = CALL_STATE_CONNECTED_FREE_TIME
+            callInfo.value!!.callState = 6
         } else {
             //直接接通
-            responseChannel.trySend(CALL_STATE_CONNECTED_PAID)
+            responseChannel.trySend(7)
             callInfo.value!!.paidTimeMills = System.currentTimeMillis()
-            callInfo.value!!.callState = CALL_STATE_CONNECTED_PAID
+            callInfo.value!!.callState = 7
         }
         vChatScope.launch {
             countdownTimer.start()

@@ -79,8 +79,8 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
         public void onPaySuccess(String payId) {
             // The rating dialog needs a live activity, so it is skipped when the view no longer
             // has one.
-            if (BuyGemStonePresenter.this.view.getBaseActivity() != null) {
-                RatingDialogHelper ratingDialogHelper = new RatingDialogHelper(BuyGemStonePresenter.this.view.getBaseActivity());
+            if (((BuyGemStoneContract.View) BuyGemStonePresenter.this.view).getBaseActivity() != null) {
+                RatingDialogHelper ratingDialogHelper = new RatingDialogHelper(((BuyGemStoneContract.View) BuyGemStonePresenter.this.view).getBaseActivity());
                 ratingDialogHelper.onRechargeSuccess();
             }
 
@@ -112,7 +112,7 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
 
         @Override
         public Activity getActivity() {
-               return BuyGemStonePresenter.this.view.getBaseActivity();
+               return ((BuyGemStoneContract.View) BuyGemStonePresenter.this.view).getBaseActivity();
         }
     };
 
@@ -144,7 +144,7 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
      * hand result.data to the view.
      */
     private void checkIsFirstRechargeUser(RechargeHotData result){
-        model.requestRechargeElement(YzPayType.GOOGLEPAY).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RechargeElementEntity>(){
+        ((BuyGemStoneContract.Model)model).requestRechargeElement(YzPayType.GOOGLEPAY).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<RechargeElementEntity>(){
             @Override
             public void onSuccess(RechargeElementEntity rechargeElementEntity) {
                 if(CollectionsUtils.isNotEmpty(rechargeElementEntity.getElementList())){
@@ -160,10 +160,10 @@ public class BuyGemStonePresenter extends BuyGemStoneContract.Presenter {
                             }
                         }
                     }
-                    view.requestPriceSuccess(result.data);
+                    ((BuyGemStoneContract.View) view).requestPriceSuccess(result.data);
                 }else{
                     isFirstRecharge = false;
-                    view.requestPriceSuccess(result.data);
+                    ((BuyGemStoneContract.View) view).requestPriceSuccess(result.data);
                 }
 
             }

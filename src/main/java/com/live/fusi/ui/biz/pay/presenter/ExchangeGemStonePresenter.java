@@ -24,7 +24,7 @@ public class ExchangeGemStonePresenter extends ExchangeGemStoneContract.Presente
     public void getFireflyExchangeGem(int quantityfirefly, String paymentpw) {
         // On success the local balances are updated and saved before the view is told, so it reads
         // the new values.
-        manage.add(model.requestExchangeGemstone(quantityfirefly, paymentpw)
+        manage.add(((ExchangeGemStoneContract.Model) model).requestExchangeGemstone(quantityfirefly, paymentpw)
                 .subscribeUiHttpRequest(new HttpRxCallbackSubscriber<ExchangeGemstoneEntity>() {
                     @Override
                     public void onSuccess(ExchangeGemstoneEntity exchangeGemstoneEntity) {
@@ -57,7 +57,7 @@ public class ExchangeGemStonePresenter extends ExchangeGemStoneContract.Presente
         if(oldBean!=null){
             md5=oldBean.getMd5();
         }
-        manage.add(model.requestPrice(md5).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<ExchangeGemstonePriceEntity>() {
+        manage.add(((ExchangeGemStoneContract.Model)model).requestPrice(md5).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<ExchangeGemstonePriceEntity>() {
             @Override
             public void onSuccess(ExchangeGemstonePriceEntity exchangeGemstonePriceEntity) {
                 // A full response replaces the cache and its md5.

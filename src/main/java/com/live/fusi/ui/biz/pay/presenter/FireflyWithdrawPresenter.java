@@ -11,7 +11,7 @@ import com.live.fusi.util.YzToastUtils;
 public class FireflyWithdrawPresenter extends FireflyWithdrawContract.Presenter{
     @Override
     public void getWithdraw() {
-        manage.add(model.requestWithdraw().subscribeUiHttpRequest(new HttpRxCallbackSubscriber<WithdrawFireflyEntity>() {
+        manage.add(((FireflyWithdrawContract.Model)model).requestWithdraw().subscribeUiHttpRequest(new HttpRxCallbackSubscriber<WithdrawFireflyEntity>() {
             @Override
             public void onSuccess(WithdrawFireflyEntity withdrawFireflyEntity) {
                 // Non-success codes are dropped silently; only network failures show a toast.
