@@ -311,8 +311,7 @@ public class SharePopupWindow extends FireflyShareDialog {
                 stateChangeCallback.onItemClick(false);
             }
             switch (shareBean.shareType) {
-                // These ids must match the ones given to ShareBean in initView: 1, 2, 3, 4, 8, 9,
-                // 10, 11, 12 and 13.
+                // These ids must match the ones given to ShareBean in initView.
                 case ShareConstants.SHARE_TYPE_FACEBOOK: // facebook
                     contentDesc = getShareContentWithShareStyle(facebook_share, shareContentWebpage, shareContentText, shareContentPic, shareBean.shareType);
                     mapKey = "com/ixtevo/third/party/facebook";

@@ -90,8 +90,8 @@ class QtPresenter : QtContract.Presenter() {
         return withContext(Dispatchers.Main) {
             // Resumes only when an album result is present
             return@withContext suspendCancellableCoroutine<AlbumMediaEntity?> {
-                // 18 is the request code that selectPic passes to the album picker. Any other
-                // result leaves this call suspended.
+                // REQUEST_CODE_CHOOSE_PHOTO is the request code that selectPic passes to the album
+                // picker. Any other result leaves this call suspended.
                 if (requestCode == IProviderApp.REQUEST_CODE_CHOOSE_PHOTO && data != null) {
                     //相册回调
                     val list = data.getParcelableArrayListExtra<AlbumMediaEntity>(

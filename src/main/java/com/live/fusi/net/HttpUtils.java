@@ -647,7 +647,7 @@ public class HttpUtils {
 	 * request is sent.
 	 */
 	public static ObservableWrapper<BaseBean> requestForgetPwdSmsCode(String areaNumber, String smsCode, String mobileNumber) {
-		// The only call in this class whose first getBasicNetParam argument is 3 rather than 0.
+		// The only call in this class whose host type is HOST_TYPE_PAY rather than HOST_TYPE_API.
 		YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_PAY,
 				HttpUrls.URL_RESET_PWD);
 		params.add("smsCode", smsCode);

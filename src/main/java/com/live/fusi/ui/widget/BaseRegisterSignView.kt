@@ -41,7 +41,6 @@ abstract class BaseRegisterSignView : ConstraintLayout, IRegisterSignView {
      * be a LifecycleOwner, or the cast fails.
      */
     fun setDate(bean: DayRegsisterList) {
-        // 12 为布局中签到数据的绑定变量 id
         binding.setVariable(BR.bean, bean)
         binding.lifecycleOwner = baseView as LifecycleOwner
     }
