@@ -27,6 +27,7 @@ class LoadingDialog(context: Context) : BaseFireflyDialog(context) {
             R.layout.layout_loading_dialog,
             null,
             false)
+        setContentView(binding.root)
         // The layout's loading image must carry an AnimationDrawable, or this cast throws.
         val ad = binding.ivLoading.drawable as AnimationDrawable
         ad.start()

@@ -239,6 +239,8 @@ public class SignInJobsTest extends JobTest {
         assertTrue(waitFor(() -> ((ViewGroup) shown(screen, R.id.photo_recycler_view)).getChildCount() == 2));
         show("feedback-typed", main);
         tap(submit);
+        // the sending's loading dialog held its spinner
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(com.caldalio.lib.ui.R.id.iv_loading));
         waitForToast("Feedback sent");
         assertTrue(waitFor(() -> !(top(main) instanceof UserLoginFeedBackFragment)));
         List<Map<String, Object>> kept = Backend.running().feedback();
