@@ -45,6 +45,7 @@ class ListButtonDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LayoutListButtonDialogBinding.inflate(LayoutInflater.from(context))
+        setContentView(binding.root)
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
 
