@@ -156,7 +156,7 @@ class ListButtonDialog(
                     )
                 }
                 DialogTheme.ListButtonDialogTheme.ROUND_BUTTON -> {
-                    if (isSelected) fireflyButton.setFireflyButtonTheme(FireflyButton.POSITIVE)
+                    fireflyButton.setFireflyButtonTheme(if (isSelected) FireflyButton.POSITIVE else FireflyButton.NORMAL)
                 }
             }
         }
