@@ -36,34 +36,30 @@ public class ConnectableObservableWrap<T> extends ObservableWrapper<T> {
     /**
      * 连接  一超过定数量订阅数就启用
      */
-    public ConnectableObservableWrap<T> autoConnect(int numberOfSubscribers) {
-        connectableObservable.autoConnect(numberOfSubscribers);
-        return this;
+    public ObservableWrapper<T> autoConnect(int numberOfSubscribers) {
+        return new ObservableWrapper<>(connectableObservable.autoConnect(numberOfSubscribers));
     }
 
     /**
      * 连接  一有订阅就启用
      */
-    public ConnectableObservableWrap<T> autoConnect() {
-        connectableObservable.autoConnect();
-        return this;
+    public ObservableWrapper<T> autoConnect() {
+        return new ObservableWrapper<>(connectableObservable.autoConnect());
     }
 
     /**
      * refcount为0的时候可以接收订阅
      */
-    public ConnectableObservableWrap<T> refCount() {
-        connectableObservable.refCount();
-        return this;
+    public ObservableWrapper<T> refCount() {
+        return new ObservableWrapper<>(connectableObservable.refCount());
     }
 
 
     /**
      * 连接  一超过定数量订阅数就启用
      */
-    public ConnectableObservableWrap<T> autoConnect(int numberOfSubscribers, Consumer<? super Disposable> connection) {
-        connectableObservable.autoConnect(numberOfSubscribers, connection);
-        return this;
+    public ObservableWrapper<T> autoConnect(int numberOfSubscribers, Consumer<? super Disposable> connection) {
+        return new ObservableWrapper<>(connectableObservable.autoConnect(numberOfSubscribers, connection));
     }
 
 }
