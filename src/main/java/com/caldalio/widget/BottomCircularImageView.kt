@@ -38,12 +38,13 @@ class BottomCircularImageView(context: Context, attrs: AttributeSet?) :
     private fun updatePath() {
         val w = width.toFloat()
         val h = height.toFloat()
+        val arc = h / 8
         path.run {
             reset()
             moveTo(0f, 0f)
             lineTo(w, 0f)
-            lineTo(w, h)
-            quadTo(w / 2, h, 0f, h)
+            lineTo(w, h - arc)
+            quadTo(w / 2, h + arc, 0f, h - arc)
             close()
         }
     }
