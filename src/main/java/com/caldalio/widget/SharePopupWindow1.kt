@@ -312,6 +312,8 @@ class SharePopupWindow1 : FireflyShareDialog {
                 val dataMap = hashMapOf(dataKey to shareExample)
                 TalkingDataHelper.getINSTANCE().onEvent(context, dataId, dataMap)
             }
+            if (shareIntercept?.interceptShare() == true) return@setOnItemClickListener
+            shareManager.share(baseView, shareContent ?: webpage, it.shareType, roomId, shareFrom)
         }
         // When a picture is needed, the dialog appears only after the compressed file was written.
         if(needSharePic){
