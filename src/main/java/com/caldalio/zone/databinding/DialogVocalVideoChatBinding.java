@@ -21,13 +21,17 @@ public abstract class DialogVocalVideoChatBinding extends ViewDataBinding {
   public final TextView tvVideoPrice;
 
   @NonNull
+  public final TextView tvVocalPrice;
+
+  @NonNull
   public final WebpAnimationView2 webpVideoChatCalling;
 
   protected DialogVocalVideoChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvVideoPrice,
+      TextView tvVideoPrice, TextView tvVocalPrice,
       WebpAnimationView2 webpVideoChatCalling) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvVideoPrice = tvVideoPrice;
+    this.tvVocalPrice = tvVocalPrice;
     this.webpVideoChatCalling = webpVideoChatCalling;
   }
 

@@ -18,17 +18,19 @@ public class DialogVocalVideoChatBindingImpl extends DialogVocalVideoChatBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.webp_video_chat_calling, 1);
         sViewsWithIds.put(R.id.tv_video_price, 2);
+        sViewsWithIds.put(R.id.tv_vocal_price, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogVocalVideoChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogVocalVideoChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (com.caldalio.image.widget.WebpAnimationView2) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -22,11 +22,11 @@ class ZoneVoiceOrVideoChatDialog(
         // A price of 0 shows the free label with no icon. Otherwise the price, e.g. 30 as "30",
         // fills zone_calling_price and the result is parsed as HTML.
         val voiceCalling: CharSequence = if (voicePrice == 0) {
-            binding.tvVideoPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+            binding.tvVocalPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             ResourceUtils.getString(R.string.price_free)
         } else Html.fromHtml(context.getString(R.string.zone_calling_price, voicePrice.toString()))
 
-        binding.tvVideoPrice.text = voiceCalling
+        binding.tvVocalPrice.text = voiceCalling
 
         val videoCalling: CharSequence = if (videoPrice == 0) {
             binding.tvVideoPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
