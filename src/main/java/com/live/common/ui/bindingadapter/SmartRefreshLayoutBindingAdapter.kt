@@ -77,15 +77,15 @@ object SmartRefreshLayoutBindingAdapter {
     }
 
     /**
-     * With requireAll false, an attribute left unset arrives as false and disables that direction.
+     * With requireAll false, an attribute left unset arrives as null and leaves that direction as it is.
      */
     @JvmStatic
     @BindingAdapter(value = ["enableRefresh","enableLoadMore"], requireAll = false)
     fun enableRefresh(
-        refreshLayout: SmartRefreshLayout, enableRefresh: Boolean, enableLoadMore: Boolean
+        refreshLayout: SmartRefreshLayout, enableRefresh: Boolean?, enableLoadMore: Boolean?
     ) {
-        refreshLayout.setEnableRefresh(enableRefresh)
-        refreshLayout.setEnableLoadMore(enableLoadMore)
+        enableRefresh?.let { refreshLayout.setEnableRefresh(it) }
+        enableLoadMore?.let { refreshLayout.setEnableLoadMore(it) }
     }
 
     @JvmStatic
