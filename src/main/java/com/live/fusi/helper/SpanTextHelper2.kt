@@ -3,6 +3,7 @@ package com.live.fusi.helper
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.text.Spanned
 import android.text.TextUtils
 import android.widget.TextView
@@ -332,7 +333,7 @@ object SpanTextHelper2 {
         nickName: String, msgType: Int
     ): String {
         return "<u><a href=firefly://firefly.live?clickType=" + CLICK_TYPE_GO_LIVE + "&toRoomId=" + roomId +
-                "&toRoomName=" + escapeHtmlCharacters(nickName) + "&msgType=" + msgType +
+                "&toRoomName=" + Uri.encode(nickName) + "&msgType=" + msgType +
                 " style=text-decoration: underline >" + clickStr + "</a></u>"
     }
 
