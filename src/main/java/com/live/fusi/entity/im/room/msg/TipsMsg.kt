@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.TextUtils
 import android.widget.TextView
 import com.caldalio.center.data.AccountInfoUtils
 import com.caldalio.entity.Reminder
@@ -113,6 +114,8 @@ class TipsMsg : BaseRoomMessage(), IPatMessage {
             // Worked example: markers at [3,9) and [14,20) are removed as [3,9), then [8,14),
             // because the first removal shifted the rest left by 6.
             if (!vip) {
+                // keep the icons of the markers before the first non-positive one
+                TextUtils.copySpansFrom(spannableString, 0, spannableString.length, null, text, 0)
                 // remove the level markers, shifting by the text already removed
                 var offSet = 0
                 var now: Int
