@@ -161,7 +161,7 @@ abstract class BaseSingleTableDAO<T> : BaseDAO() {
 
     @Synchronized
     open fun replace(item: T): Int {
-        return if (replace(tableName, getContentValues(item)) == -1) -1 else 1
+        return if (replace(tableName, getContentValues(item)) == 0) -1 else 1
     }
 
     @Synchronized
