@@ -94,8 +94,8 @@ class IamAnchorFragment :
             (SingletonDataHelper.getInitDataKt(true)
                 ?.liveAssessTimeRange)?.let {
                 minMonth = YearMonth.now().minusMonths(it)
-                initCalendar()
             }
+            initCalendar()
         }
     }
 

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.List;
 
 /**
@@ -74,6 +75,16 @@ public class IamAnchorJobTest extends MineJobTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         flingDown(sheet.findViewById(R.id.slide_bar));
         assertTrue(waitFor(() -> !sheet.isShowing()));
+    }
+
+    @Test
+    public void theCalendarGoesSixMonthsBackWithoutTheAfterLoginData() {
+        openMine("13800000805");
+        Backend.stop(); // the network gone: the after-login data and the month's scores are not answered
+        tapRow("I am a host");
+        View host = view(page(IamAnchorFragment.class));
+        assertTrue(waitFor(() -> texts(host.findViewById(R.id.tvDate)).contains(YearMonth.now().toString())));
+        assertTrue(host.findViewById(R.id.pre_month).isShown());
     }
 
     @Test
