@@ -110,7 +110,9 @@ public class SingleLiveStarBarCommentDialog extends CustomDialog implements View
 
     public void showDialog() {
         // Every time the dialog is shown, the stars reset to 0 and submit is disabled, so a fresh
-        // rating is required.
+        // rating is required; the last call's outcome is not reported for this one.
+        isCommentSuccess = false;
+        starCommentNum = 0;
         if (null != baseView)
             baseView.showDialog(this, DialogID.SINGLE_LIVE_COMMENT_DIALOG);
         else
