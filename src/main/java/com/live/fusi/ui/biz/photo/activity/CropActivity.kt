@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import com.caldalio.image.tiny.TinyCompressUtils
 import com.live.common.base.BaseView
+import com.live.common.util.ImageUtil
 import com.live.common.util.LogUtils
 import com.live.fusi.R
 import com.live.common.util.StorageUtils
@@ -144,10 +145,10 @@ class CropActivity : Activity() {
          */
         @JvmStatic
         fun goToCropAct(uri: Uri?, act: Activity, requestCode: Int) {
-            // Sets only the intent data; onCreate reads the source from the "crop_image_path"
-            // extra, which this overload never sets.
+            // onCreate reads the source from the "crop_image_path" extra: the path the uri names.
             val intent = Intent(act, CropActivity::class.java)
             intent.data = uri
+            intent.putExtra("crop_image_path", ImageUtil.getImagePathFromSystemPhotoUri(act, uri))
             act.startActivityForResult(intent, requestCode)
         }
 

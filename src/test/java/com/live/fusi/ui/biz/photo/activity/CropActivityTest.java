@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.live.common.base.BaseApplication;
@@ -58,5 +59,29 @@ public class CropActivityTest {
         BitmapFactory.decodeFile(path, size);
         assertTrue(size.outWidth > 0);
         assertEquals(size.outWidth, size.outHeight);
+    }
+
+    @Test
+    public void aPictureHandedByItsUriIsCropped() throws Exception {
+        BaseApplication.setContext(RuntimeEnvironment.getApplication());
+        File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tall.jpg");
+        Bitmap tall = Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888);
+        tall.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            tall.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CropActivity.goToCropAct(Uri.fromFile(source), caller, 7);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        CropActivity activity = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.confirm).performClick();
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(new File(shadowOf(activity).getResultIntent().getStringExtra("crop_image_path")).exists());
     }
 }
