@@ -63,12 +63,12 @@ public class YzGuanFangFragment extends BaseYzSystemMessageFragment<FragmentYzSy
     @Override
     public void onLoadDataResult(boolean success, List<YzGfMessage.PushInfoEntity> systemMessages) {
         // A loaded page is inserted at position 0, above the existing rows. The refresh indicator
-        // is finished only on success.
+        // is finished either way.
         if (success) {
             mAdapter.addData(0, systemMessages);
             mAdapter.notifyItemRangeInserted(0, systemMessages.size());
-            binding.tkRefresh.finishRefreshing();
         }
+        binding.tkRefresh.finishRefreshing();
     }
 
     @Override

@@ -50,7 +50,6 @@ public class YzNotificationFragment extends BaseYzSystemMessageFragment<Fragment
             boolean needScrollToBottom = (mAdapter.getItemCount() == 0);
             mAdapter.addData(0, systemMessages);
             mAdapter.notifyDataSetChanged();
-            binding.tkRefresh.finishRefreshing();
             if (needScrollToBottom) {
                 // The scroll waits 500 ms so the new rows are laid out first.
                 BaseApplication.commonHandler.postDelayed(new Runnable() {
@@ -61,6 +60,7 @@ public class YzNotificationFragment extends BaseYzSystemMessageFragment<Fragment
                 }, 500);
             }
         }
+        binding.tkRefresh.finishRefreshing();
     }
 
     private void scrollLast() {
