@@ -73,11 +73,11 @@ class BlowDialog(
     }
 
     fun blowTo() {
-        baseView.showLoading()
         // Only the first gift marked selected == 1 is sent. With none selected, no request is
-        // made.
+        // made and no loading shown.
         val replyPat=pushPat.value?.patData?.giftList?.firstOrNull { it.selected == 1 }
         replyPat?.run{
+            baseView.showLoading()
             // The request type is 1 when following and 2 otherwise.
             val type=if(isFollow) 1 else 2
             FALogEvenHelper.replyPat(respJoinRoom.value!!.room.roomId, AccountInfoUtils.getCurrentUid(),isFollow,gid)
