@@ -102,13 +102,12 @@ abstract class BaseSettingBagContainer<BINDING : ViewDataBinding,
     }
 
     /**
-     * Pages follow the server's list order. Titles are added for every entry, but only the four
-     * known index codes add a page.
+     * Pages follow the server's list order. Only the four known index codes add a page, each with
+     * its title; other entries are skipped.
      */
     fun addPagerRoot(list: BagTypeList, rootList: ArrayList<Fragment>) {
         list.dataList.forEachIndexed { _, bagTypeBean ->
             bagTypeBean as BagTypeBean
-            TITLE?.add(bagTypeBean)
             when (bagTypeBean.index) {
                 90001 -> {
                     rootList.add(giftFragment)
@@ -123,8 +122,10 @@ abstract class BaseSettingBagContainer<BINDING : ViewDataBinding,
                     rootList.add(zhoubianFragment)
                 }
                 else -> {
+                    return@forEachIndexed
                 }
             }
+            TITLE?.add(bagTypeBean)
         }
     }
 

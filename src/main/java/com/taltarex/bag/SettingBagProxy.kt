@@ -21,7 +21,7 @@ class SettingBagProxy : BaseSettingBagContainer<FragmentSettingBagBinding, Setti
 
     /** The "go shopping" footer shows under every page but the gifts'. */
     override fun onPageSelect(index: Int) {
-        vm.isBagFooterVisible.value = mBagTypeList?.dataList?.getOrNull(index)?.index != 90001
+        vm.isBagFooterVisible.value = rootList.getOrNull(index) !is GiftSettingFragment
     }
 
     override fun onUiCreated(savedInstanceState: Bundle?, intentBundle: Bundle?) {
