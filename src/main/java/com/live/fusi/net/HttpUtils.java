@@ -2438,9 +2438,7 @@ public class HttpUtils {
      * 其它用户个人信息初始化信息新版本 ==>
      */
     public static ObservableWrapper<RespZonePersonalInfoEntityV1> getZoneExtraPersonalData(String fid) {
-        YzNetParams params = NetParamHelper.getInstance().getBasicNetParam(NetParamHelper.HOST_TYPE_API, HttpUrls.URL_ZONE_EXTRA_DATA);
-        params.add("fid", fid);
-        return YzNetUtils.submitRequest(true, true, params, RespZonePersonalInfoEntityV1.class);
+        return com.caldalio.net.HttpUtils.Companion.getZoneExtraPersonalData(fid);
     }
 
     /**
