@@ -39,10 +39,6 @@ abstract class BaseFragmentDialogViewProxy<BINDING : ViewDataBinding, MODEL : Ba
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Model and presenter must exist before the proxy is created and bound.
         setViewModePresent(savedInstanceState)
-        viewProxy = createViewProxy()
-        // This rebinds the presenter's view from this fragment to the proxy. setMV calls onStart a
-        // second time.
-        presenter!!.setMV(model, viewProxy)
         return binding.root
     }
 
@@ -69,7 +65,8 @@ abstract class BaseFragmentDialogViewProxy<BINDING : ViewDataBinding, MODEL : Ba
     }
 
     override fun setPresenterData(savedInstanceState: Bundle?) {
-        presenter!!.setMV(model, this)
+        viewProxy = createViewProxy()
+        presenter!!.setMV(model, viewProxy)
     }
 
     override fun initPresenter() {
