@@ -360,6 +360,18 @@ public class WebJobsTest extends JobTest {
         }
     }
 
+    @Test
+    public void aNoticeThatKeepsTheAccountClosesWithItsOk() {
+        signIn("13900000338", "Ko");
+        MainActivity main = startMain();
+        ServiceDialogActivity.Companion.start(main, null, "Notice", 1);
+        Activity notice = Robolectric.buildActivity(ServiceDialogActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle(300);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(com.caldalio.lib.ui.R.id.tv_button));
+        assertTrue(notice.isFinishing());
+        assertFalse(AccountInfoUtils.getCurrentToken().isEmpty());
+    }
+
     /** The come-back dialogs shown so far over the activity (each holding its Claim), the latest last. */
     private static List<Dialog> comeBacks(Activity activity) {
         return ShadowDialog.getShownDialogs().stream().filter(dialog -> owner(dialog.getContext()) == activity

@@ -91,7 +91,7 @@ class ServiceDialogActivity : BaseActivity<ViewDataBinding, NullModel, NullPrese
                     return@OnClickListener
                 }
                 yzDialogInterface!!.dismiss()
-                if (dontExit == 0) YzUtils. exitLogin(false)
+                if (dontExit == 0) YzUtils. exitLogin(false) else finish()
             })
         yzDialogInterface!!.show()
     }
