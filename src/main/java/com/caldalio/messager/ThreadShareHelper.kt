@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 
+import com.live.common.helper.UriSupportHelper
 import com.live.common.util.ToastUtils
 
 /**
@@ -48,7 +49,7 @@ class ThreadShareHelper {
             // 文字部分，将也显示在Threads
             putExtra(Intent.EXTRA_TEXT, mimeType)
             // 媒体内容
-            if (path != null) putExtra(Intent.EXTRA_STREAM, path)
+            if (path != null) putExtra(Intent.EXTRA_STREAM, UriSupportHelper.getUriForFile(context, path))
         }
 
         // 指定Threads包名，直接跳到Threads进行分享
