@@ -2,11 +2,18 @@ package com.caldalio.image;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -85,7 +92,33 @@ public class ImageLoaderHelper {
     }
 
     public void showSmallImage(String url, ImageView imageView, int placeHolder, IBitmapListener listener) {
-        request(imageView.getContext(), url, placeHolder).listener(drawableListener(listener)).into(imageView);
+        Context context = imageView.getContext();
+        request(context, url, placeHolder).transform(new CenterCrop(context), new CircleCrop(context))
+                .listener(drawableListener(listener)).into(imageView);
+    }
+
+    /** Cuts the picture to the circle in its middle. */
+    private static class CircleCrop extends BitmapTransformation {
+        CircleCrop(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+            int size = Math.min(toTransform.getWidth(), toTransform.getHeight());
+            Bitmap circle = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+            Canvas canvas = new Canvas(circle);
+            canvas.translate((size - toTransform.getWidth()) / 2f, (size - toTransform.getHeight()) / 2f);
+            canvas.drawCircle(toTransform.getWidth() / 2f, toTransform.getHeight() / 2f, size / 2f, paint);
+            return circle;
+        }
+
+        @Override
+        public String getId() {
+            return "ImageLoaderHelper.CircleCrop";
+        }
     }
 
     /** Plays a GIF in the view. */
