@@ -95,8 +95,7 @@ object FrescoImageViewBindingAdapter {
                         }
                     }).build()
                 frescoImageView.controller = controller // 设置controller
-                // Written only after the controller is set. The non-downloaded branch never
-                // updates it.
+                // Written only after the controller is set. The non-downloaded branch clears it.
                 frescoImageView.setTag(R.id.giftResourceId, img) //保存礼物ID
             }
         } else {
@@ -106,6 +105,7 @@ object FrescoImageViewBindingAdapter {
                 ResourceUrlGetter.getSrcPic(img)
             }
             FrescoImageLoader.showImageWithSampleDraweeView(frescoImageView, imgUrl)
+            frescoImageView.setTag(R.id.giftResourceId, null)
         }
     }
 
@@ -230,6 +230,7 @@ object FrescoImageViewBindingAdapter {
                     FrescoImageLoader.showImageWithAttribute(frescoImageView, imgUrl)
                 }
             }
+            frescoImageView.setTag(R.id.carTagResourceId, null)
         }
     }
 
