@@ -251,10 +251,10 @@ object FrescoImageViewBindingAdapter {
         FrescoImageLoader.getFrescoCacheBitmap(imgUrl, frescoImageView.context, false, false) { bitmap ->
             bitmap?.let {
                 frescoImageView.post {
-                    // Height is derived from layoutParams.width, not the measured width. For
-                    // example, a 300×150 bitmap with width 600 gets height 300.
+                    // Height is derived from the measured width. For example, a 300×150 bitmap
+                    // with width 600 gets height 300.
                     frescoImageView.layoutParams.height =
-                        it.height * frescoImageView.layoutParams.width / it.width
+                        it.height * frescoImageView.measuredWidth / it.width
                     com.caldalio.utils.LogUtils.i("bitmap：-是否被销毁：${it.isRecycled}")
                     frescoImageView.setImageBitmap(it)
                 }
