@@ -26,13 +26,17 @@ public abstract class DialogVocalVideoChatBinding extends ViewDataBinding {
   @NonNull
   public final WebpAnimationView2 webpVideoChatCalling;
 
+  @NonNull
+  public final WebpAnimationView2 webpVocalChatCalling;
+
   protected DialogVocalVideoChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvVideoPrice, TextView tvVocalPrice,
-      WebpAnimationView2 webpVideoChatCalling) {
+      WebpAnimationView2 webpVideoChatCalling, WebpAnimationView2 webpVocalChatCalling) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvVideoPrice = tvVideoPrice;
     this.tvVocalPrice = tvVocalPrice;
     this.webpVideoChatCalling = webpVideoChatCalling;
+    this.webpVocalChatCalling = webpVocalChatCalling;
   }
 
   @NonNull

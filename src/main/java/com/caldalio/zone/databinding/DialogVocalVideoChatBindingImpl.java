@@ -19,19 +19,21 @@ public class DialogVocalVideoChatBindingImpl extends DialogVocalVideoChatBinding
         sViewsWithIds.put(R.id.webp_video_chat_calling, 1);
         sViewsWithIds.put(R.id.tv_video_price, 2);
         sViewsWithIds.put(R.id.tv_vocal_price, 3);
+        sViewsWithIds.put(R.id.webp_vocal_chat_calling, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogVocalVideoChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogVocalVideoChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (com.caldalio.image.widget.WebpAnimationView2) bindings[1]
+            , (com.caldalio.image.widget.WebpAnimationView2) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -37,9 +37,9 @@ class ZoneVoiceOrVideoChatDialog(
 
         // The asset is set before startAnimation so that the chosen animation is the one that
         // plays. The callback runs after the animation starts.
-        binding.webpVideoChatCalling.setOnClickListener {
-            binding.webpVideoChatCalling.setAssetName("zone_vocal_chat_calling")
-            binding.webpVideoChatCalling.startAnimation()
+        binding.webpVocalChatCalling.setOnClickListener {
+            binding.webpVocalChatCalling.setAssetName("zone_vocal_chat_calling")
+            binding.webpVocalChatCalling.startAnimation()
             onVocalCallingClick?.invoke()
         }
 
