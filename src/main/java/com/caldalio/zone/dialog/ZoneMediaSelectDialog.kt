@@ -22,6 +22,7 @@ class ZoneMediaSelectDialog(
 
     private var cameraCallBack: (() -> Unit)? = null
     private var albumCallBack: (() -> Unit)? = null
+    private var takeVideoCallBack: (() -> Unit)? = null
 
     fun setCameraCallBack(callBack: () -> Unit) {
         cameraCallBack = callBack
@@ -29,6 +30,10 @@ class ZoneMediaSelectDialog(
 
     fun setAlbumCallBack(callBack: () -> Unit) {
         albumCallBack = callBack
+    }
+
+    fun setTakeVideoCallBack(callBack: () -> Unit) {
+        takeVideoCallBack = callBack
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,6 +48,7 @@ class ZoneMediaSelectDialog(
         binding.viewLine.visibility = binding.tvSelectFromAlbum.visibility
         binding.tvSelectFromCamera.setOnClickListener { cameraCallBack?.invoke() }
         binding.tvSelectFromAlbum.setOnClickListener { albumCallBack?.invoke() }
+        binding.tvTakeVideo.setOnClickListener { takeVideoCallBack?.invoke() }
         binding.tvSelectCancel.setOnClickListener { baseView.cancelDialog(DialogID.ZONE_EDIT_AVATAR_DIALOG) }
     }
 }
