@@ -11,6 +11,7 @@ import com.caldalio.resource.entity.RespExclusiveGiftList
 import com.caldalio.resource.entity.RespGiftList
 import com.caldalio.resource.entity.UnionRespLiveGift
 import com.caldalio.rx.ObservableWrapper
+import java.util.WeakHashMap
 
 /**
  * 房间专属礼物列表：每个房间的列表取到后留在内存（按房间号），md5 变了才重新取
@@ -23,14 +24,18 @@ object ExclusiveLiveGiftResourceListRequestor : BaseListRequestor<GiftBean, Resp
     private var roomId = ""
     private var giftKey: String? = ""
     private var union: UnionRespLiveGift? = null
+    /** The room each reply was asked for, as roomId may have moved on to another room by then. */
+    private val replyRooms = WeakHashMap<RespExclusiveGiftList, String>()
 
     override fun requestHttp(md5: String): ObservableWrapper<RespExclusiveGiftList?> {
         val kept = synchronized(this) { lists[roomId] }
-        return HttpUtils.requestExclusiveGiftList(kept?.md5 ?: "", roomId, giftKey ?: "")
+        val room = roomId
+        return HttpUtils.requestExclusiveGiftList(kept?.md5 ?: "", room, giftKey ?: "")
+            .doOnNext { synchronized(this) { replyRooms[it] = room } }
     }
 
     override fun onDataBeanChange(bean: RespExclusiveGiftList, fromNet: Boolean) {
-        synchronized(this) { lists[roomId] = bean }
+        synchronized(this) { lists[replyRooms.remove(bean) ?: roomId] = bean }
         bean.list?.let { GiftMp4ResourceDownloadManager.submitSyncResourceList(it, javaClass.simpleName) }
     }
 
