@@ -109,9 +109,6 @@ class KeyboardSwitchHelper2(private val host: ViewGroup) : ViewTreeObserver.OnGl
     }
 
     override fun onGlobalLayout() {
-        // This listener removes itself on its first callback.
-        host.viewTreeObserver.removeOnGlobalLayoutListener(this)
-
         val height = host.height
         if (screenHeight == 0) {
             screenHeight = height
@@ -140,6 +137,7 @@ class KeyboardSwitchHelper2(private val host: ViewGroup) : ViewTreeObserver.OnGl
     /* 对应生命周期 onDetachedFromWindow
      */
     fun onDetachedFromWindowCallSuperFirst() {
+        host.viewTreeObserver.removeOnGlobalLayoutListener(this)
         // mPanelLayout and screenHeight are not reset here.
         mOldHeight = -1
         mIsKeyboardShowing = false

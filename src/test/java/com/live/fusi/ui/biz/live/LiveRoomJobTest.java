@@ -37,6 +37,7 @@ import com.live.common.ui.widget.YZTitleBar;
 import com.live.fusi.PicturesJobTest;
 import com.live.fusi.R;
 import com.live.fusi.helper.vchat.CallBackGiftHelper;
+import com.live.fusi.lib_key_board.keyboardswitch.KeyboardUtil;
 import com.live.fusi.service.MiniLivePlayerService;
 import com.live.fusi.ui.biz.live.fragment.AnchorFragment;
 import com.live.fusi.ui.biz.live.fragment.ViewerFragment;
@@ -558,6 +559,20 @@ public class LiveRoomJobTest extends LiveJobTest {
         gameSwitch();
         until(() -> shown(decor(main), R.id.game_interface) == null);
         assertEquals(0, gameStateJoined(me, register("13911110008", "ViewerFay")));
+    }
+
+    @Test
+    public void theKeyboardOpeningOverTheRoomIsMeasuredAndKept() {
+        goLive("13911110001", "AnchorAmy", "");
+        signIn("13911110002", "Viewer");
+        main = start();
+        enterRoom(main, "AnchorAmy");
+        tap(main, R.id.tv_viewer_chat);
+        // The keyboard takes the window's bottom 600 px: the room's content is laid out that much shorter.
+        View room = (View) decor(main).findViewById(R.id.danmaku_view).getParent();
+        room.layout(room.getLeft(), room.getTop(), room.getRight(), room.getBottom() - 600);
+        room.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(600, KeyboardUtil.getKeyboardHeight(app));
     }
 
     // ---- helpers
