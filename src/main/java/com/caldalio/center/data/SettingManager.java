@@ -27,6 +27,7 @@ public class SettingManager {
     private final String SHAKE_NOTIFY_KEY = "shakeNotify";
     private final String HOMEPAGE_MENU_PRESS_KEY = "homePageMenuPress";
     private final String HIDE_USER_SETTING = "hide_user_setting";
+    private final String FOLD_LIVE_COMING_MESSAGE = "foldLiveComingMessage";
     private int videoPrice;
     private int voicePrice;
     private boolean foldLiveComingMessage;
@@ -226,6 +227,7 @@ public class SettingManager {
         getEditor().putBoolean(LAUNCH_SOUND_KEY, launchSoundNotify);
         getEditor().putInt(LANGUAGE, language);
         getEditor().putBoolean(QUICK_LIVE_MESSAGE, quickLiveMessage);
+        getEditor().putBoolean(FOLD_LIVE_COMING_MESSAGE, foldLiveComingMessage);
         getEditor().putBoolean(MINI_SIZE_STATE, minimizeState);
         getEditor().putBoolean(HOMEPAGE_MENU_PRESS_KEY, homePageMenuPressSound);
         getEditor().putBoolean(HIDE_USER_SETTING, hideUserSet);
@@ -252,6 +254,7 @@ public class SettingManager {
 
         soundNotify = getSharedPreferences().getBoolean(SOUND_NOTIFY_KEY, true);
         quickLiveMessage = getSharedPreferences().getBoolean(QUICK_LIVE_MESSAGE, true);
+        foldLiveComingMessage = getSharedPreferences().getBoolean(FOLD_LIVE_COMING_MESSAGE, false);
         zuojiaSound = getSharedPreferences().getBoolean(ZUOJIA_SOUND_KEY, true);
         liveGameSwitch = getSharedPreferences().getBoolean(LIVE_GAME_SWITCH, true);
         disableAdjust = getSharedPreferences().getBoolean(DISABLE_ADJUST_BITRATE_KEY, false);

@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -187,6 +188,23 @@ public class SettingsJobsTest extends MineJobTest {
         tap(again);
         assertTrue(waitFor(() -> !again.isSelected()));
         assertFalse(SettingManager.getInstance().isFoldLiveComingMessage());
+    }
+
+    @Test
+    public void theFoldSwitchIsKeptOverANewStart() {
+        newStartOfSettings();
+        openHostSettings();
+        tap(((ViewGroup) withText(screen(main), app.getString(R.string.anchor_settings_fold_message)).getParent()).getChildAt(1));
+        assertTrue(waitFor(() -> SettingManager.getInstance().isFoldLiveComingMessage()));
+        newStartOfSettings();
+        assertTrue(SettingManager.getInstance().isFoldLiveComingMessage());
+        SettingManager.getInstance().setFoldLiveComingMessage(false); // as the next test finds it
+    }
+
+    /** The settings as a new start of the app reads them from the device. */
+    private void newStartOfSettings() {
+        ReflectionHelpers.setStaticField(SettingManager.class, "instance", null);
+        SettingManager.getInstance().initConfig(app);
     }
 
     @Test
