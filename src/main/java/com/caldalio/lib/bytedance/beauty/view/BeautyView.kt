@@ -73,7 +73,7 @@ class BeautyView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         val data = BeautyHelper.getCurrentBeautyData()
         beauties.forEach { it.strength = ((data.values[it.key] ?: 0f) * 100).toInt() }
-        filters.forEach { if (it.path == data.filter) { it.selected = true; currentFilter = it } }
+        filters.forEach { if (it.path == data.filter) { it.selected = true; it.strength = (data.filterStrength * 100).toInt(); currentFilter = it } }
         (context as? LifecycleOwner)?.let { binding.lifecycleOwner = it }
         binding.view = this
     }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 /** The anchor's beauty panel sets strengths that the pusher's effects get, now and when its camera opens again. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +32,7 @@ class ByteDanceStreamerBeautyTest {
     fun reset() {
         BeautyHelper.release()
         BeautyHelper.cameraData = CameraData()
+        BeautyHelper.filterDir = null
     }
 
     @Test
@@ -47,5 +49,19 @@ class ByteDanceStreamerBeautyTest {
         ShadowLooper.idleMainLooper()
         assertEquals(0.6f, effects(next).getComposerNodeIntensity(node, "smooth"))
         assertEquals(0.4f, effects(next).getComposerNodeIntensity(node, "whiten"))
+    }
+
+    @Test
+    fun aFilterKeptAtHalfStrengthOpensAtItAndComesBackAtItAfterTheSwitch() {
+        val dir = File(context.cacheDir, "filters").apply { File(this, "rose").mkdirs() }
+        BeautyHelper.filterDir = dir
+        BeautyHelper.setFilter(File(dir, "rose").absolutePath, 0.5f)
+
+        val panel = BeautyView(context)
+
+        assertEquals(50, panel.filters[0].strength)
+        panel.closeAll()
+        panel.closeAll()
+        assertEquals(0.5f, BeautyHelper.getCurrentBeautyData().filterStrength)
     }
 }
