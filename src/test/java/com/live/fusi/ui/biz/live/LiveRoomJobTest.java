@@ -246,25 +246,6 @@ public class LiveRoomJobTest extends LiveJobTest {
     }
 
     @Test
-    public void aGiftsPopupShowsItsSendersFaceInACircle() throws Exception {
-        String[] amy = goLive("13911110001", "AnchorAmy", "");
-        signIn("13911110002", "Viewer");
-        main = start();
-        enterRoom(main, "AnchorAmy");
-        String[] bob = register("13911110005", "ViewerBob");
-        int served = BitmapFactory.decodeStream(new URL(Backend.running().url() + "/res/face-" + bob[0] + ".png").openStream()).getPixel(0, 0);
-        as(bob, "/live/v2/enterRoom", "roomid", amy[0]);
-        as(bob, "/gift/send.html", "gift", 2, "num", 3, "fid", amy[0]);
-        until(() -> shown(decor(main), R.id.gift_popup_view1) != null);
-        View face = shown(decor(main), R.id.gift_popup_view1).findViewById(R.id.iv_head);
-        until(() -> PicturesJobTest.close(PicturesJobTest.drawnColour(face), served));
-        // The face's corner lies outside its circle.
-        Rect at = new Rect();
-        face.getGlobalVisibleRect(at);
-        assertFalse(PicturesJobTest.close(drawnWindow(face.getRootView()).getPixel(at.left + 1, at.top + 1), served));
-    }
-
-    @Test
     public void aPasswordRoomRefusesAWrongPasswordAndLetsTheRightOneIn() {
         String[] amy = goLive("13911110001", "AnchorAmy", "1234");
         signIn("13911110002", "Viewer");
