@@ -52,7 +52,7 @@ abstract class BaseFragmentDialogViewProxy<BINDING : ViewDataBinding, MODEL : Ba
 
     override fun setViewModePresent(savedInstanceState: Bundle?) {
         model = ClassUtils.get(this, 1) as MODEL
-        // If the presenter is null, presenter setup is skipped, but onCreateView still
+        // If the presenter is null, presenter setup is skipped, but onViewCreated still
         // dereferences it.
         presenter = ClassUtils.get(this, 2) as PRESENTER?
         presenter?.let {
