@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.Camera
 import android.opengl.GLES20
 import android.opengl.GLSurfaceView
+import android.view.View
 import com.caldalio.lib.take.bytecam.CameraListener
 import com.caldalio.lib.take.bytecam.CameraProxy
 import com.caldalio.lib.take.photo.IBeautyFilter
@@ -28,6 +29,7 @@ class FireflyVideoDataAqcuirer {
         surfaceView.setEGLContextClientVersion(2)
         surfaceView.setRenderer(object : GLSurfaceView.Renderer {
             override fun onSurfaceCreated(gl: GL10?, config: EGLConfig?) {
+                proxy.releaseCamera()
                 proxy.openCamera(cameraId, object : CameraListener {
                     override fun onOpenSuccess() {
                         proxy.startPreview { surfaceView.requestRender() }
@@ -47,5 +49,13 @@ class FireflyVideoDataAqcuirer {
             }
         })
         surfaceView.renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
+        surfaceView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                proxy.releaseCamera()
+            }
+        })
     }
 }
