@@ -6,11 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.caldalio.base.BaseBean;
+import com.caldalio.http.connection.HttpRxCallbackSubscriber;
+import com.live.common.base.BaseView;
+import com.live.common.helper.HttpUtils;
 import com.live.common.ui.widget.YzTextView;
 import com.live.common.util.ResourceUtils;
 import com.live.fusi.R;
 import com.live.fusi.biz_rank_list.entity.RankListEntity;
 import com.live.fusi.databinding.ViewVideoRank4AfterViewBinding;
+import com.live.fusi.util.BusinessHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -59,6 +64,7 @@ public class RichCharmTopThreeView extends LinearLayout {
     private final YzTextView restTime;
     private final YzTextView myRank;
     private final ViewVideoRank4AfterViewBinding[] places = new ViewVideoRank4AfterViewBinding[TOP];
+    private final RankListEntity[] entities = new RankListEntity[TOP];
     private final GuirenRank4AfterHelper helper = new GuirenRank4AfterHelper();
     private OnCareListener onCareListener;
 
@@ -73,10 +79,13 @@ public class RichCharmTopThreeView extends LinearLayout {
         for (int i = 0; i < TOP; i++) {
             places[i] = ViewVideoRank4AfterViewBinding.inflate(LayoutInflater.from(context), this, false);
             places[i].getRoot().setVisibility(GONE);
+            final int place = i;
             places[i].imgCare.setOnClickListener(v -> {
+                follow(entities[place], v, () -> v.setVisibility(GONE));
                 if (onCareListener != null) onCareListener.onCountCare();
             });
             places[i].llUser.setOnClickListener(v -> {
+                if (!entities[place].getIIsHide()) openZone(entities[place].uid, v);
                 if (onCareListener != null) onCareListener.onOpenZone();
             });
             addView(places[i].getRoot());
@@ -100,6 +109,7 @@ public class RichCharmTopThreeView extends LinearLayout {
                 continue;
             }
             RankListEntity entity = (RankListEntity) dataList.get(i);
+            entities[i] = entity;
             place.getRoot().setVisibility(VISIBLE);
             helper.setThreeRank(place.ytvRankTopNum, place.imRankListNum, i, String.valueOf(i + 1));
             helper.setDate(place.ytvRankName, place.yivRankFace, place.tvSuccessRate, entity, false);
@@ -136,6 +146,28 @@ public class RichCharmTopThreeView extends LinearLayout {
                 place.richBgWithIcon.setVisibility(View.VISIBLE);
                 place.richBgWithIcon.setIconRes(res);
             }
+        }
+    }
+
+    /** Follows the place's user; on success the entity is marked followed and followed runs. */
+    public static void follow(RankListEntity entity, View care, Runnable followed) {
+        HttpUtils.followRoom(entity.uid).subscribeUiHttpRequest(new HttpRxCallbackSubscriber<BaseBean>() {
+            @Override
+            public void onSuccess(BaseBean bean) {
+                if (bean.httpRequestSuccess()) {
+                    entity.isFollow = 1;
+                    followed.run();
+                } else {
+                    bean.toastDetail(care.getContext());
+                }
+            }
+        });
+    }
+
+    /** Opens the user's zone from the page the tapped view shows on. */
+    public static void openZone(int uid, View user) {
+        if (user.getContext() instanceof BaseView) {
+            BusinessHelper.INSTANCE.goZonePage((BaseView) user.getContext(), String.valueOf(uid));
         }
     }
 

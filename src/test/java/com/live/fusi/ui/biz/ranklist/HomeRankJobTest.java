@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import com.caldalio.main.homepage.HomeLiveJobTest;
 import com.caldalio.webview.fragment.WebViewFragment;
 import com.caldalio.webview.helper.WebViewRPC;
+import com.caldalio.zone.fragment.ZoneFragment;
 import com.live.fusi.JobTest;
 import com.live.fusi.R;
 import com.live.fusi.ui.biz.main.activity.MainActivity;
@@ -74,6 +75,33 @@ public class HomeRankJobTest extends JobTest {
         assertEquals("♂ " + (year - 1990), besideText(root, "Carl Star", R.id.sv_sex_age));
         assertEquals("♀ " + (year - 1998), besideText(root, "Eve Star", R.id.sv_sex_age));
         assertEquals("♂ " + (year - 1985), besideText(root, "Finn Star", R.id.sv_sex_age));
+    }
+
+    @Test
+    public void theSecondPlacesFollowButtonFollowsItsUserAndItsUserAreaOpensTheirZone() {
+        signIn("13700000721", "Ann Viewer");
+        String[] bella = register("13700000722", "Bella Star");
+        String[] carl = register("13700000723", "Carl Star");
+        String[] dan = register("13700000724", "Dan Fan");
+        as(dan, "/gift/send.html", "gift", 3, "num", 2, "fid", bella[0]);
+        as(dan, "/gift/send.html", "gift", 2, "num", 1, "fid", carl[0]);
+
+        MainActivity main = startMain();
+        tap(main, R.id.rank);
+        assertTrue(waitFor(() -> top(main) instanceof WebViewFragment && ((WebViewFragment) top(main)).getView() != null));
+        WebView page = webView(((WebViewFragment) top(main)).requireView());
+        ((WebViewRPC) shadowOf(page).getJavascriptInterface("yazhai")).appCollaboration("{\"cid\":12,\"data\":{\"jumptype\":65527,\"url\":\"0\"}}");
+        View root = main.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(root).contains("Carl Star")));
+        View place = withText(root, "Carl Star");
+        while (place.findViewById(R.id.img_care) == null) {
+            place = (View) place.getParent();
+        }
+        tap(place.findViewById(R.id.img_care));
+        assertTrue(waitFor(() -> asMe("/zone/follow.html", "userid", carl[0]).toString().contains("Ann Viewer")));
+        assertEquals(View.GONE, place.findViewById(R.id.img_care).getVisibility());
+        tap(place.findViewById(R.id.ll_user));
+        assertTrue(waitFor(() -> top(main) instanceof ZoneFragment && carl[0].equals(((ZoneFragment) top(main)).requireArguments().getString("user_id"))));
     }
 
     @Test

@@ -90,18 +90,22 @@ public class HomepageRankListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof RowHolder)) return;
         ViewVideoRank4AfterViewBinding binding = ((RowHolder) holder).binding;
+        final int zoneUid; // 0 for a hidden user, whose zone does not open
         if (position <= rankRows()) {
             int place = RichCharmTopThreeView.TOP + position - 1;
             RankListEntity entity = dataList.get(place);
+            zoneUid = entity.getIIsHide() ? 0 : entity.uid;
             helper.setThreeRank(binding.ytvRankTopNum, binding.imRankListNum, place, String.valueOf(place + 1));
             helper.setDate(binding.ytvRankName, binding.yivRankFace, binding.tvSuccessRate, entity, false);
             binding.svSexAge.setSexAge(entity.sex, entity.age);
             binding.imgCare.setVisibility(entity.isFollow == 1 ? View.GONE : View.VISIBLE);
             binding.imgCare.setOnClickListener(v -> {
+                RichCharmTopThreeView.follow(entity, v, this::notifyDataSetChanged);
                 if (onCareListener != null) onCareListener.onCountCare();
             });
         } else {
             RankOtherEntity other = rankOtherEntities.get(position - 1 - rankRows());
+            zoneUid = other.uid;
             binding.imRankListNum.setVisibility(View.INVISIBLE);
             binding.ytvRankTopNum.setVisibility(View.INVISIBLE);
             binding.imgCare.setVisibility(View.GONE);
@@ -110,6 +114,7 @@ public class HomepageRankListAdapter extends RecyclerView.Adapter<RecyclerView.V
             helper.setScore(binding.tvSuccessRate, String.valueOf(other.score));
         }
         binding.llUser.setOnClickListener(v -> {
+            if (zoneUid != 0) RichCharmTopThreeView.openZone(zoneUid, v);
             if (onCareListener != null) onCareListener.onOpenZone();
         });
     }
