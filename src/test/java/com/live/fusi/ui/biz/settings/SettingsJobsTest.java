@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -262,6 +263,20 @@ public class SettingsJobsTest extends MineJobTest {
         assertTrue(waitFor(() -> app.getString(R.string.ren_zheng_in).contentEquals(verify.getItemRightText())));
         assertEquals(1, callConfig().get("videoAuthState").getAsInt());
         assertEquals(AccountInfoUtils.getCurrentUser().face, asMe("/userManager/getFaceAuthStatus.html").get("authFace").getAsString());
+    }
+
+    @Test
+    public void aSidewaysPhotoWiderThanAskedKeepsItsOrientation() throws Exception {
+        String shot = new java.io.File(app.getCacheDir(), "sideways.jpg").getPath();
+        try (OutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(shot);
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        TakePhotoActivity.scaleDown(shot, 200);
+        assertEquals(200, android.graphics.BitmapFactory.decodeFile(shot).getWidth());
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, new ExifInterface(shot).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
     }
 
     @Test

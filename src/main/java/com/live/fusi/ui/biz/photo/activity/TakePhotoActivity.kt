@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.ExifInterface
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
@@ -106,8 +107,10 @@ class TakePhotoActivity : Activity() {
             BitmapFactory.decodeFile(path, bounds)
             if (maxWidth <= 0 || bounds.outWidth <= maxWidth) return
             val bitmap = BitmapFactory.decodeFile(path) ?: return
+            val orientation = ExifInterface(path).getAttribute(ExifInterface.TAG_ORIENTATION)
             val scaled = Bitmap.createScaledBitmap(bitmap, maxWidth, bitmap.height * maxWidth / bitmap.width, true)
             FileOutputStream(path).use { scaled.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            orientation?.let { ExifInterface(path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, it) }.saveAttributes() }
         }
     }
 }
