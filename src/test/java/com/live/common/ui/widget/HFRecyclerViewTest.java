@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,38 @@ public class HFRecyclerViewTest {
         items.notifyItemRemoved(2);
         // The item changes reach the list one place lower, under the header.
         assertEquals(List.of("inserted@1", "removed@3"), changes);
+    }
+
+    @Test
+    public void theItemsAdapterHearsItsRowsAttachedDetachedAndRecycledUnderAHeader() {
+        HFRecyclerView list = new HFRecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setHeadView(new View(list.getContext()));
+        List<String> events = new ArrayList<>();
+        list.setAdapter(new Items() {
+            @Override
+            public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+                events.add("attached");
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+                events.add("detached");
+            }
+
+            @Override
+            public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+                events.add("recycled");
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 1000);
+        list.setAdapter(null);
+        // The three rows, and not the header, which is the list's own.
+        assertEquals(3, Collections.frequency(events, "attached"));
+        assertEquals(3, Collections.frequency(events, "detached"));
+        assertEquals(3, Collections.frequency(events, "recycled"));
     }
 
     @Test
